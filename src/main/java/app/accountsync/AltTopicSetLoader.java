@@ -1,0 +1,61 @@
+package app.accountsync;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same read-with-defaults as TopicSetLoader, but on the alternate key and with its own default
+ * array. The two sets never mix.
+ */
+public final class AltTopicSetLoader extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ContextHolder this$0;
+
+    public AltTopicSetLoader(ContextHolder $receiver, Continuation $completion) {
+        this.this$0 = $receiver;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        AltTopicSetLoader loader = new AltTopicSetLoader(this.this$0, completion);
+        loader.L$0 = value;
+        return loader;
+    }
+
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        return ((AltTopicSetLoader) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        MutablePreferences prefs = (MutablePreferences) this.L$0;
+        PreferenceKeys companion = PreferencesHost.Companion;
+        Context context = this.this$0.context;
+        companion.getClass();
+        Set raw = (Set) prefs.get(PreferenceKeys.altTopicSetKey(context));
+        // A stored empty set counts as present. The defaults apply only when the key is absent.
+        if (raw == null) {
+            // Nothing stored yet: fall back to the bundled defaults.
+            String[] stringArray = this.this$0.context.getResources().getStringArray(2130903063);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+            // Duplicate entries in the default array collapse into one set element.
+            raw = ArraysKt.toSet(stringArray);
+        }
+        return raw;
+    }
+}

@@ -1,0 +1,27 @@
+package app.accountsync;
+
+public final class CalendarFestImageContinuation extends vg.c_2 {
+    /**
+     * Continuation for setCalendarFestImageEnabled. savedRepository and savedEnabled keep state
+     * across the suspension.
+     */
+    public CalendarSyncRepository savedRepository;
+    public boolean savedEnabled;
+    public Object result;
+    public int label;
+    public final CalendarSyncRepository repository;
+
+    public CalendarFestImageContinuation(CalendarSyncRepository calendarSyncRepository, tg.d_2 continuation) {
+        super(continuation);
+        this.repository = calendarSyncRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // mark the state machine as resuming
+        this.label |= Integer.MIN_VALUE;
+        // On resume this always passes false, whatever value the first call had.
+        return this.repository.setCalendarFestImageEnabled(false, this);
+    }
+}

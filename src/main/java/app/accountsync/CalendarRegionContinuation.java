@@ -1,0 +1,34 @@
+package app.accountsync;
+
+import java.util.ArrayList;
+
+import app.region.CalendarRegionRepository;
+
+public final class CalendarRegionContinuation extends vg.c_2 {
+
+    public CalendarRegionRepository source;
+
+    public ArrayList list;
+
+    public Object result;
+
+    public int stateBits;
+
+    public final CalendarRegionRepository owner;
+
+    public CalendarRegionContinuation(CalendarRegionRepository repository, tg.d_2 continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        this.result = obj;
+        // Setting the sign bit flags a resumption. loadRegions is re-entered with null and this
+        // continuation carrying the result.
+        this.stateBits |= Integer.MIN_VALUE;
+
+        return this.owner.loadRegions(null, this);
+    }
+}

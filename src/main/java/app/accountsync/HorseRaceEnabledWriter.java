@@ -1,0 +1,59 @@
+package app.accountsync;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import preferences.PreferenceWriter;
+
+/**
+ * Edit block that stores the captured $enabled flag under the horse race key from PreferenceKeys.
+ */
+public final class HorseRaceEnabledWriter extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final CalendarSyncRepository this$0;
+    public final boolean $enabled;
+
+    public HorseRaceEnabledWriter(CalendarSyncRepository $receiver, boolean $enabled2, Continuation $completion) {
+        this.this$0 = $receiver;
+        this.$enabled = $enabled2;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // A fresh instance per call holds its own preferences object in L$0, so overlapping edits
+        // do not overwrite each other's target.
+        HorseRaceEnabledWriter writer = new HorseRaceEnabledWriter(this.this$0, this.$enabled, completion);
+        writer.L$0 = value;
+        return writer;
+    }
+
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        // The edit always yields Unit, whatever invokeSuspend returns.
+        HorseRaceEnabledWriter writer = (HorseRaceEnabledWriter) create((MutablePreferences) mutablePreferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        writer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        MutablePreferences prefs = (MutablePreferences) this.L$0;
+        PreferenceKeys companion = PreferencesHost.Companion;
+        Context context = this.this$0.context;
+        companion.getClass();
+        Preferences.Key horseRaceKey = PreferenceKeys.horseRaceKey(context);
+        PreferenceWriter.putBoolean(this.$enabled, prefs, horseRaceKey);
+        return Unit.INSTANCE;
+    }
+}

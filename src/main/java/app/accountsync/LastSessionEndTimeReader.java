@@ -1,0 +1,50 @@
+package app.accountsync;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reads the lastSessionEndTime timestamp as a boxed long.
+ */
+public final class LastSessionEndTimeReader extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final AccountSyncRepositoryImpl this$0;
+
+    public LastSessionEndTimeReader(AccountSyncRepositoryImpl $receiver, Continuation $completion) {
+        this.this$0 = $receiver;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        LastSessionEndTimeReader reader = new LastSessionEndTimeReader(this.this$0, completion);
+        reader.L$0 = value;
+        return reader;
+    }
+
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        return ((LastSessionEndTimeReader) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
+        PreferencesHost.Companion.getClass();
+        // The key is a literal name. Renaming it leaves stored end times unread.
+        Long l = (Long) preferences.get(PreferencesKeys.longKey("lastSessionEndTime"));
+        // Absent reads as 0. When neither session time is stored, this reader and
+        // LastSessionStartTimeReader both return 0.
+        long l2 = l != null ? l.longValue() : 0L;
+        return Boxing.boxLong(l2);
+    }
+}

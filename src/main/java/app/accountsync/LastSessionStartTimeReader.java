@@ -1,0 +1,50 @@
+package app.accountsync;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reads the lastSessionStartTime timestamp as a boxed long.
+ */
+public final class LastSessionStartTimeReader extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final AccountSyncRepositoryImpl this$0;
+
+    public LastSessionStartTimeReader(AccountSyncRepositoryImpl $receiver, Continuation $completion) {
+        this.this$0 = $receiver;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        LastSessionStartTimeReader reader = new LastSessionStartTimeReader(this.this$0, completion);
+        reader.L$0 = value;
+        return reader;
+    }
+
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        return ((LastSessionStartTimeReader) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
+        PreferencesHost.Companion.getClass();
+        // The key name is a literal. Renaming it leaves start times stored under the old name
+        // unread.
+        Long l = (Long) preferences.get(PreferencesKeys.longKey("lastSessionStartTime"));
+        // A missing key gives 0, the same value a stored 0 would give.
+        long l2 = l != null ? l.longValue() : 0L;
+        return Boxing.boxLong(l2);
+    }
+}

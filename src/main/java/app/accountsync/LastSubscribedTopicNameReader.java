@@ -1,0 +1,48 @@
+package app.accountsync;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reads lastSubscribedReminderFcmTopicName. This key is distinct from the capitalised ...Data key
+ * in LastSubscribedTopicReader.
+ */
+public final class LastSubscribedTopicNameReader extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final AccountSyncRepositoryImpl this$0;
+
+    public LastSubscribedTopicNameReader(AccountSyncRepositoryImpl $receiver, Continuation $completion) {
+        this.this$0 = $receiver;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        LastSubscribedTopicNameReader reader = new LastSubscribedTopicNameReader(this.this$0, completion);
+        reader.L$0 = value;
+        return reader;
+    }
+
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        return ((LastSubscribedTopicNameReader) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
+        PreferencesHost.Companion.getClass();
+        // The key is a literal name. Renaming it leaves the stored topic name unread.
+        String str2 = (String) preferences.get(PreferencesKeys.stringKey("lastSubscribedReminderFcmTopicName"));
+        // Returns an empty string when the key is absent, so callers never receive null.
+        return str2 == null ? "" : str2;
+    }
+}

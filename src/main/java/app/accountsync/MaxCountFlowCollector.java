@@ -1,0 +1,40 @@
+package app.accountsync;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs a MaxCountReader with the owner's dispatcher. It captures only owner.
+ */
+public final class MaxCountFlowCollector extends SuspendLambda implements Function2 {
+    public final ContextHolder owner;
+
+    public MaxCountFlowCollector(ContextHolder owner, Continuation $completion) {
+        this.owner = owner;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        // The incoming value is ignored. Each run gets a fresh instance bound to the given
+        // completion.
+        return new MaxCountFlowCollector(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((MaxCountFlowCollector) create((ci.F_2) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        // The reader is built with a null completion.
+        return fi.Y_2.t(this.owner.dispatcher(), new MaxCountReader(this.owner, null));
+    }
+}

@@ -1,0 +1,51 @@
+package app.accountsync;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reads the stored maximum count under a key derived from the context, returned boxed.
+ */
+public final class MaxCountReader extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ContextHolder this$0;
+
+    public MaxCountReader(ContextHolder $receiver, Continuation $completion) {
+        this.this$0 = $receiver;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        MaxCountReader reader = new MaxCountReader(this.this$0, completion);
+        reader.L$0 = value;
+        return reader;
+    }
+
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        return ((MaxCountReader) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        MutablePreferences prefs = (MutablePreferences) this.L$0;
+        PreferenceKeys companion = PreferencesHost.Companion;
+        Context context = this.this$0.context;
+        companion.getClass();
+        Integer raw = (Integer) prefs.get(PreferenceKeys.maxCountKey(context));
+        // With no stored value the count is 8. A stored 0 or negative number is returned
+        // unchanged, not replaced by 8.
+        return Boxing.boxInt(raw != null ? raw.intValue() : 8);
+    }
+}

@@ -1,0 +1,26 @@
+package app.accountsync;
+
+/**
+ * Carries values across a suspension of ContextHolder.load.
+ */
+public final class OwnerContinuation extends vg.c_2 {
+
+    public int state;
+
+    public Object result;
+
+    public final ContextHolder owner;
+
+    public OwnerContinuation(ContextHolder contextHolder, tg.d_2 continuation) {
+        super(continuation);
+        this.owner = contextHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        // Sets the sign bit of state before re-entering load with this same object.
+        return owner.load(this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.accountsync;
+
+/**
+ * Carries values across a suspension of StoredLongRepository.syncStoredLong.
+ */
+public final class OwnerSyncContinuation extends vg.c_2 {
+
+    public StoredLongRepository owner;
+
+    public long offset;
+
+    public int state;
+
+    public Object result;
+
+    public final StoredLongRepository outer;
+
+    public OwnerSyncContinuation(StoredLongRepository repository, tg.d_2 continuation) {
+        super(continuation);
+        this.outer = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state and keeps its lower bits, then re-enters syncStoredLong with
+        // this object.
+        this.state |= Integer.MIN_VALUE;
+        return this.outer.syncStoredLong(this);
+    }
+}

@@ -1,0 +1,65 @@
+package app.accountsync;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import preferences.PreferenceWriter;
+
+/**
+ * Edit block that writes the captured $enabled flag to a boolean key named by text from the app's
+ * resources.
+ */
+public final class ReminderEnabledWriter extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final CalendarSyncRepository this$0;
+    public final boolean $enabled;
+
+    public ReminderEnabledWriter(CalendarSyncRepository $receiver, boolean $enabled2, Continuation $completion) {
+        this.this$0 = $receiver;
+        this.$enabled = $enabled2;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ReminderEnabledWriter writer = new ReminderEnabledWriter(this.this$0, this.$enabled, completion);
+        writer.L$0 = value;
+        return writer;
+    }
+
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        // invokeSuspend's value is discarded and Unit is returned in its place.
+        ReminderEnabledWriter writer = (ReminderEnabledWriter) create((MutablePreferences) mutablePreferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        writer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        MutablePreferences prefs = (MutablePreferences) this.L$0;
+        PreferenceKeys companion = PreferencesHost.Companion;
+        Context context = this.this$0.context;
+        companion.getClass();
+        // Throws before anything is written if the repository's context is null.
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The key name comes from a string resource.
+        String string = context.getString(2131952452);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        Preferences.Key key = PreferencesKeys.booleanKey(string);
+        PreferenceWriter.putBoolean(this.$enabled, prefs, key);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.accountsync;
+
+/**
+ * Carries values across a suspension of setHindiDateLabelEnabled.
+ */
+public final class RepositoryContinuationThree extends vg.c_2 {
+
+    public boolean enabled;
+
+    public int state;
+
+    public Object result;
+
+    public CalendarSettingsController repository;
+
+    public final CalendarSettingsController outer;
+
+    public RepositoryContinuationThree(CalendarSettingsController calendarSettingsController, tg.d_2 continuation) {
+        super(continuation);
+        this.outer = calendarSettingsController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        // Sets the sign bit of state, then re-enters with false. The enabled field rides along in
+        // this object.
+        return this.outer.setHindiDateLabelEnabled(false, this);
+    }
+}

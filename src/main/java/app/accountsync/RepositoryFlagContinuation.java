@@ -1,0 +1,31 @@
+package app.accountsync;
+
+public final class RepositoryFlagContinuation extends vg.c_2 {
+
+    public CalendarSyncRepository repository;
+
+    public boolean enabled;
+
+    public Object result;
+
+    public int stateBits;
+
+    public final CalendarSyncRepository owner;
+
+    public RepositoryFlagContinuation(CalendarSyncRepository calendarSyncRepository,
+                                      tg.d_2 continuation) {
+        super(continuation);
+        this.owner = calendarSyncRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        this.result = obj;
+        // Setting the sign bit flags a resumption. showNotesView is re-entered with the stored
+        // result and this continuation.
+        this.stateBits |= Integer.MIN_VALUE;
+
+        return this.owner.showNotesView(false, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.accountsync;
+
+/**
+ * Continuation for setBirthdayIconEnabled. savedRepository and savedEnabled keep state across the
+ * suspension.
+ */
+public final class ScheduleDataSyncContinuation extends vg.c_2 {
+    public CalendarSyncRepository savedRepository;
+    public boolean savedEnabled;
+    public Object result;
+    public int label;
+    public final CalendarSyncRepository repository;
+
+    public ScheduleDataSyncContinuation(CalendarSyncRepository calendarSyncRepository, tg.d_2 continuation) {
+        super(continuation);
+        this.repository = calendarSyncRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // mark the state machine as resuming
+        this.label |= Integer.MIN_VALUE;
+        // On resume this always passes false, whatever value the first call had.
+        return this.repository.setBirthdayIconEnabled(false, this);
+    }
+}

@@ -1,0 +1,64 @@
+package app.accountsync;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads the stored topic id set. The bundled default array is used only when the key has never
+ * been written.
+ */
+public final class TopicSetLoader extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ContextHolder this$0;
+
+    public TopicSetLoader(ContextHolder $receiver, Continuation $completion) {
+        this.this$0 = $receiver;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        TopicSetLoader loader = new TopicSetLoader(this.this$0, completion);
+        loader.L$0 = value;
+        return loader;
+    }
+
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        return ((TopicSetLoader) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        MutablePreferences prefs = (MutablePreferences) this.L$0;
+        PreferenceKeys companion = PreferencesHost.Companion;
+        Context context = this.this$0.context;
+        companion.getClass();
+        // FirstFreeTopicIdReader reads this same key and default array. Change both together or
+        // they disagree on which ids exist.
+        Set raw = (Set) prefs.get(PreferenceKeys.topicSetKey(context));
+        // A stored empty set is not null, so it is returned as is and the defaults are skipped.
+        if (raw == null) {
+            // Nothing stored yet: fall back to the bundled defaults.
+            String[] stringArray = this.this$0.context.getResources().getStringArray(2130903061);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+            // toSet collapses duplicate array entries, so the default set can be smaller than the
+            // array.
+            raw = ArraysKt.toSet(stringArray);
+        }
+        return raw;
+    }
+}

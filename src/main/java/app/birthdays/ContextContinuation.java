@@ -1,0 +1,28 @@
+package app.birthdays;
+
+import android.content.Context;
+
+/**
+ * Continuation state of {@link AccountSettingsService#processWithContext}.
+ */
+public final class ContextContinuation extends vg.c_2 {
+    public final AccountSettingsService service;
+    public Context savedContext;
+    public String savedText;
+    public Object result;
+    public int label;
+
+    public ContextContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+        super(continuation);
+        this.service = accountSettingsService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; processWithContext then uses savedContext and savedText
+        // here, not its two null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.processWithContext(null, null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package app.birthdays;
+
+import com.yunosolutions.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom;
+
+import java.util.List;
+
+public final class Converters extends Dg.o_2 implements Cg.k {
+    public static final Converters INT_TO_STRING = new Converters(1, 0);
+    public static final Converters NOTES_HASH = new Converters(1, 1);
+    public static final Converters JSON_CONFIG = new Converters(1, 2);
+
+    public final int kind;
+
+    public Converters(int arity /* 1 */, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                // Any Number is narrowed with intValue before being rendered in decimal.
+                String str = String.valueOf(((Number) obj).intValue());
+                return str;
+            case 1:
+                List<CalendarNotesRoom> value = (List) obj;
+                Dg.m_2.f(value, "it");
+                // Element hash codes are summed, so order does not matter, overflow wraps around
+                // silently, and an empty list gives 0.
+                int valueHashCode = 0;
+                for (CalendarNotesRoom calendarNotesRoom : value) {
+                    valueHashCode += calendarNotesRoom.hashCode();
+                }
+                return Integer.valueOf(valueHashCode);
+            default:
+                Ai.f_2 builder = (Ai.f_2) obj;
+                Dg.m_2.f(builder, "$this$Json");
+                builder.d = true;
+                builder.b = false;
+                builder.a = true;
+                return pg.A_2.a;
+        }
+    }
+}

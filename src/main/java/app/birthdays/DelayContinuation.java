@@ -1,0 +1,28 @@
+package app.birthdays;
+
+/**
+ * Continuation state of {@link AccountSettingsService#delay}.
+ */
+public final class DelayContinuation extends vg.c_2 {
+    public final AccountSettingsService service;
+    public AccountSettingsService savedService;
+    public Object result;
+    public long savedFirst;
+    public long savedSecond;
+    public long savedThird;
+    public int label;
+
+    public DelayContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+        super(continuation);
+        this.service = accountSettingsService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so delay reads its three saved longs here instead of its 0L
+        // argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.delay(0L, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.birthdays;
+
+/**
+ * Continuation state of {@link AccountSettingsService#loadState}.
+ */
+public final class LoadStateContinuation extends vg.c_2 {
+    public final AccountSettingsService service;
+    public Object result;
+    public int label;
+
+    public LoadStateContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+        super(continuation);
+        this.service = accountSettingsService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume, so loadState continues from this object's
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.loadState(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.birthdays;
+
+/**
+ * Continuation state of {@link AccountSettingsService#refresh}.
+ */
+public final class RefreshContinuation extends vg.c_2 {
+    public final AccountSettingsService service;
+    public Object result;
+    public int label;
+
+    public RefreshContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+        super(continuation);
+        this.service = accountSettingsService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; refresh then picks up from the label stored in this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.refresh(this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.birthdays;
+
+/**
+ * Continuation state of {@link AccountSettingsService#reset}.
+ */
+public final class ResetContinuation extends vg.c_2 {
+    public final AccountSettingsService service;
+    public Object result;
+    public String savedText;
+    public AccountSettingsService savedService;
+    public int label;
+
+    public ResetContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+        super(continuation);
+        this.service = accountSettingsService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so reset uses savedText and savedService here rather than
+        // its null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.reset(null, this);
+    }
+}

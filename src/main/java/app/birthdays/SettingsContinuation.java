@@ -1,0 +1,28 @@
+package app.birthdays;
+
+import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings;
+
+/**
+ * Continuation state of {@link AccountSettingsService#loadSettings}.
+ */
+public final class SettingsContinuation extends vg.c_2 {
+    public final AccountSettingsService service;
+    public Object result;
+    public AccountSettingsService savedService;
+    public AccountSettings savedSettings;
+    public int label;
+
+    public SettingsContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+        super(continuation);
+        this.service = accountSettingsService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; loadSettings then uses savedService and savedSettings from
+        // this object, not its null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.loadSettings(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.birthdays;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Reads a UTF-8 stream into one string without line breaks and passes it through Ta.a_2.a.
+ */
+public final class StreamTextReader {
+    public static final String readStreamTransformed(StreamTextReader instance, String string, InputStream stream) throws Exception {
+        instance.getClass();
+        StringBuilder sb = new StringBuilder();
+        // The charset is fixed to UTF-8, so bytes in another encoding decode to wrong or
+        // replacement characters.
+        BufferedReader br = new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8));
+        try {
+            while (true) {
+                // readLine strips line terminators and nothing is added back, so a stream "a\nb"
+                // becomes "ab" before Ta.a_2.a sees it.
+                String line = br.readLine();
+                if (line == null)
+                    break;
+                sb.append(line);
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                Ti.d_2.u(br, th);
+            }
+        }
+        Ti.d_2.u(br, null);
+        String stringBuilder = sb.toString();
+        Dg.m_2.e(stringBuilder, "toString(...)");
+        return Ta.a_2.a(string, stringBuilder);
+    }
+}

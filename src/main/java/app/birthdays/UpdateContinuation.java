@@ -1,0 +1,26 @@
+package app.birthdays;
+
+/**
+ * Continuation state of {@link AccountSettingsService#update}.
+ */
+public final class UpdateContinuation extends vg.c_2 {
+    public final AccountSettingsService service;
+    public Object result;
+    public AccountSettingsService savedService;
+    public boolean savedFlag;
+    public int label;
+
+    public UpdateContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+        super(continuation);
+        this.service = accountSettingsService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so update reads its state from this object, not from the
+        // null and false placeholders.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.update(null, false, this);
+    }
+}

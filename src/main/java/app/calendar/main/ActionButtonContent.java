@@ -1,0 +1,57 @@
+package app.calendar.main;
+
+/**
+ * Index 0 renders the detail screen with NavigatorAction variant 3. Every other index renders the
+ * extra screen with variant 4.
+ */
+public final class ActionButtonContent extends runtime.ArityLambda implements functions.Func4 {
+    public final int index;
+    /**
+     * Despite the name, this holds the screen layout passed to both screens.
+     */
+    public final layout.ScreenLayout handler;
+    public final HomeViewModel viewModel;
+    public final navigation.NavigationCallback navigator;
+
+    public ActionButtonContent(layout.ScreenLayout screenLayout, HomeViewModel homeViewModel, navigation.NavigationCallback navigationCallback, int index) {
+        super(4);
+        this.index = index;
+        this.handler = screenLayout;
+        this.viewModel = homeViewModel;
+        this.navigator = navigationCallback;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerIn, Object changedIn) {
+        switch (this.index) {
+            // Writing default first does not change matching. Index 0 still goes to case 0, and
+            // all other values, negative ones included, land here.
+            default: {
+                receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
+                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
+                composition.UiComposer composer = (composition.UiComposer) composerIn;
+                ((Number) changedIn).intValue();
+                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
+                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 4);
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
+                // Same arguments as the detail branch. Only the screen and the navigator variant
+                // differ.
+                extra.ExtraScreen.render(navigatorAction, this.handler, null, setNoteIconEnabledAction, composer, 64, 4);
+                return core.UnitValue.INSTANCE;
+            }
+            case 0: {
+                receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
+                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
+                composition.UiComposer composer = (composition.UiComposer) composerIn;
+                ((Number) changedIn).intValue();
+                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
+                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 3);
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
+                detail.DetailScreen.render(navigatorAction, this.handler, null, setNoteIconEnabledAction, composer, 64, 4);
+                return core.UnitValue.INSTANCE;
+            }
+        }
+    }
+}

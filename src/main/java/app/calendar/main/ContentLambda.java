@@ -1,0 +1,66 @@
+package app.calendar.main;
+
+import app.screens.PanelUiState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Mode 0 draws the list, and only in the non-compact layout. Every other mode draws the panel with
+ * inset 4 when compact and 16 otherwise.
+ */
+public final class ContentLambda extends Lambda implements Function2 {
+    public final int mode;
+    public final Object state;
+    public final Object items;
+    public final boolean isCompact;
+
+    public ContentLambda(boolean isCompact, Object state, Object items, int mode) {
+        this.mode = mode;
+        this.isCompact = isCompact;
+        this.state = state;
+        this.items = items;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flags) {
+        switch (mode) {
+            // Listed first, but it matches every mode except 0.
+            default: {
+                Z.o_2 composer = (Z.o_2) composerArg;
+                if ((((Number) flags).intValue() & 0xb) == 2 && composer.H()) {
+                    composer.X();
+                } else {
+                    G.j0_2 padding;
+                    if (this.isCompact) {
+                        float inset = 4;
+                        padding = new G.j0_2(inset, inset, inset, inset);
+                    } else {
+                        float inset = 16;
+                        padding = new G.j0_2(inset, inset, inset, inset);
+                    }
+                    // In this mode items is a state holding the panel state. In mode 0 it is a
+                    // plain List.
+                    PanelUiState value = (PanelUiState) ((Z.V) this.items).getValue();
+                    od.c_2 variant = od.c_2.b;
+                    Lc.t_2.i(padding, (od.B_2) this.state, value, variant, composer, 3136, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                Z.o_2 composer = (Z.o_2) composerArg;
+                if ((((Number) flags).intValue() & 0xb) == 2 && composer.H()) {
+                    composer.X();
+                } else if (!isCompact) {
+                    ListMode listMode = ListMode.h;
+                    android.support.v4.media.a_2.l((B2.F_2) state, (List) items, listMode, composer, 456);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.calendar.main;
+
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
+
+import j$.util.Collection$_EL;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import permissions.PermissionCallback;
+
+public final class FeedbackListener implements PermissionCallback {
+    public final Main2Activity activity;
+
+    public FeedbackListener(Main2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPermissionGranted() {
+        MainViewModel viewModel = activity.w0();
+        fi.l0_2 uiStateFlow;
+        Object expected;
+        HomePageUiData current;
+        ArrayList list;
+        // Retries until the state flow accepts the filtered list.
+        do {
+            uiStateFlow = viewModel.m;
+            Object snapshot;
+            expected = snapshot = uiStateFlow.getValue();
+            HomePageUiData checked = (HomePageUiData) snapshot;
+            current = (HomePageUiData) uiStateFlow.getValue();
+            // Filters a copy, leaving the flow's current value untouched. Each getValue reads
+            // afresh, so if the value changed after expected was taken, the compare fails and the
+            // loop retries.
+            list = qg.o_2.w1((Collection) ((HomePageUiData) uiStateFlow.getValue()).a);
+            Collection$_EL.removeIf(list, new ItemFilter(7));
+        } while (!uiStateFlow.i(expected, HomePageUiData.a(current, list, null, null, null, false, null, null, false, 254)));
+    }
+
+    @Override
+    public void onPermissionDenied() {
+        // On API 33 and above a denial does nothing. Older versions pass the activity to c0.
+        if (Build.VERSION.SDK_INT >= 33) {
+            return;
+        }
+        i7.a_2.c0(activity);
+    }
+
+    public void onFeedbackError(Throwable throwable) {
+        Intrinsics.checkNotNullParameter(throwable, "e");
+        // Errors whose text is empty are dropped without logging or event reporting.
+        if (TextUtils.isEmpty(throwable.toString())) {
+            return;
+        }
+        gj.a_2.a("onFeedbackAnonymouslyError error: " + throwable);
+        String errorMessage = "Feedback Anon Error: " + throwable;
+        activity.V("Feedback", errorMessage);
+    }
+}

@@ -1,0 +1,68 @@
+package app.calendar.main;
+
+import app.notes.dao.CommonUi;
+import app.notes.dao.EffectsKit;
+
+/**
+ * Index 0 composes the intro screen. Every other index composes the full home screen.
+ */
+public final class HomeScreenContent extends runtime.ArityLambda implements functions.Func4 {
+    public final int index;
+    public final HomeViewModel viewModel;
+
+    public HomeScreenContent(HomeViewModel homeViewModel, int index) {
+        super(4);
+        this.index = index;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerIn, Object changedIn) {
+        switch (this.index) {
+            default: {
+                receivers.ComposeScope composeScope = (receivers.ComposeScope)scope;
+                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry)entry;
+                composition.UiComposer composer = (composition.UiComposer)composerIn;
+                ((Number)changedIn).intValue();
+                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
+                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                HomeViewModel homeViewModel = this.viewModel;
+                // Reading these states below ties this body to both flows. A new value from either
+                // flow recomposes the home screen.
+                composition.ObservedState uiState = CommonUi.collectState(homeViewModel.uiState, composer);
+                composition.ObservedState showSnackbar = CommonUi.collectState(homeViewModel.showSnackbar, composer);
+                core.UnitValue unit = core.UnitValue.INSTANCE;
+                ViewModelCallback effectCallback = new ViewModelCallback(homeViewModel, 8);
+                // The key is the constant Unit, so it never differs between recompositions.
+                EffectsKit.launchEffect(unit, null, effectCallback, composer, 6, 2);
+                // The casts require uiState to emit HomeState and showSnackbar to emit Boolean.
+                HomeState homeState = (HomeState)uiState.getValue();
+                Boolean snackbarVisible = (Boolean)showSnackbar.getValue();
+                // Numbers 8 to 15 pick each callback's variant. Argument order in the render call
+                // fixes which slot receives which callback.
+                ui.home.HomeActionHandler firstHandler = new ui.home.HomeActionHandler(homeViewModel, 12);
+                ViewModelCallback firstCallback = new ViewModelCallback(homeViewModel, 9);
+                ViewModelCallback secondCallback = new ViewModelCallback(homeViewModel, 10);
+                ViewModelCallback thirdCallback = new ViewModelCallback(homeViewModel, 11);
+                ui.home.HomeActionHandler secondHandler = new ui.home.HomeActionHandler(homeViewModel, 13);
+                ui.home.HomeActionHandler thirdHandler = new ui.home.HomeActionHandler(homeViewModel, 14);
+                ui.home.HomeActionHandler fourthHandler = new ui.home.HomeActionHandler(homeViewModel, 15);
+                home.HomeScreen.render(homeState, snackbarVisible, firstHandler, firstCallback, secondCallback, thirdCallback, secondHandler, thirdHandler, fourthHandler, composer, 0);
+                return unit;
+            }
+            case 0: {
+                receivers.ComposeScope composeScope = (receivers.ComposeScope)scope;
+                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry)entry;
+                composition.UiComposer composer = (composition.UiComposer)composerIn;
+                ((Number)changedIn).intValue();
+                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
+                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction)this.viewModel.action;
+                // The intro screen gets only the note-icon action. No view-model state is
+                // collected in this branch.
+                intro.IntroScreen.render(null, setNoteIconEnabledAction, composer, 0, 1);
+                return core.UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.calendar.main;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+
+import app.navigation.NavOptionLambdas;
+import app.navigation.Screens;
+
+import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
+import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
+
+import java.util.Iterator;
+
+/**
+ * One click action per variant on the main activity: 0 finishes, 1 is the dialog action, 2 opens
+ * reminder settings, 3 opens the vendor page, 4 opens unused-app-restriction settings, and 5
+ * dismisses that warning. 6 starts an app update, and any other value only logs "Later".
+ */
+public final class MainActionHandler extends Dg.o_2 implements Cg.a_2 {
+    public final int variant;
+    public final Main2Activity activity;
+
+    public MainActionHandler(Main2Activity main2Activity, int variant) {
+        super(0);
+        this.variant = variant;
+        this.activity = main2Activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj;
+        pg.A_2 unit;
+        Main2Activity main2Activity = this.activity;
+        pg.A_2 unit2 = pg.A_2.a;
+        switch (this.variant) {
+            case 0:
+                main2Activity.finish();
+                return unit2;
+            case 1:
+                main2Activity.onDialogAction();
+                return unit2;
+            case 2:
+                main2Activity.getClass();
+                android.support.v4.media.a_2.Z(main2Activity, "Reminder Settings Screen", "from calendar cell details dialog");
+                B2.F_2 navController = main2Activity.getNavigationHolder().navController;
+                if (navController != null) {
+                    String routeName = Screens.REMINDER_SETTINGS.route;
+                    navController.o(routeName, NavOptionLambdas.REMINDER_SETTINGS_OPTIONS);
+                    // unit only records whether navigation was attempted. It stays null without a
+                    // navController, so the failure gets logged.
+                    unit = unit2;
+                } else {
+                    unit = null;
+                }
+                if (unit == null) {
+                    gj.a_2.a("Fail to navigate to Reminder Settings Screen because navController is NULL");
+                }
+                return unit2;
+            case 3:
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://discover.vendors.example/vendor"));
+                main2Activity.startActivity(intent);
+                return unit2;
+            case 4:
+                main2Activity.getClass();
+                android.support.v4.media.a_2.X(main2Activity, "Home Screen", "UnusedAppRestrictionWarning Settings Pressed");
+                // The warning is dismissed before the support check, so it is gone even if the
+                // check below throws.
+                main2Activity.getMainViewModel().dismissUnusedAppRestrictionWarning();
+                Context context = main2Activity.getActivityContext();
+                String packageName = main2Activity.getPackageName();
+                if (!R3.a_2.f(context.getPackageManager())) {
+                    throw new UnsupportedOperationException("Unused App Restriction features are not available on this device");
+                }
+                // From API 31 the app details settings screen is used, and earlier releases use
+                // the auto-revoke permissions action.
+                Intent intentData = Build.VERSION.SDK_INT >= 31 ? new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", packageName, null)) : new Intent("android.intent.action.AUTO_REVOKE_PERMISSIONS").setData(Uri.fromParts("package", packageName, null));
+                if (Build.VERSION.SDK_INT < 30) {
+                    // Older releases need the explicit permission revocation verifier app
+                    String verifierPackage = R3.a_2.u(context.getPackageManager());
+                    // Throws NullPointerException when no verifier package is returned, instead of
+                    // launching an intent without a package.
+                    verifierPackage.getClass();
+                    intentData = intentData.setPackage(verifierPackage);
+                }
+                Dg.m_2.e(intentData, "createManageUnusedAppRestrictionsIntent(...)");
+                main2Activity.unusedAppRestrictionsLauncher.launch(intentData);
+                return unit2;
+            case 5:
+                main2Activity.logAnalyticsEvent("Home Screen", "UnusedAppRestrictionWarning Cancel Pressed");
+                main2Activity.getMainViewModel().dismissUnusedAppRestrictionWarning();
+                return unit2;
+            case 6:
+                BaseComposeActivity baseComposeActivity = (BaseComposeActivity) main2Activity;
+                baseComposeActivity.getClass();
+                android.support.v4.media.a_2.X(baseComposeActivity, "App Update", "App Update Update Pressed");
+                Context appContext = baseComposeActivity.getActivityContext();
+                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appContext.getPackageName()));
+                Iterator<ResolveInfo> it = appContext.getPackageManager().queryIntentActivities(intent2, 0).iterator();
+                // Look for the Play Store among the apps that handle the market link
+                while (true) {
+                    // The first handler from the Play Store package wins, and other handlers of
+                    // the market link are ignored.
+                    if (it.hasNext()) {
+                        obj = it.next();
+                        if (((ResolveInfo) obj).activityInfo.applicationInfo.packageName.equals("com.android.vending")) {
+                            break;
+                        }
+                    } else {
+                        obj = null;
+                        break;
+                    }
+                }
+                ResolveInfo resolveInfo = (ResolveInfo) obj;
+                if (resolveInfo != null) {
+                    ActivityInfo activityInfo = resolveInfo.activityInfo;
+                    ComponentName componentName = new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name);
+                    intent2.addFlags(337641472);
+                    intent2.setComponent(componentName);
+                    appContext.startActivity(intent2);
+                }
+                // Without a Play Store handler, the store page opens as a web link instead.
+                if (resolveInfo == null) {
+                    appContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appContext.getPackageName())));
+                }
+                return unit2;
+            default:
+                main2Activity.logAnalyticsEvent("App Update", "App Update Later Pressed");
+                return unit2;
+        }
+    }
+}

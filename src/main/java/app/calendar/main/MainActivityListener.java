@@ -1,0 +1,138 @@
+package app.calendar.main;
+
+import android.os.Bundle;
+
+import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
+import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import permissions.PermissionCallback;
+
+/**
+ * Version-check and permission callbacks for the main activity. mode selects which permission flow
+ * the grant and deny methods serve.
+ */
+public final class MainActivityListener implements PermissionCallback {
+    public final int mode;
+    public final Main2Activity activity;
+
+    public MainActivityListener(Main2Activity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    /**
+     * true shows the installed version name. false shows a dialog with two actions backed by
+     * ActivityAction modes 6 and 7.
+     */
+    public void handleVersionCheck(boolean isLatest) {
+        Main2Activity host = activity;
+        host.S();
+        if (isLatest) {
+            try {
+                // getPackageInfo throws if the package name is unknown. That exception and any
+                // other fall back to e0 with the activity.
+                String versionName = host.getPackageManager().getPackageInfo(host.getPackageName(), 0).versionName;
+                host.b0(host.getString(2131953496), versionName);
+            } catch (Exception e) {
+                e.printStackTrace();
+                android.support.v4.media.a_2.e0(2131951986, host.M());
+            }
+        } else {
+            host.R();
+            host.J(new Ne.g_2(2131952895), null, new Ne.g_2(2131951959), new Ne.g_2(2131953477), new Ne.g_2(2131953476), new ActivityAction(host, 6), new ActivityAction(host, 7), false);
+        }
+    }
+
+    private final void emptyHookOne() {
+
+    }
+
+    private final void emptyHookTwo() {
+
+    }
+
+    @Override
+    public void onPermissionDenied() {
+        switch (mode) {
+            case 1:
+                gj.a_2.a("Azan Location onPermissionDenied");
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * A fetch error is handled like an up-to-date result, so the installed version name is still
+     * shown.
+     */
+    public void onVersionFetchError() {
+        Main2Activity host = activity;
+        host.S();
+        gj.a_2.b("Error occurred while fetching Remote Config data (version code).");
+        try {
+            String versionName = host.getPackageManager().getPackageInfo(host.getPackageName(), 0).versionName;
+            host.b0(host.getString(2131953496), versionName);
+        } catch (Exception e) {
+            e.printStackTrace();
+            android.support.v4.media.a_2.e0(2131951986, host.M());
+        }
+    }
+
+    @Override
+    public void onPermissionGranted() {
+        switch (mode) {
+            case 1: {
+                Main2Activity host = activity;
+                BaseComposeActivity.X(host, "Azan Screen");
+                dd.a_2 azanCompanion = dd.b_2.Companion;
+                androidx.fragment.app.d_2 fragmentManager = host.B();
+                azanCompanion.getClass();
+                dd.b_2 dialog = null;
+                try {
+                    n2.a_2 transaction = new n2.a_2(fragmentManager);
+                    // Nothing is shown while a fragment with this tag is still attached, which
+                    // keeps at most one such dialog. L0 is then set to null.
+                    if (fragmentManager.E("AzanDialogFragment") != null) {
+                        gj.a_2.a("Not showing DialogFragment because previous fragment is not dismissed.");
+                    } else {
+                        transaction.c();
+                        dd.b_2 newDialog = new dd.b_2();
+                        newDialog.a0(new Bundle());
+                        newDialog.h0(0, 2132017468);
+                        newDialog.k0(transaction, "AzanDialogFragment");
+                        dialog = newDialog;
+                    }
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+                host.L0 = dialog;
+                break;
+            }
+            case 2: {
+                Main2Activity host = activity;
+                // Same once-only guard on K0 as the rating listener's grant path, so D() runs once
+                // across both.
+                if (!host.K0) {
+                    host.K0 = true;
+                    host.w0().D();
+                }
+                break;
+            }
+            default: {
+                Main2Activity host = activity;
+                host.O0(false);
+                gd.a_2 companion = gd.c_2.Companion;
+                n2.H_2 manager = host.B();
+                Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
+                DismissHandler primaryHandler = new DismissHandler(host, 2);
+                DismissHandler secondaryHandler = new DismissHandler(host, 3);
+                companion.getClass();
+                gd.a_2.a(manager, primaryHandler, secondaryHandler);
+                break;
+            }
+        }
+    }
+}

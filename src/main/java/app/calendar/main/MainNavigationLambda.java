@@ -1,0 +1,93 @@
+package app.calendar.main;
+
+import app.events.YunoEventBirthday;
+import app.tabs.TabPage;
+
+/**
+ * Shared single-argument lambdas selected by a variant id. Each constant is created once when the
+ * class loads and is reused.
+ */
+public final class MainNavigationLambda extends Dg.o_2 implements Cg.k {
+    public static final MainNavigationLambda  EVENT_BIRTHDAY_HANDLER = new MainNavigationLambda(1,0);
+    public static final MainNavigationLambda  CONSTRAINT_LAYOUT_A = new MainNavigationLambda(1,1);
+    public static final MainNavigationLambda  CONSTRAINT_LAYOUT_B = new MainNavigationLambda(1,2);
+    public static final MainNavigationLambda  NAVIGATE_A = new MainNavigationLambda(1,3);
+    public static final MainNavigationLambda  NAVIGATE_B = new MainNavigationLambda(1,4);
+    public static final MainNavigationLambda  NAVIGATE_C = new MainNavigationLambda(1,5);
+    public static final MainNavigationLambda  TAB_PAGE_A = new MainNavigationLambda(1,6);
+    public static final MainNavigationLambda  TAB_PAGE_B = new MainNavigationLambda(1,7);
+    /**
+     * The id picks the branch in invoke. Any id above 7 falls to the default branch, which casts
+     * its argument to TabPage.
+     */
+    public MainNavigationLambda(int arity, int id){
+        super(arity);
+        this.variant = id;
+    }
+    public final int variant;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (variant) {
+            case 0:{
+                // The birthday and both tab page variants only check their argument and return
+                // with no other effect.
+                YunoEventBirthday yunoEventBirthday = (YunoEventBirthday) obj;
+                Dg.m_2.f(yunoEventBirthday, "yunoEventBirthday");
+                return pg.A_2.a;
+            }
+            case 1:{
+                // CONSTRAINT_LAYOUT_A and CONSTRAINT_LAYOUT_B run identical constraints, so a
+                // change to one body should be made to both.
+                m1.f_2 customConstrainAs = (m1.f_2) obj;
+                Dg.m_2.f(customConstrainAs, "$this$constrainAs");
+                R3.b_2.X(customConstrainAs.g, customConstrainAs.c.e);
+                R3.d_2.o0(customConstrainAs.d, customConstrainAs.c.b);
+                R3.d_2.o0(customConstrainAs.f, customConstrainAs.c.d);
+                customConstrainAs.b(new m1.s_2(m1.r_2.b));
+                customConstrainAs.a(new m1.s_2(m1.r_2.d));
+                return pg.A_2.a;
+            }
+            case 2:{
+                m1.f_2 customConstrainAs = (m1.f_2) obj;
+                Dg.m_2.f(customConstrainAs, "$this$constrainAs");
+                R3.b_2.X(customConstrainAs.g, customConstrainAs.c.e);
+                R3.d_2.o0(customConstrainAs.d, customConstrainAs.c.b);
+                R3.d_2.o0(customConstrainAs.f, customConstrainAs.c.d);
+                customConstrainAs.b(new m1.s_2(m1.r_2.b));
+                customConstrainAs.a(new m1.s_2(m1.r_2.d));
+                return pg.A_2.a;
+            }
+            case 3:{
+                B2.I_2 navigate = (B2.I_2) obj;
+                Dg.m_2.f(navigate, "$this$navigate");
+                // NAVIGATE_A, NAVIGATE_B and NAVIGATE_C all only set b to true on the navigate
+                // receiver. They are distinct instances with the same behaviour.
+                navigate.b = true;
+                return pg.A_2.a;
+            }
+            case 4:{
+                B2.I_2 navigate = (B2.I_2) obj;
+                Dg.m_2.f(navigate, "$this$navigate");
+                navigate.b = true;
+                return pg.A_2.a;
+            }
+            case 5:{
+                B2.I_2 navigate = (B2.I_2) obj;
+                Dg.m_2.f(navigate, "$this$navigate");
+                navigate.b = true;
+                return pg.A_2.a;
+            }
+            case 6:{
+                TabPage tabPage = (TabPage) obj;
+                Dg.m_2.f(tabPage, "tabPage");
+                return pg.A_2.a;
+            }
+            default:{
+                TabPage tabPage = (TabPage) obj;
+                Dg.m_2.f(tabPage, "tabPage");
+                return pg.A_2.a;
+            }
+        }
+    }
+}

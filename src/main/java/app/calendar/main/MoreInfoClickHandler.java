@@ -1,0 +1,89 @@
+package app.calendar.main;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.ui.text.DynamicText;
+import app.ui.text.ResourceText;
+import app.web.WebLinkOpener;
+
+import com.yunosolutions.yunocalendar.activity.FullScreenImageActivity;
+import com.yunosolutions.yunocalendar.revamp.data.model.MoreInfo;
+import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
+
+/**
+ * Two-argument handler. Variant 0 acts on a tapped MoreInfo item, and any other variant draws a
+ * composable.
+ */
+public final class MoreInfoClickHandler extends Dg.o_2 implements Cg.n_2 {
+    public final int variant;
+    public final Main2Activity activity;
+
+    public MoreInfoClickHandler(Main2Activity main2Activity, int variant) {
+        super(2);
+        this.variant = variant;
+        this.activity = main2Activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pg.A_2 unit = pg.A_2.a;
+        Main2Activity main2Activity = this.activity;
+        switch (this.variant) {
+            case 0:
+                MoreInfo moreInfo = (MoreInfo) obj;
+                String languageCode = (String) obj2;
+                Dg.m_2.f(moreInfo, "moreInfo");
+                Dg.m_2.f(languageCode, "languageCode");
+                // The ms, zh and fr language codes get their own titles. Any other code falls back
+                // to the English title.
+                String localizedTitle = Vh.j_2.E0(languageCode, "ms") ? moreInfo.getTitleMs() : Vh.j_2.E0(languageCode, "zh") ? moreInfo.getTitleZh() : Vh.j_2.E0(languageCode, "fr") ? moreInfo.getTitleFr() : moreInfo.getTitleEn();
+                String titleEn = moreInfo.getTitleEn();
+                Dg.m_2.e(titleEn, "getTitleEn(...)");
+                // Analytics always logs the English title, whatever the display language.
+                android.support.v4.media.a_2.X(main2Activity, "More Info Pressed", titleEn);
+                // A null type shows only a message dialog. A type matching none of the branches
+                // below does nothing.
+                if (moreInfo.getType() == null) {
+                    Object[] formatArgs = new Object[0];
+                    main2Activity.showMessageDialog(new DynamicText(localizedTitle), new ResourceText(2131952734, formatArgs));
+                } else if (Dg.m_2.a(moreInfo.getType(), "pdf")) {
+                    String link = moreInfo.getLink();
+                    // PDFs are shown through the Google Docs viewer
+                    String link2 = "https://docs.google.com/gview?embedded=true&url=" + link;
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(link2));
+                    main2Activity.startActivity(intent);
+                } else if (Dg.m_2.a(moreInfo.getType(), "resourceId")) {
+                    String link3 = moreInfo.getLink();
+                    // getIdentifier returns 0 when no drawable has that name, and the 0 is still
+                    // passed to the image screen.
+                    int identifier = main2Activity.getResources().getIdentifier(link3, "drawable", main2Activity.getPackageName());
+                    int screenId = FullScreenImageActivity.SCREEN_ID;
+                    Intent intent2 = new Intent(main2Activity, (Class<?>) FullScreenImageActivity.class);
+                    intent2.putExtra("imageResId", identifier);
+                    main2Activity.startActivity(intent2);
+                } else if (Dg.m_2.a(moreInfo.getType(), "imageUrl")) {
+                    FullScreenImageActivity.startWithImageUrl(main2Activity, moreInfo.getLink());
+                } else if (Dg.m_2.a(moreInfo.getType(), "web")) {
+                    new WebLinkOpener(main2Activity).open(moreInfo.getLink());
+                } else if (Dg.m_2.a(moreInfo.getType(), "webExternal")) {
+                    Intent intent4 = new Intent(Intent.ACTION_VIEW);
+                    intent4.setData(Uri.parse(moreInfo.getLink()));
+                    main2Activity.startActivity(intent4);
+                }
+                return unit;
+            default:
+                Z.o_2 composer = (Z.o_2) obj;
+                // Drawing is skipped when the flags masked with 11 equal 2 and the composer check
+                // passes. Flags 2 or 6 may skip, and 3 always draws.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.H()) {
+                    composer.X();
+                } else {
+                    l0.r_2 modifier = androidx.compose.foundation.layout.c_2.n(l0.o_2.b, 48);
+                    androidx.compose.material3.w0_2.b(android.support.v4.media.a_2.G(), main2Activity.getString(2131951886), modifier, 0L, composer, 384, 8);
+                }
+                return unit;
+        }
+    }
+}

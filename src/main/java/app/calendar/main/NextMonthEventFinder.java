@@ -1,0 +1,95 @@
+package app.calendar.main;
+
+import app.birthdays.AppDatabaseHolder;
+import app.calendar.items.MainScreenItems;
+import app.navigation.MonthNavigation;
+
+import com.yunosolutions.yunocalendar.model.MainScreenActionItem;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Two-argument coroutine body that opens the month after today's in the navigator. It searches the
+ * items built for one year, and it navigates only if the item at the chosen index is of type 1.
+ */
+public final class NextMonthEventFinder extends vg.i_2 implements Cg.n_2 {
+    public final MainViewModel $viewModel;
+
+    public NextMonthEventFinder(MainViewModel mainViewModel, tg.d_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = mainViewModel;
+    }
+
+    @Override
+    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+        // Each invocation gets a fresh instance, so each run carries its own continuation.
+        return new NextMonthEventFinder(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((NextMonthEventFinder) create((ci.F_2) obj, (tg.d_2) continuation)).invokeSuspend(pg.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = ug.a_2.COROUTINE_SUSPENDED;
+        Lc.o_2.g0(obj);
+        Calendar calendar = Calendar.getInstance();
+        // Calendar.MONTH is zero-based, so month runs from 1 to 12 here, and 12 means December.
+        int month = calendar.get(2) + 1;
+        int i2 = calendar.get(1);
+        MainViewModel mainViewModel = this.$viewModel;
+        if (month == 12) {
+            // In December the next month is January of the following year
+            ArrayList arrayListF = MainScreenItems.buildForYear(((AppDatabaseHolder) mainViewModel.dataManager).database, ((AppDatabaseHolder) mainViewModel.dataManager).getCalendarSettings(), i2 + 1);
+            int size = arrayListF.size();
+            int i3 = 0;
+            while (true) {
+                if (i3 >= size) {
+                    // Nothing matched: fall back to the first item
+                    i3 = 0;
+                    break;
+                }
+                // Item months are zero-based, so 0 is January of the following year.
+                if (((MainScreenActionItem) arrayListF.get(i3)).getType() == 1 && ((MainScreenActionItem) arrayListF.get(i3)).getMonth() == 0) {
+                    break;
+                }
+                i3++;
+            }
+            MainScreenActionItem mainScreenActionItem = (MainScreenActionItem) qg.o_2.S0(i3, arrayListF);
+            // The fallback first item is opened only if it is also of type 1. With no navigator
+            // attached, nothing happens.
+            if (mainScreenActionItem != null && mainScreenActionItem.getType() == 1 && mainViewModel.navigator != null) {
+                // openMonth takes a one-based month, so January, stored as 0, is opened as 1.
+                MonthNavigation.openMonth(mainViewModel.navigator, ((MainScreenActionItem) arrayListF.get(i3)).getYear(), ((MainScreenActionItem) arrayListF.get(i3)).getMonth() + 1);
+            }
+        } else {
+            Calendar calendar2 = Calendar.getInstance();
+            int i4 = calendar2.get(1);
+            int i5 = calendar2.get(2);
+            ArrayList arrayListF2 = MainScreenItems.buildForYear(((AppDatabaseHolder) mainViewModel.dataManager).database, ((AppDatabaseHolder) mainViewModel.dataManager).getCalendarSettings(), i4);
+            int size2 = arrayListF2.size();
+            int i6 = 0;
+            while (true) {
+                if (i6 >= size2) {
+                    // Nothing matched: fall back to the first item
+                    i6 = 0;
+                    break;
+                }
+                // i5 is today's zero-based month, so i5 + 1 is next month in the same year. For
+                // example, in March i5 is 2 and the item with month 3, April, is wanted.
+                if (((MainScreenActionItem) arrayListF2.get(i6)).getType() == 1 && ((MainScreenActionItem) arrayListF2.get(i6)).getMonth() == i5 + 1) {
+                    break;
+                }
+                i6++;
+            }
+            MainScreenActionItem mainScreenActionItem2 = (MainScreenActionItem) qg.o_2.S0(i6, arrayListF2);
+            if (mainScreenActionItem2 != null && mainScreenActionItem2.getType() == 1 && mainViewModel.navigator != null) {
+                MonthNavigation.openMonth(mainViewModel.navigator, ((MainScreenActionItem) arrayListF2.get(i6)).getYear(), ((MainScreenActionItem) arrayListF2.get(i6)).getMonth() + 1);
+            }
+        }
+        return pg.A_2.a;
+    }
+}

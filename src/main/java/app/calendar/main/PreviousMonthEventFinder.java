@@ -1,0 +1,95 @@
+package app.calendar.main;
+
+import app.birthdays.AppDatabaseHolder;
+import app.calendar.items.MainScreenItems;
+import app.navigation.MonthNavigation;
+
+import com.yunosolutions.yunocalendar.model.MainScreenActionItem;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Two-argument coroutine body that opens the month before today's in the navigator. It mirrors the
+ * next-month search and crosses the January boundary into the preceding year.
+ */
+public final class PreviousMonthEventFinder extends vg.i_2 implements Cg.n_2 {
+    public final MainViewModel $viewModel;
+
+    public PreviousMonthEventFinder(MainViewModel mainViewModel, tg.d_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = mainViewModel;
+    }
+
+    @Override
+    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+        return new PreviousMonthEventFinder(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PreviousMonthEventFinder) create((ci.F_2) obj, (tg.d_2) continuation)).invokeSuspend(pg.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = ug.a_2.COROUTINE_SUSPENDED;
+        Lc.o_2.g0(obj);
+        Calendar calendar = Calendar.getInstance();
+        // Calendar.MONTH is zero-based, so month runs from 1 to 12, and 1 means January.
+        int month = calendar.get(2) + 1;
+        int i2 = calendar.get(1);
+        MainViewModel mainViewModel = this.$viewModel;
+        if (month == 1) {
+            // In January the previous month is December of the preceding year
+            ArrayList arrayListF = MainScreenItems.buildForYear(((AppDatabaseHolder) mainViewModel.dataManager).database, ((AppDatabaseHolder) mainViewModel.dataManager).getCalendarSettings(), i2 - 1);
+            int size = arrayListF.size();
+            int i3 = 0;
+            while (true) {
+                if (i3 >= size) {
+                    // Nothing matched: fall back to the first item
+                    i3 = 0;
+                    break;
+                }
+                // In the zero-based item months, 11 is December.
+                if (((MainScreenActionItem) arrayListF.get(i3)).getType() == 1 && ((MainScreenActionItem) arrayListF.get(i3)).getMonth() == 11) {
+                    break;
+                }
+                i3++;
+            }
+            MainScreenActionItem mainScreenActionItem = (MainScreenActionItem) qg.o_2.S0(i3, arrayListF);
+            // The fallback first item is opened only if it is also of type 1. Without a navigator,
+            // nothing happens.
+            if (mainScreenActionItem != null && mainScreenActionItem.getType() == 1 && mainViewModel.navigator != null) {
+                MonthNavigation.openMonth(mainViewModel.navigator, ((MainScreenActionItem) arrayListF.get(i3)).getYear(), ((MainScreenActionItem) arrayListF.get(i3)).getMonth() + 1);
+            }
+        } else {
+            Calendar calendar2 = Calendar.getInstance();
+            int i4 = calendar2.get(1);
+            int i5 = calendar2.get(2);
+            ArrayList arrayListF2 = MainScreenItems.buildForYear(((AppDatabaseHolder) mainViewModel.dataManager).database, ((AppDatabaseHolder) mainViewModel.dataManager).getCalendarSettings(), i4);
+            int size2 = arrayListF2.size();
+            int i6 = 0;
+            while (true) {
+                if (i6 >= size2) {
+                    // Nothing matched: fall back to the first item
+                    i6 = 0;
+                    break;
+                }
+                // i5 is today's zero-based month, so i5 - 1 is the previous month. In March i5 is
+                // 2 and February, month 1, is wanted. The value is never negative because January
+                // takes the other branch.
+                if (((MainScreenActionItem) arrayListF2.get(i6)).getType() == 1 && ((MainScreenActionItem) arrayListF2.get(i6)).getMonth() == i5 - 1) {
+                    break;
+                }
+                i6++;
+            }
+            MainScreenActionItem mainScreenActionItem2 = (MainScreenActionItem) qg.o_2.S0(i6, arrayListF2);
+            if (mainScreenActionItem2 != null && mainScreenActionItem2.getType() == 1 && mainViewModel.navigator != null) {
+                // openMonth takes a one-based month, so February, stored as 1, is opened as 2.
+                MonthNavigation.openMonth(mainViewModel.navigator, ((MainScreenActionItem) arrayListF2.get(i6)).getYear(), ((MainScreenActionItem) arrayListF2.get(i6)).getMonth() + 1);
+            }
+        }
+        return pg.A_2.a;
+    }
+}

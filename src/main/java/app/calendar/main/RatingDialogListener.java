@@ -1,0 +1,125 @@
+package app.calendar.main;
+
+import android.content.Intent;
+
+import com.yunosolutions.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity;
+import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
+import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import permissions.PermissionCallback;
+
+/**
+ * Rating and calendar-permission callbacks for the main activity. Mode 1 and the default log the
+ * same steps but send different event labels. They also differ in whether the activity itself or
+ * host.M() is passed on.
+ */
+public final class RatingDialogListener implements PermissionCallback {
+    public final int mode;
+    public final Main2Activity activity;
+
+    public RatingDialogListener(Main2Activity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    public void onCancelClicked() {
+        switch (mode) {
+            case 1:
+                gj.a_2.a("onCancelClicked");
+                activity.V("Rating", "Cancel");
+                break;
+
+            default:
+                gj.a_2.a("onCancelClicked");
+                activity.V("Rating", "Rating Cancel");
+                break;
+        }
+    }
+
+    @Override
+    public void onPermissionDenied() {
+        gj.a_2.b("Access Calendar Permission: onPermissionDenied()");
+    }
+
+    public void onNoClicked() {
+        switch (mode) {
+            case 1:
+                gj.a_2.a("onNoClicked");
+                activity.V("Rating", "No, thanks");
+                break;
+            default:
+                gj.a_2.a("onNoClicked");
+                activity.V("Rating", "Rating No thanks");
+                break;
+        }
+    }
+
+    /**
+     * i is the chosen star count and only appears in the event text. For example, 4 in the default
+     * mode gives "Rating 4 stars".
+     */
+    public void openMarket(int i) {
+        BaseComposeActivity host = activity;
+        switch (mode) {
+            case 1: {
+                gj.a_2.a("onOpenMarket");
+                int unused = Main2Activity.V0;
+                Ra.d_2.a(host.M());
+                String s = "Rated " + i + " stars. Navigating to Play Store.";
+                Intrinsics.checkNotNullParameter(s, "event");
+                android.support.v4.media.a_2.X(host, "Rating", s);
+                break;
+            }
+
+            default: {
+                gj.a_2.a("onOpenMarket");
+                Ra.d_2.a(host);
+                String s = "Rating " + i + " stars";
+                Intrinsics.checkNotNullParameter(s, "event");
+                android.support.v4.media.a_2.X(host, "Rating", s);
+                break;
+            }
+        }
+    }
+
+    public void showFeedbackDialog(int i) {
+        switch (mode) {
+            case 1: {
+                gj.a_2.a("onShowFeedbackDialog");
+                String s = "Rated " + i + " stars. Requesting for feedback.";
+                Main2Activity host = activity;
+                host.getClass();
+                Intrinsics.checkNotNullParameter(s, "event");
+                android.support.v4.media.a_2.X(host, "Rating", s);
+                // Same call as the default branch, except that host.M() is the first argument
+                // instead of the activity.
+                R3.b_2.I(host.M(), host.getString(2131953287), host.getString(2131953289), R.i_2.i(host.getString(2131951706), " User"), host.getString(2131953288), Z.Z_2.g(i, "Rated ", "/5"), 2131952810, host.N0);
+                break;
+            }
+            default: {
+                gj.a_2.a("onShowFeedbackDialog");
+                String s = "Rating " + i + " stars (feedback).";
+                Main2Activity host = activity;
+                host.getClass();
+                Intrinsics.checkNotNullParameter(s, "event");
+                android.support.v4.media.a_2.X(host, "Rating", s);
+                R3.b_2.I(host, host.getString(2131953287), host.getString(2131953289), R.i_2.i(host.getString(2131951706), " User"), host.getString(2131953288), Z.Z_2.g(i, "Rated ", "/5"), 2131952810, host.N0);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onPermissionGranted() {
+        Main2Activity host = activity;
+        // K0 makes D() run at most once per activity instance, however often permission is
+        // granted. The events screen still opens every time.
+        if (!host.K0) {
+            host.K0 = true;
+            host.w0().D();
+        }
+        host.startActivity(new Intent(host.M(), CalendarEventsActivity.class));
+    }
+}

@@ -1,0 +1,55 @@
+package app.calendar.main;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Zero-argument callback whose work is chosen by mode. Every branch launches its work in the held
+ * scope instead of running it inline.
+ */
+public final class SheetActionLambda extends Lambda implements Function0 {
+    public final int mode;
+    public final androidx.compose.material3.r0_2 sheetState;
+    public final CoroutineScope scope;
+
+    public SheetActionLambda(androidx.compose.material3.r0_2 sheetState, CoroutineScope scope) {
+        // This constructor always yields the close branch, because 2 falls to the default case.
+        this.mode = 2;
+        this.sheetState = sheetState;
+        this.scope = scope;
+        super(0);
+    }
+
+    public SheetActionLambda(CoroutineScope scope, androidx.compose.material3.r0_2 sheetState, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.sheetState = sheetState;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                SheetStateCoroutine sheetJob = new SheetStateCoroutine(this.sheetState, null);
+                ci.H_2.x(scope, null, null, sheetJob, 3);
+                return Unit.INSTANCE;
+            case 1:
+                SheetStateUpdateCoroutine updateJob = new SheetStateUpdateCoroutine(this.sheetState, null);
+                ci.H_2.x(scope, null, null, updateJob, 3);
+                return Unit.INSTANCE;
+            default:
+                androidx.compose.material3.r0_2 state = this.sheetState;
+                // Only closes when the state accepts the Closed value.
+                if ((Boolean) state.a.c.invoke(androidx.compose.material3.s0_2.Closed)) {
+                    androidx.compose.material3.q1_2 closeJob = new androidx.compose.material3.q1_2(state, null);
+                    ci.H_2.x(scope, null, null, closeJob, 3);
+                }
+                // The close branch returns true even when nothing was launched, while the other
+                // branches return Unit.
+                return true;
+        }
+    }
+}

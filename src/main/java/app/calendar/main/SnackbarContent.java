@@ -1,0 +1,56 @@
+package app.calendar.main;
+
+import app.notes.dao.EffectsKit;
+
+/**
+ * Index 0 renders EffectsKit.renderScreen with NavigatorAction variant 5. Every other index
+ * renders the support screen with variant 6.
+ */
+public final class SnackbarContent extends runtime.ArityLambda implements functions.Func4 {
+    public final int index;
+    public final HomeViewModel viewModel;
+    public final navigation.NavigationCallback navigator;
+
+    /**
+     * Parameter order (index, navigator, view model) differs from the sibling lambdas, where the
+     * index comes last. Check call sites when editing.
+     */
+    public SnackbarContent(int index, navigation.NavigationCallback navigationCallback, HomeViewModel homeViewModel) {
+        super(4);
+        this.index = index;
+        this.viewModel = homeViewModel;
+        this.navigator = navigationCallback;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerIn, Object changedIn) {
+        switch (this.index) {
+            default: {
+                receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
+                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
+                composition.UiComposer composer = (composition.UiComposer) composerIn;
+                ((Number) changedIn).intValue();
+                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
+                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 6);
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
+                support.SupportScreen.render(navigatorAction, null, setNoteIconEnabledAction, composer, 0, 2);
+                return core.UnitValue.INSTANCE;
+            }
+            // Both branches share one shape, so changing the navigator variant changes where the
+            // screen's navigation goes.
+            case 0: {
+                receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
+                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
+                composition.UiComposer composer = (composition.UiComposer) composerIn;
+                ((Number) changedIn).intValue();
+                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
+                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 5);
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
+                EffectsKit.renderScreen(navigatorAction, null, setNoteIconEnabledAction, composer, 0, 2);
+                return core.UnitValue.INSTANCE;
+            }
+        }
+    }
+}

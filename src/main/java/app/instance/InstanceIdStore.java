@@ -1,0 +1,63 @@
+package app.instance;
+
+import C1.j_2;
+
+import app.notes.dao.MultiPurposeHolder;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.util.concurrent.TimeUnit;
+
+import v.e_2;
+
+public final class InstanceIdStore {
+
+    public String instanceId;
+    public static final e_2 cache;
+    public static MultiPurposeHolder store;
+
+    static {
+        AppTypefaceHelper.getInstance().getClass();
+        cache = new e_2(0);
+        TimeUnit.DAYS.toMillis(7L);
+    }
+
+    public final void clear() {
+        MultiPurposeHolder store2 = store;
+        String str = this.instanceId;
+        synchronized (store2) {
+            ((e_2) store2.tertiary).remove(str);
+        }
+        Context context = (Context) store2.secondary;
+        String fn;
+        // A null or empty id maps to the shared default properties file.
+        if (TextUtils.isEmpty(str)) {
+            fn = "com.google.InstanceId.properties";
+        } else {
+            String encoded;
+            try {
+                // Flags 11 are URL_SAFE, NO_WRAP and NO_PADDING, so the encoded id has no slash,
+                // newline or padding and fits in one file name.
+                encoded = Base64.encodeToString(str.getBytes("UTF-8"), 11);
+                fn = new StringBuilder(encoded.length() + 33).append("com.google.InstanceId_").append(encoded).append(".properties").toString();
+            } catch (UnsupportedEncodingException e) {
+                throw new AssertionError(e);
+            }
+        }
+        File noBackupFilesDir = j_2.getNoBackupFilesDir(context);
+        // Falls back to the files directory when the no-backup directory is null or not a
+        // directory.
+        File propertiesFile = new File(noBackupFilesDir != null && noBackupFilesDir.isDirectory() ? noBackupFilesDir : context.getFilesDir(), fn);
+        if (propertiesFile.exists()) {
+            propertiesFile.delete();
+        }
+        // Removes every preference whose key starts with the id and "|"; a null id gives the
+        // prefix "null|".
+        store2.removePrefsWithPrefix(new StringBuilder(String.valueOf(str).length() + 1).append(str).append("|").toString());
+        return;
+    }
+}

@@ -1,0 +1,238 @@
+package app.notes.dao;
+
+import android.database.Cursor;
+
+import com.yunosolutions.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom;
+
+import cursors.CursorHelper;
+import roomdb.RoomDatabaseCore;
+import roomdb.SqlQuery;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one query against the notes table and maps each row's id, notes and reminderEnabled columns
+ * into a CalendarNotesRoom. The holder's primary slot must be the RoomDatabaseCore, because every
+ * branch casts it to that type.
+ */
+public final class CalendarNotesQueryCallable implements Callable {
+    // Selects the result shape in call() and whether finalize() releases the query.
+    public final int kind;
+    public final MultiPurposeHolder holder;
+    public final SqlQuery sqlQuery;
+
+    public CalendarNotesQueryCallable(MultiPurposeHolder holder, SqlQuery sqlQuery, int i) {
+        this.kind = i;
+        this.holder = holder;
+        this.sqlQuery = sqlQuery;
+    }
+
+    /**
+     * Kinds 0, 1, 2 and 5 keep the query after call() and release it only here, so call() leaves
+     * it usable. Kinds 3 and 4 release it inside call() and fall to the default here, so no kind
+     * releases it twice.
+     */
+    @Override
+    public void finalize() throws Throwable {
+        switch (this.kind) {
+            case 0:
+                this.sqlQuery.release();
+                return;
+            case 1:
+                this.sqlQuery.release();
+                return;
+            case 2:
+                this.sqlQuery.release();
+                return;
+            case 5:
+                this.sqlQuery.release();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+
+    /**
+     * Kinds 0, 2, 3 and every other kind return an ArrayList, which is empty when no row matches.
+     * Kinds 1 and 4 return the first row as one CalendarNotesRoom, or null when the cursor is
+     * empty. Every branch closes its cursor in finally, even when mapping throws.
+     */
+    @Override
+    public final Object call() {
+        CalendarNotesRoom calendarNotesRoom;
+        ArrayList arrayList;
+        int columnIndexOrThrow;
+        int columnIndexOrThrow2;
+        int columnIndexOrThrow3;
+        String str;
+        switch (this.kind) {
+            case 0:
+                Cursor query = QueryRunner.query((RoomDatabaseCore) this.holder.primary, this.sqlQuery, false);
+                try {
+                    columnIndexOrThrow = CursorHelper.indexOf(query, "id");
+                    columnIndexOrThrow2 = CursorHelper.indexOf(query, "notes");
+                    columnIndexOrThrow3 = CursorHelper.indexOf(query, "reminderEnabled");
+                    // The list is sized to the row count, so adding rows never makes it grow.
+                    arrayList = new ArrayList(query.getCount());
+                    // The locals are reshuffled here. From this point columnIndexOrThrow2 is the
+                    // id column, columnIndexOrThrow3 is the notes column and i is the
+                    // reminderEnabled column. Kinds 3 and the default repeat this mapping, so keep
+                    // it when editing the reads below.
+                    int i = columnIndexOrThrow3;
+                    columnIndexOrThrow3 = columnIndexOrThrow2;
+                    columnIndexOrThrow2 = columnIndexOrThrow;
+                    while (query.moveToNext()) {
+                        CalendarNotesRoom calendarNotesRoom2 = new CalendarNotesRoom();
+                        // A NULL id or notes value stays null in the object.
+                        if (query.isNull(columnIndexOrThrow2)) {
+                            str = null;
+                        } else {
+                            str = query.getString(columnIndexOrThrow2);
+                        }
+                        calendarNotesRoom2.id = str;
+                        calendarNotesRoom2.notes = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                        // reminderEnabled is read as an integer, and any nonzero value maps to
+                        // true.
+                        calendarNotesRoom2.reminderEnabled = query.getInt(i) != 0;
+                        arrayList.add(calendarNotesRoom2);
+                    }
+                    return arrayList;
+                } finally {
+                    query.close();
+                }
+            case 1:
+                calendarNotesRoom = null;
+                Cursor query2 = QueryRunner.query((RoomDatabaseCore) this.holder.primary, this.sqlQuery, false);
+                try {
+                    columnIndexOrThrow = CursorHelper.indexOf(query2, "id");
+                    columnIndexOrThrow2 = CursorHelper.indexOf(query2, "notes");
+                    columnIndexOrThrow3 = CursorHelper.indexOf(query2, "reminderEnabled");
+                    // Only the first row is read, even if the query returns more.
+                    if (query2.moveToFirst()) {
+                        CalendarNotesRoom calendarNotesRoom3 = new CalendarNotesRoom();
+                        if (query2.isNull(columnIndexOrThrow)) {
+                            str = null;
+                        } else {
+                            str = query2.getString(columnIndexOrThrow);
+                        }
+                        calendarNotesRoom3.id = str;
+                        calendarNotesRoom3.notes = query2.isNull(columnIndexOrThrow2) ? null : query2.getString(columnIndexOrThrow2);
+                        calendarNotesRoom3.reminderEnabled = query2.getInt(columnIndexOrThrow3) != 0;
+                        calendarNotesRoom = calendarNotesRoom3;
+                    }
+                    return calendarNotesRoom;
+                } finally {
+                    query2.close();
+                }
+            case 2:
+                Cursor query3 = QueryRunner.query((RoomDatabaseCore) this.holder.primary, this.sqlQuery, false);
+                try {
+                    int indexOf = CursorHelper.indexOf(query3, "id");
+                    columnIndexOrThrow3 = CursorHelper.indexOf(query3, "notes");
+                    // In this branch columnIndexOrThrow3 holds the notes column and
+                    // columnIndexOrThrow2 holds the reminderEnabled column.
+                    columnIndexOrThrow2 = CursorHelper.indexOf(query3, "reminderEnabled");
+                    arrayList = new ArrayList(query3.getCount());
+                    columnIndexOrThrow = indexOf;
+                    while (query3.moveToNext()) {
+                        CalendarNotesRoom calendarNotesRoom4 = new CalendarNotesRoom();
+                        if (query3.isNull(columnIndexOrThrow)) {
+                            str = null;
+                        } else {
+                            str = query3.getString(columnIndexOrThrow);
+                        }
+                        calendarNotesRoom4.id = str;
+                        calendarNotesRoom4.notes = query3.isNull(columnIndexOrThrow3) ? null : query3.getString(columnIndexOrThrow3);
+                        calendarNotesRoom4.reminderEnabled = query3.getInt(columnIndexOrThrow2) != 0;
+                        arrayList.add(calendarNotesRoom4);
+                    }
+                    return arrayList;
+                } finally {
+                    query3.close();
+                }
+            case 3:
+                Cursor query4 = QueryRunner.query((RoomDatabaseCore) this.holder.primary, this.sqlQuery, false);
+                try {
+                    columnIndexOrThrow = CursorHelper.indexOf(query4, "id");
+                    columnIndexOrThrow2 = CursorHelper.indexOf(query4, "notes");
+                    columnIndexOrThrow3 = CursorHelper.indexOf(query4, "reminderEnabled");
+                    arrayList = new ArrayList(query4.getCount());
+                    int i3 = columnIndexOrThrow3;
+                    columnIndexOrThrow3 = columnIndexOrThrow2;
+                    columnIndexOrThrow2 = columnIndexOrThrow;
+                    while (query4.moveToNext()) {
+                        CalendarNotesRoom calendarNotesRoom5 = new CalendarNotesRoom();
+                        if (query4.isNull(columnIndexOrThrow2)) {
+                            str = null;
+                        } else {
+                            str = query4.getString(columnIndexOrThrow2);
+                        }
+                        calendarNotesRoom5.id = str;
+                        calendarNotesRoom5.notes = query4.isNull(columnIndexOrThrow3) ? null : query4.getString(columnIndexOrThrow3);
+                        calendarNotesRoom5.reminderEnabled = query4.getInt(i3) != 0;
+                        arrayList.add(calendarNotesRoom5);
+                    }
+                    return arrayList;
+                } finally {
+                    query4.close();
+                    // Kinds 3 and 4 release the query right after their single run, so these
+                    // callables must not be called again.
+                    this.sqlQuery.release();
+                }
+            case 4:
+                calendarNotesRoom = null;
+                Cursor query5 = QueryRunner.query((RoomDatabaseCore) this.holder.primary, this.sqlQuery, false);
+                try {
+                    columnIndexOrThrow = CursorHelper.indexOf(query5, "id");
+                    columnIndexOrThrow2 = CursorHelper.indexOf(query5, "notes");
+                    columnIndexOrThrow3 = CursorHelper.indexOf(query5, "reminderEnabled");
+                    if (query5.moveToFirst()) {
+                        CalendarNotesRoom calendarNotesRoom6 = new CalendarNotesRoom();
+                        if (query5.isNull(columnIndexOrThrow)) {
+                            str = null;
+                        } else {
+                            str = query5.getString(columnIndexOrThrow);
+                        }
+                        calendarNotesRoom6.id = str;
+                        calendarNotesRoom6.notes = query5.isNull(columnIndexOrThrow2) ? null : query5.getString(columnIndexOrThrow2);
+                        calendarNotesRoom6.reminderEnabled = query5.getInt(columnIndexOrThrow3) != 0;
+                        calendarNotesRoom = calendarNotesRoom6;
+                    }
+                    return calendarNotesRoom;
+                } finally {
+                    query5.close();
+                    this.sqlQuery.release();
+                }
+            // Kind 5 lands here and maps rows like kind 0, but it keeps its query until
+            // finalize().
+            default:
+                Cursor query6 = QueryRunner.query((RoomDatabaseCore) this.holder.primary, this.sqlQuery, false);
+                try {
+                    columnIndexOrThrow = CursorHelper.indexOf(query6, "id");
+                    columnIndexOrThrow2 = CursorHelper.indexOf(query6, "notes");
+                    columnIndexOrThrow3 = CursorHelper.indexOf(query6, "reminderEnabled");
+                    arrayList = new ArrayList(query6.getCount());
+                    int i4 = columnIndexOrThrow3;
+                    columnIndexOrThrow3 = columnIndexOrThrow2;
+                    columnIndexOrThrow2 = columnIndexOrThrow;
+                    while (query6.moveToNext()) {
+                        CalendarNotesRoom calendarNotesRoom7 = new CalendarNotesRoom();
+                        if (query6.isNull(columnIndexOrThrow2)) {
+                            str = null;
+                        } else {
+                            str = query6.getString(columnIndexOrThrow2);
+                        }
+                        calendarNotesRoom7.id = str;
+                        calendarNotesRoom7.notes = query6.isNull(columnIndexOrThrow3) ? null : query6.getString(columnIndexOrThrow3);
+                        calendarNotesRoom7.reminderEnabled = query6.getInt(i4) != 0;
+                        arrayList.add(calendarNotesRoom7);
+                    }
+                    return arrayList;
+                } finally {
+                    query6.close();
+                }
+        }
+    }
+}

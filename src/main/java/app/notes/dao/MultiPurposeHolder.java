@@ -1,0 +1,423 @@
+package app.notes.dao;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.CancellationSignal;
+import android.os.Handler;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.x_2;
+
+import cache.RoomCache;
+import checks.ParamChecks;
+import compat.Api33Helper;
+import compat.Api34Helper;
+import coroutines.ContinuationHandle;
+import dispatch.FrontRunnable;
+import app.interop.Dispatcher;
+import logging.EventListener;
+import logging.LogBuilder;
+import logging.LogRecord;
+import maps.CompactMap;
+import messaging.BridgeMessage;
+import providers.ProviderHolder;
+import render.HelperCache;
+import render.Loader;
+import roomdb.CoroutinesRoomHelper;
+import roomdb.RoomDatabaseCore;
+import roomdb.SqlQuery;
+import routing.ActionRouter;
+import state.StateHolder;
+import storage.StorageHelper;
+import store.Store;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.internal.util.client.zzm;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
+import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialListener;
+import com.google.android.gms.iid.InstanceIDListenerService;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.internal.zzx;
+import com.yunosolutions.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Plays several unrelated roles, chosen by kind. Each constructor fills primary, secondary and
+ * tertiary differently, and each method casts the slots to the types of one role. Calling a method
+ * meant for another kind fails with a cast or null error.
+ */
+public final class MultiPurposeHolder implements CustomEventInterstitialListener, EventListener {
+    // Selects the role this holder plays; the three slots hold different objects per role.
+    public final int kind;
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+
+    /**
+     * These ad callbacks serve kind 2, where secondary is the listener. Every callback except
+     * onAdLoaded reports the primary adapter.
+     */
+    @Override
+    public final void onAdClicked() {
+        zzm.zze("Custom event adapter called onAdClicked.");
+        ((MediationInterstitialListener) this.secondary).onAdClicked((CustomEventAdapter) this.primary);
+    }
+
+    @Override
+    public final void onAdClosed() {
+        zzm.zze("Custom event adapter called onAdClosed.");
+        ((MediationInterstitialListener) this.secondary).onAdClosed((CustomEventAdapter) this.primary);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(int i) {
+        zzm.zze("Custom event adapter called onFailedToReceiveAd.");
+        ((MediationInterstitialListener) this.secondary).onAdFailedToLoad((CustomEventAdapter) this.primary, i);
+    }
+
+    @Override
+    public final void onAdLeftApplication() {
+        zzm.zze("Custom event adapter called onAdLeftApplication.");
+        ((MediationInterstitialListener) this.secondary).onAdLeftApplication((CustomEventAdapter) this.primary);
+    }
+
+    /**
+     * Reports the tertiary adapter, which the kind 2 constructor fills from its first argument.
+     */
+    @Override
+    public final void onAdLoaded() {
+        zzm.zze("Custom event adapter called onReceivedAd.");
+        ((MediationInterstitialListener) this.secondary).onAdLoaded((CustomEventAdapter) this.tertiary);
+    }
+
+    @Override
+    public final void onAdOpened() {
+        zzm.zze("Custom event adapter called onAdOpened.");
+        ((MediationInterstitialListener) this.secondary).onAdOpened((CustomEventAdapter) this.primary);
+    }
+
+    public MultiPurposeHolder(int i, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.tertiary = obj3;
+    }
+
+    /**
+     * In this role primary is the database, secondary is the insertion adapter used by insertAll,
+     * and tertiary is the update adapter.
+     */
+    public MultiPurposeHolder(AppRoomDatabase appRoomDatabase) {
+        this.kind = 0;
+        this.primary = appRoomDatabase;
+        this.secondary = new CalendarNotesInsertionAdapter(appRoomDatabase, 1);
+        new CalendarNotesDeletionAdapter(appRoomDatabase, false, 4);
+        this.tertiary = new CalendarNotesUpdateAdapter(appRoomDatabase, 6);
+    }
+
+    /**
+     * Inserts the whole list in one transaction. setTransactionSuccessful is reached only if
+     * insert returns, so an exception skips it before endTransaction runs in finally.
+     */
+    public final void insertAll(ArrayList arrayList) {
+        RoomDatabaseCore roomDatabaseCore = (RoomDatabaseCore) this.primary;
+        roomDatabaseCore.assertNotSuspendingTransaction();
+        roomDatabaseCore.beginTransaction();
+        try {
+            ((CalendarNotesInsertionAdapter) this.secondary).insert(arrayList);
+            roomDatabaseCore.setTransactionSuccessful();
+        } finally {
+            roomDatabaseCore.endTransaction();
+        }
+    }
+
+    /**
+     * The id is matched with LIKE, so % and _ in the argument act as wildcards, and LIMIT 1 keeps
+     * only the first match. Kind 4 makes the callable return one object or null and release the
+     * query after it runs.
+     */
+    public final Object findById(String str, ContinuationHandle continuation) {
+        SqlQuery acquire = SqlQuery.create(1, "SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1");
+        acquire.bindString(1, str);
+        return CoroutinesRoomHelper.execute((RoomDatabaseCore) this.primary, new CancellationSignal(), new CalendarNotesQueryCallable(this, acquire, 4), continuation);
+    }
+
+    @Override
+    public final void onEvent(final LogRecord record) {
+        String str = record.message;
+    }
+
+    /**
+     * Kind 1 holds the intent's data URI, action and MIME type, and each of them may be null.
+     */
+    public MultiPurposeHolder(Intent intent) {
+        this.kind = 1;
+        Uri data = intent.getData();
+        String action = intent.getAction();
+        String type = intent.getType();
+        this.primary = data;
+        this.secondary = action;
+        this.tertiary = type;
+    }
+
+    public MultiPurposeHolder() {
+        this.kind = 7;
+        this.primary = Collections.emptyList();
+        this.secondary = Collections.emptyList();
+    }
+
+    /**
+     * For kind 1, only the non-null parts are printed. An intent carrying only the action VIEW
+     * gives "NavDeepLinkRequest{ action=VIEW }". All other kinds use Object.toString().
+     */
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 1:
+                StringBuilder sb = new StringBuilder("NavDeepLinkRequest{");
+                Uri uri = (Uri) this.primary;
+                if (uri != null) {
+                    sb.append(" uri=");
+                    sb.append(uri);
+                }
+                String str = (String) this.secondary;
+                if (str != null) {
+                    sb.append(" action=");
+                    sb.append(str);
+                }
+                String str2 = (String) this.tertiary;
+                if (str2 != null) {
+                    sb.append(" mimetype=");
+                    sb.append(str2);
+                }
+                sb.append(" }");
+                String sb2 = sb.toString();
+                ParamChecks.checkNotNullExpressionValue(sb2, "sb.toString()");
+                return sb2;
+            default:
+                return super.toString();
+        }
+    }
+
+    public MultiPurposeHolder(BottomSheetBehavior bottomSheetBehavior, FrameLayout frameLayout) {
+        this.kind = 3;
+        // primary is an Api34Helper on API 34 and above, an Api33Helper on API 33, and null below
+        // 33, so readers of primary must allow null.
+        this.primary = Build.VERSION.SDK_INT >= 34 ? new Api34Helper() : Build.VERSION.SDK_INT >= 33 ? new Api33Helper() : null;
+        this.secondary = bottomSheetBehavior;
+        this.tertiary = frameLayout;
+    }
+
+    /**
+     * In kind 5, primary wraps the provider and secondary is a Handler. tertiary holds the last
+     * posted runnable.
+     */
+    public MultiPurposeHolder(v_2 provider) {
+        this.kind = 5;
+        // Calling getClass() throws NullPointerException at once for a null provider.
+        provider.getClass();
+        this.primary = new x_2(provider);
+        // The no-argument Handler binds to the calling thread's Looper, so this constructor must
+        // run on a thread that has one.
+        this.secondary = new Handler();
+    }
+
+    /**
+     * In kind 8, primary is the preference file, secondary is the context, and tertiary is an
+     * in-memory map that is cleared along with the preferences.
+     */
+    public MultiPurposeHolder(Context context) {
+        this.kind = 8;
+        this.tertiary = new CompactMap(0);
+        this.secondary = context;
+        this.primary = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        File noBackupFilesDir = StorageHelper.getNoBackupFilesDir(context);
+        File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
+        // The marker file lives in the no-backup directory, which Android leaves out of backups. A
+        // missing marker alongside non-empty preferences means the preferences outlived their
+        // marker, so they are wiped and a reset broadcast is sent.
+        if (!file.exists()) {
+            try {
+                // createNewFile returns false if the file already exists, so only the call that
+                // creates it can trigger the reset. Empty preferences need no reset.
+                if (file.createNewFile() && !((SharedPreferences) this.primary).getAll().isEmpty()) {
+                    int i = InstanceIDListenerService.f;
+                    clearStore();
+                    Intent intent = new Intent("com.google.android.gms.iid.InstanceID");
+                    intent.putExtra("CMD", "RST");
+                    intent.setClassName(context, "com.google.android.gms.gcm.GcmReceiver");
+                    context.sendBroadcast(intent);
+                }
+            } catch (IOException e) {
+                if (Log.isLoggable("InstanceID/Store", 3)) {
+                    String message = String.valueOf(e.getMessage());
+                    if (message.length() != 0) {
+                        "Error creating file in no backup dir: ".concat(message);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The first adapter goes to tertiary and is used only by onAdLoaded. The second adapter goes
+     * to primary.
+     */
+    public MultiPurposeHolder(CustomEventAdapter customEventAdapter, CustomEventAdapter customEventAdapter2, MediationInterstitialListener mediationInterstitialListener) {
+        this.kind = 2;
+        this.tertiary = customEventAdapter;
+        this.primary = customEventAdapter2;
+        this.secondary = mediationInterstitialListener;
+    }
+
+    /**
+     * The accessors below serve kind 10, whose tertiary is the StateHolder. All of them except the
+     * store go through its state, while the store sits directly in secondary.
+     */
+    public RoomCache getRoomCache() {
+        StateHolder stateHolder = (StateHolder) this.tertiary;
+        return stateHolder.state.roomCache;
+    }
+
+    public HelperCache getHelperCache() {
+        StateHolder stateHolder = (StateHolder) this.tertiary;
+        return stateHolder.state.helperCache;
+    }
+
+    public Store getStore() {
+        return (Store) this.secondary;
+    }
+
+    public Loader getLoader() {
+        StateHolder stateHolder = (StateHolder) this.tertiary;
+        return stateHolder.state.loader;
+    }
+
+    public long getTimestamp() {
+        StateHolder stateHolder = (StateHolder) this.tertiary;
+        return stateHolder.state.timestamp;
+    }
+
+    /**
+     * Any runnable still stored is run inline before it is replaced, so the earlier event is
+     * dispatched before the new one. The new runnable is posted ahead of messages already waiting
+     * in the queue.
+     */
+    public void postUpdate(n_2 event) {
+        Runnable runnable = (FrontRunnable) this.tertiary;
+        if (runnable != null) {
+            runnable.run();
+        }
+        FrontRunnable frontRunnable = new FrontRunnable((x_2) this.primary, event);
+        this.tertiary = frontRunnable;
+        ((Handler) this.secondary).postAtFrontOfQueue(frontRunnable);
+    }
+
+    public void setRoomCache(RoomCache roomCache) {
+        StateHolder stateHolder = (StateHolder) this.tertiary;
+        stateHolder.state.roomCache = roomCache;
+    }
+
+    public void setHelperCache(HelperCache helperCache) {
+        StateHolder stateHolder = (StateHolder) this.tertiary;
+        stateHolder.state.helperCache = helperCache;
+    }
+
+    public void setStore(Store store) {
+        this.secondary = store;
+    }
+
+    public void setLoader(Loader loader) {
+        StateHolder stateHolder = (StateHolder) this.tertiary;
+        stateHolder.state.loader = loader;
+    }
+
+    public void setTimestamp(long j) {
+        StateHolder stateHolder = (StateHolder) this.tertiary;
+        stateHolder.state.timestamp = j;
+    }
+
+    public MultiPurposeHolder(ProviderHolder providerHolder, Dispatcher dispatcher) {
+        this.kind = 4;
+        this.primary = providerHolder;
+        this.secondary = dispatcher;
+        this.tertiary = new ConcurrentHashMap();
+    }
+
+    public MultiPurposeHolder(StateHolder stateHolder) {
+        this.kind = 10;
+        this.tertiary = stateHolder;
+        // ActionRouter receives this holder before the constructor has finished.
+        this.primary = new ActionRouter(this, 5);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdError adError) {
+        zzm.zze("Custom event adapter called onFailedToReceiveAd.");
+        ((MediationInterstitialListener) this.secondary).onAdFailedToLoad((CustomEventAdapter) this.primary, adError);
+    }
+
+    /**
+     * Expects primary to be a Context, secondary a FirebaseUser and tertiary the category String.
+     * A body whose string is shorter than 8 characters throws StringIndexOutOfBoundsException. For
+     * "abcdefghij" the parts are "abcd" and "abcdefgh".
+     */
+    @Override
+    public final void logNotification(final BridgeMessage bridgeMessage) {
+        if (bridgeMessage.getBody() == null) {
+            return;
+        }
+        String obj = bridgeMessage.getBody().toString();
+        String substring = obj.substring(0, 4);
+        String substring2 = obj.substring(0, 8);
+        LogBuilder.create().append(((Context) this.primary).getString(2131953485)).append(substring).append(substring2).append(obj).append(((zzx) ((FirebaseUser) this.secondary)).b.a).append(((Context) this.primary).getString(2131953487)).append(((Context) this.primary).getString(2131952015)).setCategory((String) this.tertiary);
+    }
+
+    /**
+     * Shares the lock with removePrefsWithPrefix, so the two never edit the preferences at the
+     * same time. Files are looked up in the no-backup directory, or in the plain files directory
+     * when that is null or not a directory. commit() writes synchronously.
+     */
+    public synchronized void clearStore() {
+        ((CompactMap) this.tertiary).clear();
+        File noBackupFilesDir = StorageHelper.getNoBackupFilesDir((Context) this.secondary);
+        if (noBackupFilesDir == null || !noBackupFilesDir.isDirectory()) {
+            noBackupFilesDir = ((Context) this.secondary).getFilesDir();
+        }
+        for (File file : noBackupFilesDir.listFiles()) {
+            if (file.getName().startsWith("com.google.InstanceId")) {
+                file.delete();
+            }
+        }
+        ((SharedPreferences) this.primary).edit().clear().commit();
+    }
+
+    /**
+     * All matching keys are removed through one editor and a single commit. An empty prefix
+     * matches every key. Removals are only staged on the editor, so they do not disturb the loop
+     * over getAll().
+     */
+    public synchronized void removePrefsWithPrefix(String str) {
+        SharedPreferences.Editor edit = ((SharedPreferences) this.primary).edit();
+        for (String str2 : ((SharedPreferences) this.primary).getAll().keySet()) {
+            if (str2.startsWith(str)) {
+                edit.remove(str2);
+            }
+        }
+        edit.commit();
+    }
+}

@@ -1,0 +1,23 @@
+package app.screens
+
+import app.birthdays.AppDatabaseHolder
+import app.birthdays.AppDatabaseHolderImpl
+import app.birthdays.ChineseZodiacMonthQuery
+import com.yunosolutions.calendardatamodel.model.zodiac.ChineseZodiacMonth
+import kotlinx.coroutines.withContext
+
+/** Loads the Chinese zodiacs of a year and month, or an empty list when there are none. */
+class ChineseZodiacLoader(
+    val repository: AppDatabaseHolder,
+) : suspend (Int, Int) -> List<*> {
+    override suspend fun invoke(year: Int, month: Int): List<*> {
+        val repositoryImpl = repository as AppDatabaseHolderImpl
+        // A month with no stored row comes back null and becomes an empty list, so callers never
+        // receive null.
+        val zodiacMonth = withContext(
+            ci.P_2.c,
+            ChineseZodiacMonthQuery(year, month, repositoryImpl, null),
+        ) as ChineseZodiacMonth?
+        return zodiacMonth?.chineseZodiacs ?: emptyList<Any?>()
+    }
+}

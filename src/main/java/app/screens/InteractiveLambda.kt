@@ -1,0 +1,237 @@
+package app.screens
+
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.main.MainScreenViewModel
+import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekend
+import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendDay
+import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendMonth
+import com.yunosolutions.yunocalendar.model.MainScreenActionItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** Lambda shared by several call sites; [branch] selects what it does with the four captured values. */
+class InteractiveLambda(
+    val onSelect: Any?,
+    val onDayAction: Any?,
+    val onMonthSelected: Any?,
+    val onItemAction: Any?,
+    val branch: Int,
+) : () -> Any? {
+
+    /**
+     * Argument order matters: month, weekend and day go into onSelect, onDayAction and
+     * onItemAction, and the callback into onMonthSelected, so that branch 7 can cast them back in
+     * that order.
+     */
+    constructor (
+        onMonthSelected: (LongWeekendMonth, LongWeekend, LongWeekendDay) -> Unit,
+        month: LongWeekendMonth,
+        weekend: LongWeekend,
+        day: LongWeekendDay,
+    ) : this(month, weekend, onMonthSelected, day, 7)
+
+    /**
+     * The fixed name "CheckReminderWorker" is stored in onMonthSelected and reaches l3.k as its
+     * String argument in branch 8.
+     */
+    constructor (
+        workRequest: k3.z_2,
+        workManager: l3.r_2,
+        operation: t3.j_2,
+    ) : this(workRequest, workManager, "CheckReminderWorker", operation, 8)
+
+    /**
+     * Each branch casts the four fields back to the types its call site stored. A wrong branch
+     * number fails with ClassCastException here, not at construction.
+     */
+    override fun invoke(): Any? {
+        return when (branch) {
+            0 -> {
+                (onSelect as (String) -> Unit)("ScrollableTabRow Error Retry Clicked")
+                // The retry message is always reported first. If R0 yields null, nothing else
+                // happens.
+                val item = qg.o_2.R0((onDayAction as ActionItemsLoaded).result.items) as MainScreenActionItem?
+                if (item != null) {
+                    val type = item.type
+                    // Type 1 opens a month with item.month shifted up by one. Types 2 and 3 open
+                    // the year with false and true. Any other type does nothing.
+                    if (type != 1) {
+                        val onOpenYear = onItemAction as (Any?, Boolean) -> Unit
+                        if (type != 2) {
+                            if (type == 3) {
+                                onOpenYear(item.year, true)
+                            }
+                        } else {
+                            onOpenYear(item.year, false)
+                        }
+                    } else {
+                        (onMonthSelected as (Any?, Any?, Boolean) -> Unit)(item.year, item.month + 1, false)
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                // Priority order: an open notes panel closes first, then active selection mode is
+                // left, and only then is onDayAction called.
+                val notesDateKey = (onMonthSelected as State<NotesUiState>).value.notesDateKey
+                val viewModel = onSelect as Interactive2ViewModel
+                if (notesDateKey != null) {
+                    viewModel.closeNotesPanel()
+                } else {
+                    val uiState = onItemAction as State<Interactive2UiState>
+                    if (uiState.value is Interactive2UiState.CalendarMonth) {
+                        val calendarMonth = uiState.value as Interactive2UiState.CalendarMonth
+                        // Return early so that leaving selection mode does not also run
+                        // onDayAction.
+                        if (calendarMonth.selectionMode != SelectionMode.DISABLED) {
+                            viewModel.disableSelectionMode()
+                            return Unit
+                        }
+                    }
+                    if (uiState.value is Interactive2UiState.LongWeekend) {
+                        val longWeekend = uiState.value as Interactive2UiState.LongWeekend
+                        if (longWeekend.selectionMode != SelectionMode.DISABLED) {
+                            viewModel.disableSelectionMode()
+                        } else {
+                            (onDayAction as () -> Unit)()
+                        }
+                    } else {
+                        (onDayAction as () -> Unit)()
+                    }
+                }
+                Unit
+            }
+            2 -> {
+                val resolved = (onDayAction as Kh.b_2).i(onMonthSelected as Mh.e_2)
+                Jh.d_2.m(onSelect as Jh.K_2, resolved, onItemAction as Mh.e_2)
+            }
+            3 -> {
+                if (!(onSelect as N.e0_2).b()) {
+                    (onDayAction as q0.n_2).b()
+                }
+                val options = onMonthSelected as Z0.l_2
+                if (!Z0.n_2.a(options.d, 7) && !Z0.n_2.a(options.d, 8)) {
+                    val channel = (onItemAction as P.f_2).i()
+                    if (channel != null) {
+                        (channel as fi.X_2).s(Unit)
+                    }
+                }
+                // Always yields true, whether or not the calls above ran.
+                true
+            }
+            4 -> {
+                val drawerState = onSelect as DrawerState
+                // Opens only a closed drawer with a pending request. The request is cleared so the
+                // next invoke does not open it again.
+                if (drawerState.currentValue == DrawerValue.Closed && (onItemAction as State<Boolean>).value) {
+                    (onDayAction as CoroutineScope).launch { drawerState.open() }
+                    (onMonthSelected as MainScreenViewModel).openDrawerRequest.update { false }
+                }
+                Unit
+            }
+            5 -> {
+                val composer = onSelect as Z.o_2
+                val changeListWriter = composer.L
+                val changes = onDayAction as a0.a_2
+                val reader = onMonthSelected as Z.u0_2
+                val reference = onItemAction as Z.T
+                val previousChanges = changeListWriter.b
+                // Each swapped field is restored in its own finally, in reverse order, even if J
+                // throws. n and u are null for the duration of the call.
+                try {
+                    changeListWriter.b = changes
+                    val previousReader = composer.F
+                    val previousN = composer.n
+                    val previousU = composer.u
+                    composer.n = null
+                    composer.u = null
+                    try {
+                        composer.F = reader
+                        val previousE = changeListWriter.e
+                        try {
+                            changeListWriter.e = false
+                            composer.J(reference.a, reference.g, reference.b, true)
+                        } finally {
+                            changeListWriter.e = previousE
+                        }
+                    } finally {
+                        composer.F = previousReader
+                        composer.n = previousN
+                        composer.u = previousU
+                    }
+                } finally {
+                    changeListWriter.b = previousChanges
+                }
+                Unit
+            }
+            6 -> {
+                (onSelect as androidx.compose.ui.window.s_2).f(
+                    onDayAction as () -> Unit,
+                    onMonthSelected as androidx.compose.ui.window.q_2,
+                    onItemAction as h1.k,
+                )
+                Unit
+            }
+            7 -> {
+                (onMonthSelected as (LongWeekendMonth, LongWeekend, LongWeekendDay) -> Unit)(
+                    onSelect as LongWeekendMonth,
+                    onDayAction as LongWeekend,
+                    onItemAction as LongWeekendDay,
+                )
+                Unit
+            }
+            8 -> {
+                val requests = Jg.d_2.O(onSelect as k3.G_2)
+                val continuation = l3.k(onDayAction as l3.r_2, onMonthSelected as String, 2, requests, null)
+                u3.e_2(continuation, onItemAction as t3.j_2).run()
+                Unit
+            }
+            9 -> {
+                val sizeClass = Lc.o_2.s(onDayAction as State<*>)
+                // Size classes 0 and 1 are handled alike.
+                val compactOrMedium = if (!Y.c_2.a(sizeClass, 0)) Y.c_2.a(sizeClass, 1) else true
+                val onBack = onSelect as () -> Unit
+                // On those sizes, back first clears selection mode, then the flag, and only then
+                // calls onBack. Other sizes call onBack directly.
+                if (compactOrMedium) {
+                    val selectionModeState = onMonthSelected as MutableState<SelectionMode>
+                    if (selectionModeState.value != SelectionMode.DISABLED) {
+                        selectionModeState.value = SelectionMode.DISABLED
+                    } else {
+                        val flagState = onItemAction as MutableState<Boolean>
+                        if (Lc.o_2.k(flagState)) {
+                            flagState.value = false
+                        } else {
+                            onBack()
+                        }
+                    }
+                } else if (Y.c_2.a(sizeClass, 2)) {
+                    onBack()
+                } else {
+                    onBack()
+                }
+                Unit
+            }
+            else -> {
+                val transitionState = onDayAction as y.H_2
+                // The same pair as last time changes nothing, so repeated calls do not reset the
+                // state.
+                if (onSelect == transitionState.a && onMonthSelected == transitionState.b) {
+                    return Unit
+                }
+                transitionState.a = onSelect
+                transitionState.b = onMonthSelected
+                transitionState.e = y.o0_2(onItemAction as y.G_2, transitionState.c, onSelect, onMonthSelected, null)
+                transitionState.i.b.value = true
+                transitionState.f = false
+                transitionState.g = true
+                Unit
+            }
+        }
+    }
+
+}

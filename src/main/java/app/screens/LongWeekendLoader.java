@@ -1,0 +1,90 @@
+package app.screens;
+
+import app.birthdays.AppDatabaseHolder;
+import app.birthdays.AccountSettingsService;
+import app.birthdays.LongWeekendState;
+import app.longweekend.LongWeekendYearData;
+import app.text.LiteralText;
+import app.text.ResourceText;
+import app.text.StringResource;
+
+import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendYear;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Maps a pair of long-weekend state and display level to a screen state: loaded, error or loading.
+ */
+public final class LongWeekendLoader extends vg.i_2 implements Cg.n_2 {
+    public Object input;
+    public final ShowHomeExhibitionViewAction owner;
+    public final String key;
+    public final List items;
+    public final boolean enabled;
+
+    public LongWeekendLoader(ShowHomeExhibitionViewAction owner, String key, List items, boolean enabled, tg.d_2 continuation) {
+        this.owner = owner;
+        this.key = key;
+        this.items = items;
+        this.enabled = enabled;
+        super(2, continuation);
+    }
+
+    @Override
+    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+        LongWeekendLoader loader = new LongWeekendLoader(this.owner, this.key, this.items, this.enabled, continuation);
+        loader.input = obj;
+        return loader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LongWeekendLoader) create((pg.k) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ug.a_2 suspended = ug.a_2.COROUTINE_SUSPENDED;
+        Lc.o_2.g0(object);
+        // invoke always goes through create, which sets input before this runs.
+        pg.k pair = (pg.k) this.input;
+        LongWeekendState state = (LongWeekendState) pair.a;
+        DisplayLevel level = (DisplayLevel) pair.b;
+        // Branches follow the status enum's declaration order: position 0 carries data, 1 an
+        // error, 2 means loading. Reordering that enum changes the result.
+        int ordinal = state.status.ordinal();
+        if (ordinal == 0) {
+            LongWeekendYear longWeekendYear = (LongWeekendYear) state.data;
+            // Status 0 without data still yields an error, with the same resource text as the
+            // fallback below.
+            if (longWeekendYear != null) {
+                return new LongWeekendLoaded(new LongWeekendYearData(longWeekendYear, ((AccountSettingsService) (AppDatabaseHolder) this.owner.databaseHolder).getCurrentSettings()), this.enabled, level);
+            }
+            return new LongWeekendError(new ResourceText(2131951986));
+        } else if (ordinal == 1) {
+            Throwable th = state.error;
+            StringResource string;
+            // The resource text is used when there is no throwable or its localized message is
+            // null.
+            if (th != null) {
+                String message = th.getLocalizedMessage();
+                if (message != null) {
+                    string = new LiteralText(message);
+                } else {
+                    string = new ResourceText(2131951986);
+                }
+                return new LongWeekendError(string);
+            }
+
+            string = new ResourceText(2131951986);
+            return new LongWeekendError(string);
+        } else if (ordinal == 2) {
+            return LongWeekendLoading.INSTANCE;
+        } else {
+            // Reached only if the status enum has more than three constants.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

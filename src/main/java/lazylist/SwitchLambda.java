@@ -1,0 +1,303 @@
+package lazylist;
+
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+// Function1 lambdas selected by kind; captured is the value the chosen lambda closes over.
+public final class SwitchLambda extends Dg.o_2 implements Cg.k {
+
+    public final int kind;
+
+    /**
+     * The type of captured depends on kind; a mismatched pair fails with a ClassCastException on
+     * invoke.
+     */
+    public final Object captured;
+    public SwitchLambda(Object captured, int kind) {
+        super(1);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+
+
+    @Override
+    public final Object invoke(Object param) {
+        qg.w_2 annotations = qg.w_2.a;
+        pg.A_2 unit = pg.A_2.a;
+
+            // Kinds 0 to 26 each have their own branch; any other value falls to the default
+            // branch.
+            switch (kind) {
+                case 0:
+                    // Negates on both sides: a param of 10 passes -10 to a, and a result of 4 is
+                    // returned as -4.
+                    return Float.valueOf(-((D.o0_2) captured).a(-((Number) param).floatValue()));
+                case 1:
+                    float f = ((Number) param).floatValue();
+                    LazyListState state = (LazyListState) captured;
+                    // Converts a pixel delta into a change of fractional item position and returns
+                    // the pixels actually used.
+                    P.u_2 targetItem = state.layoutInfos[state.layoutIndex];
+                    int itemSize = targetItem.A();
+                    // A size of 0 would divide by zero, so it throws instead.
+                    if (itemSize > 0) {
+                        // For example, f = 50 with itemSize 200 gives delta -0.25.
+                        float delta = -f / itemSize;
+                        Integer itemPosition = state.layoutInfos[state.layoutIndex].B();
+                        // A null offset counts as 0.
+                        float itemOffset = itemPosition == null ? 0 : itemPosition.intValue();
+                        float position = state.basePosition() + itemOffset;
+                        // With zero items the upper bound is max(-1, 0) = 0.
+                        float coercedDelta = delta + position;
+                        // without an infinite loop the position stays within the item range
+                        float coercedIndex = Lc.t_2.F(coercedDelta, state.infiniteLoop ? Integer.MIN_VALUE : 0, state.infiniteLoop ? Integer.MAX_VALUE : Math.max(state.itemCount() - 1, 0));
+                        state.setPosition(coercedIndex);
+                        // With position 3 and no clamping, (2.75 - 3) * 200 negated returns 50,
+                        // the full delta; a clamped move returns less.
+                        return Float.valueOf(-(coercedIndex - position) * itemSize);
+                    } else {
+                        throw new IllegalArgumentException("Layout size for current item is 0".toString());
+                    }
+                case 2:
+                    ((mi.i_2) captured).d();
+                    return unit;
+                case 3:
+                    o0.c_2 traversalNode = (o0.c_2) param;
+                    // Nodes whose a.m is false are skipped along with their subtree.
+                    if (!traversalNode.a.m) {
+                        return K0.v0_2.SkipSubtreeAndContinueTraversal;
+                    }
+                    o0.c_2 next = traversalNode.o;
+                    if (next != null) {
+                        // Applies the same logic to next; its subtree is walked only when next
+                        // itself returns ContinueTraversal.
+                        SwitchLambda lambda = new SwitchLambda((b5.A_2) captured, 3);
+                        if (lambda.invoke(next) == K0.v0_2.ContinueTraversal) {
+                            K0.f_2.z(next, lambda);
+                        }
+                    }
+                    // o and n are nulled only after next has been handled, so the read of o above
+                    // must come first.
+                    traversalNode.o = null;
+                    traversalNode.n = null;
+                    return K0.v0_2.ContinueTraversal;
+                case 4:
+                    t2.h_2 lifecycleResumeEffectScope = (t2.h_2) param;
+                    Dg.m_2.f(lifecycleResumeEffectScope, "$this$LifecycleResumeEffect");
+                    ((od.B_2) captured).m();
+                    return new Gd.r_2(lifecycleResumeEffectScope, (od.B_2) captured, 9);
+                case 5:
+                    ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) captured;
+                    s0.O_2 layerScope = (s0.O_2) param;
+                    // Only the first value is scaled by density; the rest are copied unchanged.
+                    layerScope.k(layerScope.getDensity() * shadowGraphicsLayerElement.b);
+                    layerScope.o(shadowGraphicsLayerElement.c);
+                    layerScope.c(shadowGraphicsLayerElement.d);
+                    layerScope.b(shadowGraphicsLayerElement.e);
+                    layerScope.p(shadowGraphicsLayerElement.f);
+                    return unit;
+                case 6:
+                    lb.a_2 player = (lb.a_2) param;
+                    Dg.m_2.g(player, "it");
+                    mb.c_2 youTubeListener = (mb.c_2) ((B.q_2) captured).c;
+                    ((WebViewYouTubePlayer) player).a(youTubeListener);
+                    return unit;
+                case 7:
+                    pi.y_2 parsingScope = (pi.y_2) param;
+                    Dg.m_2.f(parsingScope, "$this$alternativeParsing");
+                    pi.E0_2.d(parsingScope, ((pi.A0_2) (pi.D0_2) captured).a);
+                    return unit;
+                case 8:
+                    Throwable th = (Throwable) param;
+                    Throwable rootCause = null;
+                    if (th != null) {
+                        // Walks getCause to the innermost throwable; a null input leaves rootCause
+                        // null.
+                        for (rootCause = th; (rootCause != null ? rootCause.getCause() : null) != null; rootCause = rootCause.getCause()) {
+                        }
+                    }
+                    // Only a timeout at the root is wrapped, and the wrapper keeps th, not
+                    // rootCause, as its cause; anything else is returned unchanged.
+                    if (rootCause instanceof SocketTimeoutException) {
+                        Ri.b_2 logger = rf.L_2.a;
+                        vf.e_2 httpRequest = (vf.e_2) captured;
+                        Dg.m_2.f(httpRequest, "request");
+                        StringBuilder sb = new StringBuilder("Socket timeout has expired [url=").append(httpRequest.a)
+                                .append(", socket_timeout=");
+                        rf.J_2 timeoutKey = rf.K_2.d;
+                        rf.H_2 timeoutConfig = (rf.H_2) httpRequest.a();
+                        Object timeout;
+                        // A missing config or a missing timeout value is reported as "unknown".
+                        if (timeoutConfig == null || (timeout = timeoutConfig.c) == null) {
+                            timeout = "unknown";
+                        }
+                        String message = com.huawei.android.hms.ppskit.c_2.s(sb, timeout, "] ms");
+                        return new io.ktor.client.network.sockets.SocketTimeoutException(message, th);
+                    }
+                    return th;
+                case 9:
+                    // A collection that contains itself prints "(this Collection)" rather than its
+                    // own string.
+                    return param == ((qg.a_2) captured) ? "(this Collection)" : String.valueOf(param);
+                case 10:
+                    Map.Entry entry = (Map.Entry) param;
+                    Dg.m_2.f(entry, "it");
+                    qg.f_2 mapSelf = (qg.f_2) captured;
+                    mapSelf.getClass();
+                    StringBuilder builder = new StringBuilder();
+                    Object key = entry.getKey();
+                    // A key or value that is the map itself, by reference, prints as "(this Map)".
+                    builder.append(key == mapSelf ? "(this Map)" : String.valueOf(key));
+                    builder.append('=');
+                    Object value = entry.getValue();
+                    builder.append(value == mapSelf ? "(this Map)" : String.valueOf(value));
+                    return builder.toString();
+                case 11:
+                    rf.n_2 responseValidatorConfig = (rf.n_2) param;
+                    Dg.m_2.f(responseValidatorConfig, "$this$HttpResponseValidator");
+                    lf.f_2 clientConfig = (lf.f_2) captured;
+                    responseValidatorConfig.c = clientConfig.g;
+                    rf.e_2 responseValidator = new rf.e_2(2, null);
+                    responseValidatorConfig.a.add(responseValidator);
+                    return unit;
+                case 12:
+                    // Every subscriber receives param, in list order.
+                    for (ri.o_2 eventSubscriber : (ArrayList<ri.o_2>) ((ri.p_2) captured).c) {
+                        eventSubscriber.a.g(param, eventSubscriber.b);
+                    }
+                    return unit;
+                case 13:
+                    s0.T layerModifier = (s0.T) captured;
+                    s0.O_2 layerScope2 = (s0.O_2) param;
+                    layerScope2.h(layerModifier.n);
+                    layerScope2.i(layerModifier.o);
+                    layerScope2.a(layerModifier.p);
+                    layerScope2.s(layerModifier.q);
+                    layerScope2.v(layerModifier.r);
+                    layerScope2.k(layerModifier.s);
+                    layerScope2.d(layerModifier.t);
+                    layerScope2.f(layerModifier.u);
+                    layerScope2.g(layerModifier.v);
+                    float f2 = layerModifier.w;
+                    // m and flag bit 2048 change only when the value differs; q and bit 32768
+                    // below follow the same rule.
+                    if (layerScope2.m != f2) {
+                        layerScope2.a |= 2048;
+                        layerScope2.m = f2;
+                    }
+                    layerScope2.q(layerModifier.x);
+                    layerScope2.o(layerModifier.y);
+                    layerScope2.c(layerModifier.z);
+                    if (!Dg.m_2.a(null, null)) {
+                        layerScope2.a |= 131072;
+                    }
+                    layerScope2.b(layerModifier.A);
+                    layerScope2.p(layerModifier.B);
+                    int i3 = layerModifier.C;
+                    if (!s0.M_2.q(layerScope2.q, i3)) {
+                        layerScope2.a |= 32768;
+                        layerScope2.q = i3;
+                    }
+                    return unit;
+                case 14:
+                    return Ji.b_2.l((String) ((pg.k) param).a, (Comparable) captured);
+                case 15:
+                    return param == ((v.y_2) captured) ? "(this)" : String.valueOf(param);
+                case 16:
+                    Dg.m_2.c(param);
+                    ((Sh.h_2) captured).add(param);
+                    return unit;
+                case 17:
+                    xi.a_2 serialDescriptorBuilder = (xi.a_2) param;
+                    Dg.m_2.f(serialDescriptorBuilder, "$this$buildSerialDescriptor");
+                    // The serial name of the "value" element embeds the captured value's a.l().
+                    serialDescriptorBuilder.a("type", zi.q0_2.b, annotations, false);
+                    serialDescriptorBuilder.a("value", Lc.t_2.w("kotlinx.serialization.Polymorphic<" + ((vi.b_2) captured).a.l() + ">", xi.i_2.h, new SerialDescriptor[0], xi.h_2.a), annotations, false);
+                    serialDescriptorBuilder.b = annotations;
+                    return unit;
+                case 18:
+                    Z.P0_2 stateEntry = (Z.P0_2) ((x.k) captured).d.e(param);
+                    // A missing entry yields 0L.
+                    return new h1.j_2(stateEntry != null ? ((h1.j_2) stateEntry.getValue()).a : 0L);
+                case 19:
+                    y.r_2 colorParams = (y.r_2) param;
+                    // Clamps first to [0, 1], second and third to [-0.5, 0.5] and fourth to [0,
+                    // 1], so (1.2, -0.7, 0.3, -0.1) becomes (1, -0.5, 0.3, 0).
+                    float rawFirst = colorParams.b;
+                    float first = rawFirst < 0.0f ? 0.0f : rawFirst;
+                    if (first > 1.0f) {
+                        first = 1.0f;
+                    }
+                    float rawSecond = colorParams.c;
+                    float second = rawSecond < -0.5f ? -0.5f : rawSecond;
+                    if (second > 0.5f) {
+                        second = 0.5f;
+                    }
+                    float rawThird = colorParams.d;
+                    float third = rawThird < -0.5f ? -0.5f : rawThird;
+                    if (third > 0.5f) {
+                        third = 0.5f;
+                    }
+                    float rawFourth = colorParams.a;
+                    long packed = s0.u_2.a(s0.M_2.b(first, second, third, (rawFourth < 0.0f ? 0.0f : rawFourth) > 1.0f ? 1.0f : rawFourth < 0.0f ? 0.0f : rawFourth, t0.d_2.t), (t0.c_2) captured);
+                    return new s0.u_2(packed);
+                case 20:
+                    Tg.z_2 module = (Tg.z_2) param;
+                    Dg.m_2.f(module, "it");
+                    Jh.z_2 kotlinType = module.k().q((Qg.j_2) captured);
+                    Dg.m_2.e(kotlinType, "getPrimitiveArrayKotlinType(...)");
+                    return kotlinType;
+                case 21:
+                    Dg.m_2.f((Tg.z_2) param, "it");
+                    return (Jh.v_2) captured;
+                case 22:
+                    int index = ((Number) param).intValue();
+                    xi.g_2 enumDescriptor = (xi.g_2) captured;
+                    // index must lie within both arrays, or an ArrayIndexOutOfBoundsException is
+                    // thrown.
+                    return enumDescriptor.f[index] + ": " + enumDescriptor.g[index].a();
+                case 23:
+                    y0.C_2 recorded = (y0.C_2) param;
+                    y0.c_2 holder = (y0.c_2) captured;
+                    // g runs before the optional callback i, which is skipped when null.
+                    holder.g(recorded);
+                    Cg.k function1 = holder.i;
+                    if (function1 != null) {
+                        function1.invoke(recorded);
+                    }
+                    return unit;
+                case 24:
+                    ((com.google.common.util.concurrent.v_2) captured).cancel(false);
+                    return unit;
+                case 25:
+                    xi.a_2 serialDescriptorBuilder2 = (xi.a_2) param;
+                    Dg.m_2.f(serialDescriptorBuilder2, "$this$buildSerialDescriptor");
+                    ((zi.Z_2) captured).getClass();
+                    serialDescriptorBuilder2.b = annotations;
+                    return unit;
+                case 26:
+                    int index2 = ((Number) param).intValue();
+                    // index2 must be a valid element index of the descriptor.
+                    return ((PluginGeneratedSerialDescriptor) captured).e[index2] + ": " + ((PluginGeneratedSerialDescriptor) captured).k(index2).a();
+                default:
+                    xi.a_2 serialDescriptorBuilder3 = (xi.a_2) param;
+                    Dg.m_2.f(serialDescriptorBuilder3, "$this$buildClassSerialDescriptor");
+                    zi.s0_2 tripleSerializer = (zi.s0_2) captured;
+                    // Elements are added in the order first, second, third; reordering these calls
+                    // changes the element order.
+                    serialDescriptorBuilder3.a("first", tripleSerializer.a.getDescriptor(), annotations, false);
+                    serialDescriptorBuilder3.a("second", tripleSerializer.b.getDescriptor(), annotations, false);
+                    serialDescriptorBuilder3.a("third", tripleSerializer.c.getDescriptor(), annotations, false);
+                    return unit;
+            }
+        }
+}

@@ -1,0 +1,65 @@
+package selrizo;
+
+import androidx.window.extensions.WindowExtensionsProvider;
+import androidx.window.extensions.layout.WindowLayoutComponent;
+
+import selrizo.d_2;
+
+public final class SelriZoLoader {
+   public final c3.b_2 appReflector;
+   public final ClassLoader loader;
+   public final c3.b_2 reflector;
+
+   public SelriZoLoader(ClassLoader loader, c3.b_2 appReflector) {
+      this.loader = loader;
+      this.appReflector = appReflector;
+      this.reflector = new c3.b_2(loader);
+   }
+
+   /**
+    * Returns the layout component, or null when the provider class is missing, any check fails, or
+    * the provider throws UnsupportedOperationException.
+    */
+   public final WindowLayoutComponent loadWindowLayoutComponent() {
+      c3.a_2 providerCheck = new c3.a_2(this.reflector, 0);
+      boolean supported = false;
+      // Breaking out of this block leaves supported false, so the provider is never called.
+      checks: {
+         try {
+            providerCheck.invoke();
+         } catch (Throwable error) {
+            // A missing extensions provider means no layout component; anything else is rethrown.
+            if (error instanceof ClassNotFoundException || error instanceof NoClassDefFoundError) {
+               break checks;
+            }
+            throw error;
+         }
+
+         if (Fa.c_2.Y(new c3.a_2(this.reflector, 1)) && Fa.c_2.Y(new d_2(this, 3)) && Fa.c_2.Y(new d_2(this, 0))) {
+            int apiLevel = d3.e_2.a();
+            // Level 1 needs only the availability check. Level 2 and up also need the check below.
+            // Any lower level leaves supported false.
+            if (apiLevel == 1) {
+               supported = this.isExtensionsAvailable();
+            } else if (2 <= apiLevel && apiLevel <= Integer.MAX_VALUE && this.isExtensionsAvailable() && Fa.c_2.Y(new d_2(this, 2))) {
+               supported = true;
+            }
+         }
+      }
+
+      WindowLayoutComponent component = null;
+      if (supported) {
+         try {
+            // An UnsupportedOperationException here is swallowed and yields null.
+            component = WindowExtensionsProvider.getSelriZo().getWindowLayoutComponent();
+         } catch (UnsupportedOperationException ignored) {
+         }
+      }
+
+      return component;
+   }
+
+   public final boolean isExtensionsAvailable() {
+      return Fa.c_2.Y(new d_2(this, 1));
+   }
+}

@@ -1,0 +1,212 @@
+package ui.home;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.U;
+
+import ci.H_2;
+
+import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
+import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
+
+import discovery.DiscoveryListStarter;
+
+import fi.l0_2;
+
+import home.CurrentMonthEventFinder;
+import app.calendar.main.HomeViewModel;
+import app.calendar.main.MainActivityListener;
+import app.calendar.main.NextMonthEventFinder;
+import app.calendar.main.PreviousMonthEventFinder;
+import home.PromptDismissed;
+import home.PromptPending;
+import home.PromptVisible;
+import home.SetNoteIconEnabledAction;
+
+import java.util.Calendar;
+
+import monthnav.MonthNavigation;
+
+import permission.PermissionHelper;
+
+import pg.A_2;
+
+// Runs one of the home screen's click actions, chosen by actionId.
+public final class HomeActionHandler extends Dg.o_2 implements Cg.a_2 {
+    /**
+     * Selects the branch in invoke(); ids 0 to 14 are handled, and any other id does nothing and
+     * returns the unit value.
+     */
+    public final int actionId;
+    public final HomeViewModel viewModel;
+
+    public HomeActionHandler(HomeViewModel homeViewModel, int actionId) {
+        this.actionId = actionId;
+        this.viewModel = homeViewModel;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        A_2 unit;
+        switch (this.actionId) {
+            case 0: {
+                HomeViewModel homeViewModel = this.viewModel;
+                // Every branch reads navigator again before each step and skips that step on null,
+                // so a missing navigator drops logging and navigation without error.
+                SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                if (tracker != null) {
+                    ((BaseComposeActivity) tracker).logEvent("onViewAllBirthdaysClick", "Home Screen");
+                }
+                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                if (navigator != null) {
+                    ((Main2Activity) navigator).openAllBirthdays();
+                }
+                return A_2.a;
+            }
+            case 1: {
+                HomeViewModel homeViewModel = this.viewModel;
+                SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                if (tracker != null) {
+                    android.support.v4.media.a_2.Y((BaseComposeActivity) tracker, "onEventSourceSettingsClick", "Home Screen");
+                }
+                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                if (navigator != null) {
+                    Main2Activity main2Activity = (Main2Activity) navigator;
+                    // Event source settings open only through the calendar permission check; case
+                    // 3 uses the same listener, so both buttons end up in the same place.
+                    PermissionHelper.withCalendarPermission(main2Activity, new MainActivityListener(main2Activity, 3));
+                }
+                return A_2.a;
+            }
+            case 2: {
+                HomeViewModel homeViewModel = this.viewModel;
+                SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                if (tracker != null) {
+                    android.support.v4.media.a_2.Y((BaseComposeActivity) tracker, "onViewAllEventsClick", "Home Screen");
+                }
+                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                if (navigator != null) {
+                    Main2Activity main2Activity = (Main2Activity) navigator;
+                    // The permission request is skipped while the activity is finishing, so
+                    // nothing starts on an activity that is going away.
+                    if (!main2Activity.isFinishing()) {
+                        PermissionHelper.withCalendarPermission(main2Activity, main2Activity.viewAllEventsAction);
+                    }
+                }
+                return A_2.a;
+            }
+            case 3: {
+                HomeViewModel homeViewModel = this.viewModel;
+                SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                if (tracker != null) {
+                    android.support.v4.media.a_2.Y((BaseComposeActivity) tracker, "UpcomingEvents onRequestCalPermClick", "Home Screen");
+                }
+                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                if (navigator != null) {
+                    Main2Activity main2Activity = (Main2Activity) navigator;
+                    PermissionHelper.withCalendarPermission(main2Activity, new MainActivityListener(main2Activity, 3));
+                }
+                return A_2.a;
+            }
+            case 4: {
+                HomeViewModel homeViewModel = this.viewModel;
+                SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                if (tracker != null) {
+                    ((BaseComposeActivity) tracker).logEvent("onViewAllFestivalsClick", "Home Screen");
+                }
+                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                if (navigator != null) {
+                    ((Main2Activity) navigator).openAllFestivals();
+                }
+                return A_2.a;
+            }
+            case 5: {
+                HomeViewModel homeViewModel = this.viewModel;
+                Calendar calendar = Calendar.getInstance();
+                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                if (navigator != null) {
+                    // Calendar.MONTH is zero-based, so +1 gives 1 to 12; for example, March is 2
+                    // and is passed as 3.
+                    MonthNavigation.openMonth(navigator, calendar.get(1), calendar.get(2) + 1);
+                }
+                return A_2.a;
+            }
+            case 6: {
+                HomeViewModel homeViewModel = this.viewModel;
+                H_2.x(U.k(homeViewModel), null, null, new PreviousMonthEventFinder(homeViewModel, null), 3);
+                return A_2.a;
+            }
+            case 7: {
+                HomeViewModel homeViewModel = this.viewModel;
+                H_2.x(U.k(homeViewModel), null, null, new NextMonthEventFinder(homeViewModel, null), 3);
+                return A_2.a;
+            }
+            case 8: {
+                HomeViewModel homeViewModel = this.viewModel;
+                Calendar calendar = Calendar.getInstance();
+                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                if (navigator != null) {
+                    // Does the same as case 5 and opens the current month, 1-based.
+                    MonthNavigation.openMonth(navigator, calendar.get(1), calendar.get(2) + 1);
+                }
+                return A_2.a;
+            }
+            case 9: {
+                HomeViewModel homeViewModel = this.viewModel;
+                Calendar calendar = Calendar.getInstance();
+                // Here the month stays zero-based with no +1, unlike cases 5 and 8; for March the
+                // finder receives 2.
+                int month = calendar.get(2);
+                int year = calendar.get(1);
+                H_2.x(U.k(homeViewModel), null, null, new CurrentMonthEventFinder(month, year, homeViewModel, null), 3);
+                return A_2.a;
+            }
+            case 10:
+                this.viewModel.dismissTip(true);
+                return A_2.a;
+            case 11:
+                this.viewModel.dismissNotice(true);
+                return A_2.a;
+            case 12: {
+                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) this.viewModel.navigator;
+                if (navigator != null) {
+                    Main2Activity main2Activity = (Main2Activity) navigator;
+                    DiscoveryListStarter.start(main2Activity, null);
+                }
+                return A_2.a;
+            }
+            case 13: {
+                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) this.viewModel.navigator;
+                if (navigator != null) {
+                    ((Main2Activity) navigator).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://listings.example/vendor")));
+                }
+                return A_2.a;
+            }
+            case 14: {
+                HomeViewModel homeViewModel = this.viewModel;
+                l0_2 promptState = homeViewModel.promptState;
+                // A visible or pending prompt becomes dismissed, and any other prompt state is
+                // left alone; acknowledgement and dismissPrompt(true) run in every case.
+                boolean isVisible = promptState.getValue() instanceof PromptVisible;
+                if (isVisible) {
+                    promptState.j(PromptDismissed.INSTANCE);
+                } else {
+                    promptState.getValue();
+                    if (promptState.getValue() instanceof PromptPending) {
+                        promptState.j(PromptDismissed.INSTANCE);
+                    }
+                }
+                homeViewModel.promptAcknowledged.j(Boolean.TRUE);
+                homeViewModel.dismissPrompt(true);
+                unit = A_2.a;
+                break;
+            }
+            default:
+                unit = A_2.a;
+                break;
+        }
+        return unit;
+    }
+}

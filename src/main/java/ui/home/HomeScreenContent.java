@@ -1,0 +1,174 @@
+package ui.home;
+
+import Lc.t_2;
+
+import Z.P0_2;
+import Z.V;
+
+import androidx.lifecycle.v_2;
+
+import callbacks.HomeSettingsCallback;
+
+import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings;
+
+import app.calendar.main.CalendarCellHandler;
+import home.HomeEventCallback;
+import app.calendar.main.HomePageUiData;
+import app.calendar.main.HomeViewModel;
+import home.HomeViewModelCallback;
+
+import homepage.HomePageKt;
+
+import java.util.List;
+import java.util.Locale;
+
+import pg.A_2;
+import pg.k;
+import pg.q_2;
+
+import qg.w_2;
+
+import result.LoadResult;
+
+import sections.SectionListFactory;
+import sections.SectionLists;
+
+public final class HomeScreenContent extends Dg.o_2 implements Cg.p_2 {
+
+    public final boolean readOnly;
+    public final Cg.k onRefresh;
+    public final boolean isCompact;
+    public final Cg.a_2 onNavigateBack;
+    public final Cg.a_2 onNavigateToSettings;
+
+    public HomeScreenContent(HomeViewModel homeViewModel, boolean readOnly, Cg.k onRefresh, boolean isCompact, Cg.a_2 onNavigateBack, Cg.a_2 onNavigateToSettings) {
+        this.viewModel = homeViewModel;
+        this.readOnly = readOnly;
+        this.onRefresh = onRefresh;
+        this.isCompact = isCompact;
+        this.onNavigateBack = onNavigateBack;
+        this.onNavigateToSettings = onNavigateToSettings;
+        super(4);
+    }
+
+    public final HomeViewModel viewModel;
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+        Z.o_2 composer = (Z.o_2) obj3;
+        v_2 lifecycleOwner = (v_2) composer.k(t2.j_2.a);
+        // Flag created by DefaultBooleanState and starting false; HomeLaunchedEffect sets it true,
+        // so later recompositions skip the launch below.
+        V v = (V) Lc.o_2.c0(new Object[0], null, DefaultBooleanState.INSTANCE, composer, 3080, 6);
+        composer.d0(1259118175);
+        boolean booleanValue = ((Boolean) v.getValue()).booleanValue();
+        A_2 unit = A_2.a;
+        // num starts at 0, so a result with a null row list counts as 0, while missing data makes
+        // it null; both cases fall back to 7 below.
+        Integer num = 0;
+        HomeViewModel homeViewModel = viewModel;
+        // The initial load runs only once per saved state.
+        if (!booleanValue) {
+            Z.c_2.f(new HomeLaunchedEffect(homeViewModel, onRefresh, v, null), composer, unit);
+        }
+        composer.s(false);
+        t_2.k(unit, null, new HomeViewModelCallback(homeViewModel, 4), composer, 6, 2);
+        P0_2 uiState = Lc.o_2.B(homeViewModel.homeUiState, composer);
+        P0_2 accountState = Lc.o_2.B(homeViewModel.accountState, composer);
+        P0_2 refreshingState = Lc.o_2.B(homeViewModel.refreshingState, composer);
+        P0_2 monthEventsState = Lc.o_2.B(homeViewModel.monthEventsState, composer);
+        P0_2 birthdaysState = Lc.o_2.B(homeViewModel.birthdaysState, composer);
+        P0_2 upcomingEventsState = Lc.o_2.B(homeViewModel.upcomingEventsState, composer);
+        P0_2 festivalsState = Lc.o_2.B(homeViewModel.festivalsState, composer);
+        // The load result's data is read four times below; each read allows for null data or a
+        // null field.
+        q_2 calendarData = (q_2) ((LoadResult) ((k) accountState.getValue()).b).data;
+        if (calendarData != null) {
+            List list = (List) calendarData.c;
+            if (list != null) {
+                num = Integer.valueOf(list.size());
+            }
+        } else {
+            num = null;
+        }
+        // The row count is used only when it is above 0; for example, 5 rows give 5, while 0 rows
+        // or no data give 7.
+        int itemCount = (num == null || num.intValue() == 0) ? 7 : num.intValue();
+        List calendarItems = ((HomePageUiData) uiState.getValue()).calendarItems;
+        List headerItems = ((HomePageUiData) uiState.getValue()).headerItems;
+        Boolean refreshing = (Boolean) refreshingState.getValue();
+        boolean z = !readOnly;
+        List sectionList;
+        if (z) {
+            // Each section list is built on first use, stored in a static field, and then shared;
+            // readOnly picks the secondary list, otherwise the primary one.
+            if (SectionLists.primaryList == null) {
+                SectionLists.primaryList = SectionListFactory.create();
+            }
+            sectionList = SectionLists.primaryList;
+        } else {
+            if (SectionLists.secondaryList == null) {
+                SectionLists.secondaryList = SectionListFactory.create();
+            }
+            sectionList = SectionLists.secondaryList;
+        }
+        q_2 calendarData2 = (q_2) ((LoadResult) ((k) accountState.getValue()).b).data;
+        w_2 emptyList = w_2.a;
+        List calendarEntries;
+        // A missing result or a null list falls back to emptyList, so HomePage never receives a
+        // null list here.
+        if (calendarData2 == null || (calendarEntries = (List) calendarData2.b) == null) {
+            calendarEntries = emptyList;
+        }
+        CalendarCellHandler cellHandler = new CalendarCellHandler(homeViewModel, 1);
+        q_2 calendarData3 = (q_2) ((LoadResult) ((k) accountState.getValue()).b).data;
+        List calendarRows;
+        if (calendarData3 == null || (calendarRows = (List) calendarData3.c) == null) {
+            calendarRows = emptyList;
+        }
+        AccountSettings accountSettings = (AccountSettings) ((k) accountState.getValue()).a;
+        String monthTitle = ((HomePageUiData) uiState.getValue()).monthTitle;
+        // These ids must match HomeActionHandler's switch; a wrong id runs a different action
+        // without any error.
+        HomeActionHandler openMonthAction = new HomeActionHandler(homeViewModel, 5);
+        q_2 calendarData4 = (q_2) ((LoadResult) ((k) accountState.getValue()).b).data;
+        String calendarTitle;
+        if (calendarData4 == null || (calendarTitle = (String) calendarData4.a) == null) {
+            // Falls back to the empty string when there is no data or no title.
+            calendarTitle = "";
+        }
+        String dateLabelStart = (String) ((HomePageUiData) uiState.getValue()).dateLabels.a;
+        String dateLabelEnd = (String) ((HomePageUiData) uiState.getValue()).dateLabels.b;
+        HomeActionHandler previousMonthAction = new HomeActionHandler(homeViewModel, 6);
+        HomeActionHandler nextMonthAction = new HomeActionHandler(homeViewModel, 7);
+        HomeActionHandler openCurrentMonthAction = new HomeActionHandler(homeViewModel, 8);
+        HomeActionHandler currentMonthEventsAction = new HomeActionHandler(homeViewModel, 9);
+        Boolean monthEventsVisible = (Boolean) ((k) monthEventsState.getValue()).a;
+        List monthEvents = (List) ((k) monthEventsState.getValue()).b;
+        HomeViewModelCallback monthEventsCallback = new HomeViewModelCallback(homeViewModel, 5);
+        HomeEventCallback monthEventCallback = new HomeEventCallback(homeViewModel, 29);
+        Boolean birthdaysVisible = (Boolean) ((k) birthdaysState.getValue()).a;
+        List birthdays = (List) ((k) birthdaysState.getValue()).b;
+        HomeViewModelCallback birthdaysCallback = new HomeViewModelCallback(homeViewModel, 1);
+        HomeActionHandler viewAllBirthdaysAction = new HomeActionHandler(homeViewModel, 0);
+        Boolean upcomingEnabled = (Boolean) ((q_2) upcomingEventsState.getValue()).a;
+        Boolean upcomingLoading = (Boolean) ((q_2) upcomingEventsState.getValue()).b;
+        List upcomingEvents = (List) ((q_2) upcomingEventsState.getValue()).c;
+        HomeViewModelCallback upcomingCallback = new HomeViewModelCallback(homeViewModel, 2);
+        HomeActionHandler eventSourceSettingsAction = new HomeActionHandler(homeViewModel, 1);
+        HomeActionHandler viewAllEventsAction = new HomeActionHandler(homeViewModel, 2);
+        boolean hasCalendarPermission = ((HomePageUiData) uiState.getValue()).hasCalendarPermission;
+        HomeActionHandler requestCalendarPermissionAction = new HomeActionHandler(homeViewModel, 3);
+        Boolean festivalsVisible = (Boolean) ((k) festivalsState.getValue()).a;
+        List festivals = (List) ((k) festivalsState.getValue()).b;
+        HomeViewModelCallback festivalsCallback = new HomeViewModelCallback(homeViewModel, 3);
+        HomeActionHandler viewAllFestivalsAction = new HomeActionHandler(homeViewModel, 4);
+        String languageCode = ((HomePageUiData) uiState.getValue()).languageCode;
+        Locale locale = ((HomePageUiData) uiState.getValue()).locale;
+        HomeSettingsCallback settingsCallback = new HomeSettingsCallback(this.onNavigateToSettings, homeViewModel);
+        // Every argument is positional, so adding or reordering one means checking the whole call,
+        // including the trailing integers.
+        HomePageKt.HomePage(calendarItems, headerItems, refreshing, sectionList, onRefresh, calendarEntries, cellHandler, itemCount, calendarRows, accountSettings, monthTitle, openMonthAction, calendarTitle, dateLabelStart, dateLabelEnd, previousMonthAction, nextMonthAction, openCurrentMonthAction, currentMonthEventsAction, monthEventsVisible, monthEvents, monthEventsCallback, monthEventCallback, birthdaysVisible, birthdays, birthdaysCallback, viewAllBirthdaysAction, upcomingEnabled, upcomingLoading, upcomingEvents, upcomingCallback, eventSourceSettingsAction, viewAllEventsAction, hasCalendarPermission, requestCalendarPermissionAction, festivalsVisible, festivals, festivalsCallback, viewAllFestivalsAction, "india", "general", languageCode, locale, this.readOnly, this.isCompact, settingsCallback, this.onNavigateBack, composer, 134484040, 0, 1073774600, 807403520, 518, 0, 0);
+        return unit;
+    }
+}
