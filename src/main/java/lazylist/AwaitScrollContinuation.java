@@ -1,21 +1,23 @@
 package lazylist;
 
-import Dg.w_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 // Continuation of LazyListState.fling: stores the result, marks the label as resumed
 // and re-enters the suspend function.
-public final class AwaitScrollContinuation extends vg.c_2 {
+public final class AwaitScrollContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public LazyListState savedState;
     /**
      * savedState, savedMutator and savedIndex hold the values fling needs again after it suspends.
      */
-    public w_2 savedMutator;
+    public Ref.FloatRef savedMutator;
     public int savedIndex;
     public final LazyListState state;
 
-    public AwaitScrollContinuation(LazyListState state, tg.d_2 continuation) {
+    public AwaitScrollContinuation(LazyListState state, Continuation continuation) {
         super(continuation);
         this.state = state;
     }

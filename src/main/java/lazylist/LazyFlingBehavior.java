@@ -5,6 +5,8 @@ import D.a0_2;
 
 import y.x_2;
 
+import kotlin.coroutines.Continuation;
+
 // Hands a fling to the state together with its decay and animation specs.
 public final class LazyFlingBehavior implements a0_2 {
 
@@ -19,7 +21,7 @@ public final class LazyFlingBehavior implements a0_2 {
     }
 
     @Override
-    public final Object a(final I0_2 scrollScope, final float f, tg.d_2 continuation) {
+    public final Object a(final I0_2 scrollScope, final float f, Continuation continuation) {
         LazyListState state = this.state;
         SwitchLambda scrollLambda = new SwitchLambda(scrollScope, 0);
         x_2 decayAnimationSpec = this.decay;

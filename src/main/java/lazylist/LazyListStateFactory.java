@@ -1,7 +1,10 @@
 package lazylist;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Creates a LazyListState from the captured constructor arguments.
-public final class LazyListStateFactory extends Dg.o_2 implements Cg.a_2 {
+public final class LazyListStateFactory extends Lambda implements Function0 {
 
     public final int initialIndex;
     public final int initialOffset;

@@ -1,7 +1,10 @@
 package lazylist;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation of LazyListState.scrollToItem.
-public final class ScrollToItemContinuation extends vg.c_2 {
+public final class ScrollToItemContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public LazyListState savedState;
@@ -9,7 +12,7 @@ public final class ScrollToItemContinuation extends vg.c_2 {
     public int savedIndex;
     public final LazyListState state;
 
-    public ScrollToItemContinuation(LazyListState state, tg.d_2 continuation) {
+    public ScrollToItemContinuation(LazyListState state, Continuation continuation) {
         super(continuation);
         this.state = state;
     }

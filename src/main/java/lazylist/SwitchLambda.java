@@ -6,13 +6,31 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebView
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 // Function1 lambdas selected by kind; captured is the value the chosen lambda closes over.
-public final class SwitchLambda extends Dg.o_2 implements Cg.k {
+public final class SwitchLambda extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -31,8 +49,8 @@ public final class SwitchLambda extends Dg.o_2 implements Cg.k {
 
     @Override
     public final Object invoke(Object param) {
-        qg.w_2 annotations = qg.w_2.a;
-        pg.A_2 unit = pg.A_2.a;
+        List annotations = CollectionsKt.emptyList();
+        Unit unit = Unit.INSTANCE;
 
             // Kinds 0 to 26 each have their own branch; any other value falls to the default
             // branch.
@@ -59,7 +77,7 @@ public final class SwitchLambda extends Dg.o_2 implements Cg.k {
                         // With zero items the upper bound is max(-1, 0) = 0.
                         float coercedDelta = delta + position;
                         // without an infinite loop the position stays within the item range
-                        float coercedIndex = Lc.t_2.F(coercedDelta, state.infiniteLoop ? Integer.MIN_VALUE : 0, state.infiniteLoop ? Integer.MAX_VALUE : Math.max(state.itemCount() - 1, 0));
+                        float coercedIndex = RangesKt.coerceIn(coercedDelta, state.infiniteLoop ? Integer.MIN_VALUE : 0, state.infiniteLoop ? Integer.MAX_VALUE : Math.max(state.itemCount() - 1, 0));
                         state.setPosition(coercedIndex);
                         // With position 3 and no clamping, (2.75 - 3) * 200 negated returns 50,
                         // the full delta; a clamped move returns less.
@@ -92,7 +110,7 @@ public final class SwitchLambda extends Dg.o_2 implements Cg.k {
                     return K0.v0_2.ContinueTraversal;
                 case 4:
                     t2.h_2 lifecycleResumeEffectScope = (t2.h_2) param;
-                    Dg.m_2.f(lifecycleResumeEffectScope, "$this$LifecycleResumeEffect");
+                    Intrinsics.checkNotNullParameter(lifecycleResumeEffectScope, "$this$LifecycleResumeEffect");
                     ((od.B_2) captured).m();
                     return new Gd.r_2(lifecycleResumeEffectScope, (od.B_2) captured, 9);
                 case 5:
@@ -107,13 +125,13 @@ public final class SwitchLambda extends Dg.o_2 implements Cg.k {
                     return unit;
                 case 6:
                     lb.a_2 player = (lb.a_2) param;
-                    Dg.m_2.g(player, "it");
+                    Intrinsics.checkParameterIsNotNull(player, "it");
                     mb.c_2 youTubeListener = (mb.c_2) ((B.q_2) captured).c;
                     ((WebViewYouTubePlayer) player).a(youTubeListener);
                     return unit;
                 case 7:
                     pi.y_2 parsingScope = (pi.y_2) param;
-                    Dg.m_2.f(parsingScope, "$this$alternativeParsing");
+                    Intrinsics.checkNotNullParameter(parsingScope, "$this$alternativeParsing");
                     pi.E0_2.d(parsingScope, ((pi.A0_2) (pi.D0_2) captured).a);
                     return unit;
                 case 8:
@@ -130,7 +148,7 @@ public final class SwitchLambda extends Dg.o_2 implements Cg.k {
                     if (rootCause instanceof SocketTimeoutException) {
                         Ri.b_2 logger = rf.L_2.a;
                         vf.e_2 httpRequest = (vf.e_2) captured;
-                        Dg.m_2.f(httpRequest, "request");
+                        Intrinsics.checkNotNullParameter(httpRequest, "request");
                         StringBuilder sb = new StringBuilder("Socket timeout has expired [url=").append(httpRequest.a)
                                 .append(", socket_timeout=");
                         rf.J_2 timeoutKey = rf.K_2.d;
@@ -147,11 +165,11 @@ public final class SwitchLambda extends Dg.o_2 implements Cg.k {
                 case 9:
                     // A collection that contains itself prints "(this Collection)" rather than its
                     // own string.
-                    return param == ((qg.a_2) captured) ? "(this Collection)" : String.valueOf(param);
+                    return param == ((AbstractCollection) captured) ? "(this Collection)" : String.valueOf(param);
                 case 10:
                     Map.Entry entry = (Map.Entry) param;
-                    Dg.m_2.f(entry, "it");
-                    qg.f_2 mapSelf = (qg.f_2) captured;
+                    Intrinsics.checkNotNullParameter(entry, "it");
+                    AbstractMap mapSelf = (AbstractMap) captured;
                     mapSelf.getClass();
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
@@ -163,7 +181,7 @@ public final class SwitchLambda extends Dg.o_2 implements Cg.k {
                     return builder.toString();
                 case 11:
                     rf.n_2 responseValidatorConfig = (rf.n_2) param;
-                    Dg.m_2.f(responseValidatorConfig, "$this$HttpResponseValidator");
+                    Intrinsics.checkNotNullParameter(responseValidatorConfig, "$this$HttpResponseValidator");
                     lf.f_2 clientConfig = (lf.f_2) captured;
                     responseValidatorConfig.c = clientConfig.g;
                     rf.e_2 responseValidator = new rf.e_2(2, null);
@@ -197,7 +215,7 @@ public final class SwitchLambda extends Dg.o_2 implements Cg.k {
                     layerScope2.q(layerModifier.x);
                     layerScope2.o(layerModifier.y);
                     layerScope2.c(layerModifier.z);
-                    if (!Dg.m_2.a(null, null)) {
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                         layerScope2.a |= 131072;
                     }
                     layerScope2.b(layerModifier.A);
@@ -209,20 +227,20 @@ public final class SwitchLambda extends Dg.o_2 implements Cg.k {
                     }
                     return unit;
                 case 14:
-                    return Ji.b_2.l((String) ((pg.k) param).a, (Comparable) captured);
+                    return ComparisonsKt.compareValues((String) ((Pair) param).getFirst(), (Comparable) captured);
                 case 15:
                     return param == ((v.y_2) captured) ? "(this)" : String.valueOf(param);
                 case 16:
-                    Dg.m_2.c(param);
+                    Intrinsics.checkNotNull(param);
                     ((Sh.h_2) captured).add(param);
                     return unit;
                 case 17:
-                    xi.a_2 serialDescriptorBuilder = (xi.a_2) param;
-                    Dg.m_2.f(serialDescriptorBuilder, "$this$buildSerialDescriptor");
-                    // The serial name of the "value" element embeds the captured value's a.l().
-                    serialDescriptorBuilder.a("type", zi.q0_2.b, annotations, false);
-                    serialDescriptorBuilder.a("value", Lc.t_2.w("kotlinx.serialization.Polymorphic<" + ((vi.b_2) captured).a.l() + ">", xi.i_2.h, new SerialDescriptor[0], xi.h_2.a), annotations, false);
-                    serialDescriptorBuilder.b = annotations;
+                    ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) param;
+                    Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
+                    // The serial name of the "value" element embeds the captured value's getBaseClass().getSimpleName().
+                    serialDescriptorBuilder.element("type", StringSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    serialDescriptorBuilder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) captured).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], xi.h_2.a), annotations, false);
+                    serialDescriptorBuilder.setAnnotations(annotations);
                     return unit;
                 case 18:
                     Z.P0_2 stateEntry = (Z.P0_2) ((x.k) captured).d.e(param);
@@ -252,25 +270,25 @@ public final class SwitchLambda extends Dg.o_2 implements Cg.k {
                     return new s0.u_2(packed);
                 case 20:
                     Tg.z_2 module = (Tg.z_2) param;
-                    Dg.m_2.f(module, "it");
+                    Intrinsics.checkNotNullParameter(module, "it");
                     Jh.z_2 kotlinType = module.k().q((Qg.j_2) captured);
-                    Dg.m_2.e(kotlinType, "getPrimitiveArrayKotlinType(...)");
+                    Intrinsics.checkNotNullExpressionValue(kotlinType, "getPrimitiveArrayKotlinType(...)");
                     return kotlinType;
                 case 21:
-                    Dg.m_2.f((Tg.z_2) param, "it");
+                    Intrinsics.checkNotNullParameter((Tg.z_2) param, "it");
                     return (Jh.v_2) captured;
                 case 22:
                     int index = ((Number) param).intValue();
-                    xi.g_2 enumDescriptor = (xi.g_2) captured;
+                    SerialDescriptorImpl enumDescriptor = (SerialDescriptorImpl) captured;
                     // index must lie within both arrays, or an ArrayIndexOutOfBoundsException is
                     // thrown.
-                    return enumDescriptor.f[index] + ": " + enumDescriptor.g[index].a();
+                    return enumDescriptor.getElementName(index) + ": " + enumDescriptor.getElementDescriptor(index).getSerialName();
                 case 23:
                     y0.C_2 recorded = (y0.C_2) param;
                     y0.c_2 holder = (y0.c_2) captured;
                     // g runs before the optional callback i, which is skipped when null.
                     holder.g(recorded);
-                    Cg.k function1 = holder.i;
+                    Function1 function1 = holder.i;
                     if (function1 != null) {
                         function1.invoke(recorded);
                     }
@@ -279,24 +297,24 @@ public final class SwitchLambda extends Dg.o_2 implements Cg.k {
                     ((com.google.common.util.concurrent.v_2) captured).cancel(false);
                     return unit;
                 case 25:
-                    xi.a_2 serialDescriptorBuilder2 = (xi.a_2) param;
-                    Dg.m_2.f(serialDescriptorBuilder2, "$this$buildSerialDescriptor");
-                    ((zi.Z_2) captured).getClass();
-                    serialDescriptorBuilder2.b = annotations;
+                    ClassSerialDescriptorBuilder serialDescriptorBuilder2 = (ClassSerialDescriptorBuilder) param;
+                    Intrinsics.checkNotNullParameter(serialDescriptorBuilder2, "$this$buildSerialDescriptor");
+                    ((ObjectSerializer) captured).getClass();
+                    serialDescriptorBuilder2.setAnnotations(annotations);
                     return unit;
                 case 26:
                     int index2 = ((Number) param).intValue();
                     // index2 must be a valid element index of the descriptor.
-                    return ((PluginGeneratedSerialDescriptor) captured).e[index2] + ": " + ((PluginGeneratedSerialDescriptor) captured).k(index2).a();
+                    return ((PluginGeneratedSerialDescriptor) captured).getElementName(index2) + ": " + ((PluginGeneratedSerialDescriptor) captured).getElementDescriptor(index2).getSerialName();
                 default:
-                    xi.a_2 serialDescriptorBuilder3 = (xi.a_2) param;
-                    Dg.m_2.f(serialDescriptorBuilder3, "$this$buildClassSerialDescriptor");
+                    ClassSerialDescriptorBuilder serialDescriptorBuilder3 = (ClassSerialDescriptorBuilder) param;
+                    Intrinsics.checkNotNullParameter(serialDescriptorBuilder3, "$this$buildClassSerialDescriptor");
                     zi.s0_2 tripleSerializer = (zi.s0_2) captured;
                     // Elements are added in the order first, second, third; reordering these calls
                     // changes the element order.
-                    serialDescriptorBuilder3.a("first", tripleSerializer.a.getDescriptor(), annotations, false);
-                    serialDescriptorBuilder3.a("second", tripleSerializer.b.getDescriptor(), annotations, false);
-                    serialDescriptorBuilder3.a("third", tripleSerializer.c.getDescriptor(), annotations, false);
+                    serialDescriptorBuilder3.element("first", tripleSerializer.a.getDescriptor(), annotations, false);
+                    serialDescriptorBuilder3.element("second", tripleSerializer.b.getDescriptor(), annotations, false);
+                    serialDescriptorBuilder3.element("third", tripleSerializer.c.getDescriptor(), annotations, false);
                     return unit;
             }
         }

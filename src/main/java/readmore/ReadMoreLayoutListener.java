@@ -1,6 +1,6 @@
 package readmore;
 
-import util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import actions.Action;
 
@@ -38,7 +38,7 @@ public final class ReadMoreLayoutListener implements View.OnLayoutChangeListener
                 textView.post(new SetCalendarDayOfWeekBgThemeAction(textView,0));
                 break;
             case 1:
-                ParamChecks.checkNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 view.removeOnLayoutChangeListener(this);
                 SetCalendarDayOfWeekBgThemeAction action = new SetCalendarDayOfWeekBgThemeAction(this,9);
                 ((ReadMoreTextView)target).post(action);

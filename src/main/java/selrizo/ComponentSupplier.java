@@ -4,7 +4,11 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import selrizo.h_2;
 
-public final class ComponentSupplier extends Dg.o_2 implements Cg.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComponentSupplier extends Lambda implements Function0 {
    public static final ComponentSupplier INSTANCE = new ComponentSupplier(0);
 
    @Override
@@ -24,7 +28,7 @@ public final class ComponentSupplier extends Dg.o_2 implements Cg.a_2 {
          if (loader != null) {
             WindowLayoutComponent component = loader.loadWindowLayoutComponent();
             if (component != null) {
-               Dg.m_2.e(classLoader, "loader");
+               Intrinsics.checkNotNullExpressionValue(classLoader, "loader");
                c3.b_2 adapter = new c3.b_2(classLoader);
                int apiLevel = d3.e_2.a();
                // Level 2 and up wrap the component alone. Level 1 also gets a reflector over the

@@ -1,9 +1,6 @@
 package selrizo;
 
-import Dg.z_2;
-
 import Lc.q_2;
-import Lc.t_2;
 
 import Z.V;
 
@@ -19,17 +16,12 @@ import birthday.ShowHomeExhibitionViewContinuation;
 
 import ch.u_2;
 
-import ci.H_2;
-import ci.P_2;
-
 import com.yunosolutions.calendardatamodel.model.CalMonth;
 import com.yunosolutions.calendardatamodel.model.birthday.Birthday;
 import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendMonth;
 import com.yunosolutions.calendardatamodel.model.zodiac.ChineseZodiac;
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.DiscoverySimplified;
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
-
-import fi.l0_2;
 
 import gh.p_2;
 
@@ -40,22 +32,38 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pg.A_2;
-
 import q0.r_2;
 
 import state.TextStateHolder;
 
 import ui.Activity;
 
-import zi.Z_2;
-import zi.y_2;
+import kotlin.Lazy;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Each instance runs the one body chosen by kind. Receiver and argument are cast to the types that
  * body expects, so a mismatched pair throws ClassCastException.
  */
-public final class LambdaAdapter extends Dg.o_2 implements Cg.a_2 {
+public final class LambdaAdapter extends Lambda implements Function0 {
    // Selects which body invoke() runs.
    public final int kind;
    public final Object receiver;
@@ -64,7 +72,7 @@ public final class LambdaAdapter extends Dg.o_2 implements Cg.a_2 {
    /**
     * Kind 27 has no case, so it runs the default body, with this string as the serial name.
     */
-   public LambdaAdapter(Z_2 state) {
+   public LambdaAdapter(ObjectSerializer state) {
       super(0);
       this.kind = 27;
       this.receiver = "kotlin.Unit";
@@ -83,7 +91,7 @@ public final class LambdaAdapter extends Dg.o_2 implements Cg.a_2 {
       switch(this.kind) {
       case 0:
          ((SettingsHolder)this.receiver).settings.b((M1.a_2)this.argument);
-         return A_2.a;
+         return Unit.INSTANCE;
       case 1: {
          ShowHomeExhibitionViewContinuation viewModel = (ShowHomeExhibitionViewContinuation)this.receiver;
          Activity view = viewModel.view;
@@ -93,25 +101,25 @@ public final class LambdaAdapter extends Dg.o_2 implements Cg.a_2 {
 
          // Loading is shown only when a view is attached. The birthday work is started either way.
          w2.a_2 scope = U.k(viewModel);
-         ji.d_2 dispatcher = P_2.c;
+         CoroutineDispatcher dispatcher = Dispatchers.getIO();
          Birthday birthday = (Birthday)this.argument;
-         H_2.x(scope, dispatcher, null, new ShowBirthdayViewContinuation(birthday, viewModel, null), 2);
-         return A_2.a;
+         BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new ShowBirthdayViewContinuation(birthday, viewModel, null));
+         return Unit.INSTANCE;
       }
       case 2: {
          Ug.h_2 annotations = ((Tg.g_2)this.argument).f();
          q_2 context = (q_2)this.receiver;
-         Dg.m_2.f(context, "<this>");
-         Dg.m_2.f(annotations, "additionalAnnotations");
+         Intrinsics.checkNotNullParameter(context, "<this>");
+         Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
          // Cases 2 and 3 differ only in where the annotations come from.
-         return ((fh.a_2)context.b).q.b((u_2)((pg.h_2)context.e).getValue(), annotations);
+         return ((fh.a_2)context.b).q.b((u_2)((Lazy)context.e).getValue(), annotations);
       }
       case 3: {
          q_2 context = (q_2)this.receiver;
-         Dg.m_2.f(context, "<this>");
+         Intrinsics.checkNotNullParameter(context, "<this>");
          Ug.h_2 annotations = (Ug.h_2)this.argument;
-         Dg.m_2.f(annotations, "additionalAnnotations");
-         return ((fh.a_2)context.b).q.b((u_2)((pg.h_2)context.e).getValue(), annotations);
+         Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
+         return ((fh.a_2)context.b).q.b((u_2)((Lazy)context.e).getValue(), annotations);
       }
       case 4:
          return new p_2(((fh.d_2)this.receiver).a, (x_2)this.argument);
@@ -120,88 +128,88 @@ public final class LambdaAdapter extends Dg.o_2 implements Cg.a_2 {
          sh.c_2 packageName = ((gh.u_2)this.argument).o.f;
          // getClass() throws if finder is null. Otherwise this case always returns null.
          finder.getClass();
-         Dg.m_2.f(packageName, "packageFqName");
+         Intrinsics.checkNotNullParameter(packageName, "packageFqName");
          return null;
       }
       case 6:
-         ((Cg.k)this.receiver).invoke((LongWeekendMonth)this.argument);
-         return A_2.a;
+         ((Function1)this.receiver).invoke((LongWeekendMonth)this.argument);
+         return Unit.INSTANCE;
       case 7: {
          Context context = (Context)this.receiver;
          Locale locale = (Locale)this.argument;
          return new Geocoder(context, locale);
       }
       case 8:
-         ((Cg.k)this.receiver).invoke(this.argument);
-         return A_2.a;
+         ((Function1)this.receiver).invoke(this.argument);
+         return Unit.INSTANCE;
       case 9:
-         ((Cg.k)this.receiver).invoke(this.argument);
-         return A_2.a;
+         ((Function1)this.receiver).invoke(this.argument);
+         return Unit.INSTANCE;
       case 10:
-         ((Cg.k)this.receiver).invoke((List)this.argument);
-         return A_2.a;
+         ((Function1)this.receiver).invoke((List)this.argument);
+         return Unit.INSTANCE;
       case 11:
-         ((Cg.k)this.receiver).invoke((ChineseZodiac)this.argument);
-         return A_2.a;
+         ((Function1)this.receiver).invoke((ChineseZodiac)this.argument);
+         return Unit.INSTANCE;
       case 12: {
-         l0_2 textState = ((TextStateHolder)this.receiver).text;
+         MutableStateFlow textState = ((TextStateHolder)this.receiver).text;
 
          Object current;
          // Repeats i(current, null) against the value just read until it succeeds. The callback
          // runs only after that.
          do {
             current = textState.getValue();
-         } while(!textState.i(current, null));
+         } while(!textState.compareAndSet(current, null));
 
-         ((Cg.a_2)this.argument).invoke();
-         return A_2.a;
+         ((Function0)this.argument).invoke();
+         return Unit.INSTANCE;
       }
       case 13:
-         ((Cg.k)this.receiver).invoke("Dismiss Calendar Cell Details Dialog");
-         ((Cg.a_2)this.argument).invoke();
-         return A_2.a;
+         ((Function1)this.receiver).invoke("Dismiss Calendar Cell Details Dialog");
+         ((Function0)this.argument).invoke();
+         return Unit.INSTANCE;
       case 14: {
          V toggle = (V)this.receiver;
          // Unboxing throws NullPointerException if the stored value is null.
          toggle.setValue(!(Boolean)toggle.getValue());
          ((m1.q_2)this.argument).d = true;
-         return A_2.a;
+         return Unit.INSTANCE;
       }
       case 15:
-         ((Cg.k)this.receiver).invoke((CalMonth)this.argument);
-         return A_2.a;
+         ((Function1)this.receiver).invoke((CalMonth)this.argument);
+         return Unit.INSTANCE;
       case 16: {
          List items = (List)this.receiver;
          // A null or empty list does nothing. A single item runs its own callback. Two or more
          // items toggle the expanded flag instead.
          if (items != null && !items.isEmpty()) {
             if (items.size() == 1) {
-               ((Cg.a_2)((pg.q_2)items.get(0)).c).invoke();
+               ((Function0)((Triple)items.get(0)).getThird()).invoke();
             } else {
                V expanded = (V)this.argument;
                expanded.setValue(!(Boolean)expanded.getValue());
             }
          }
 
-         return A_2.a;
+         return Unit.INSTANCE;
       }
       case 17:
          ((V)this.argument).setValue(Boolean.FALSE);
-         ((Cg.a_2)((pg.q_2)this.receiver).c).invoke();
-         return A_2.a;
+         ((Function0)((Triple)this.receiver).getThird()).invoke();
+         return Unit.INSTANCE;
       case 18:
          ((p0.b_2)this.receiver).p.invoke((p0.c_2)this.argument);
-         return A_2.a;
+         return Unit.INSTANCE;
       case 19: {
          q0.j_2 node = ((r_2)this.argument).z0();
-         ((z_2)this.receiver).a = node;
-         return A_2.a;
+         ((Ref.ObjectRef)this.receiver).element = node;
+         return Unit.INSTANCE;
       }
       case 20: {
          r3.f_2 adapter = ((q3.d_2)this.receiver).a;
          q3.b_2 listener = (q3.b_2)this.argument;
          adapter.getClass();
-         Dg.m_2.f(listener, "listener");
+         Intrinsics.checkNotNullParameter(listener, "listener");
          // Removal and the emptiness check share one lock, so d() runs only when this call removes
          // the last listener. Removing an absent listener does nothing.
          synchronized(adapter.c) {
@@ -210,26 +218,26 @@ public final class LambdaAdapter extends Dg.o_2 implements Cg.a_2 {
             }
          }
 
-         return A_2.a;
+         return Unit.INSTANCE;
       }
       case 21:
          // Returns a message instead of Unit. For example, a = 3 gives "Only found 3 digits in a
          // row, but need to parse " followed by b().
-         return "Only found " + ((Dg.x_2)this.receiver).a + " digits in a row, but need to parse " + ((ti.h_2)this.argument).b();
+         return "Only found " + ((Ref.IntRef)this.receiver).element + " digits in a row, but need to parse " + ((ti.h_2)this.argument).b();
       case 22:
-         ((Cg.k)this.receiver).invoke((DiscoverySimplified)this.argument);
-         return A_2.a;
+         ((Function1)this.receiver).invoke((DiscoverySimplified)this.argument);
+         return Unit.INSTANCE;
       case 23: {
-         xi.c_2 serialKind = xi.c_2.i;
+         PolymorphicKind.SEALED serialKind = PolymorphicKind.SEALED.INSTANCE;
          SerialDescriptor[] descriptors = new SerialDescriptor[0];
-         vi.c_2 builder = new vi.c_2((vi.d_2)this.argument, 1);
-         return t_2.w((String)this.receiver, serialKind, descriptors, builder);
+         vi.c_2 builder = new vi.c_2((SealedClassSerializer)this.argument, 1);
+         return SerialDescriptorsKt.buildSerialDescriptor((String)this.receiver, serialKind, descriptors, builder);
       }
       case 24:
          ((ei.k)this.receiver).n(this.argument);
-         return A_2.a;
+         return Unit.INSTANCE;
       case 25: {
-         KSerializer serializer = (KSerializer)((Cg.k)((X6.h_2)this.receiver).b).invoke((Kg.c_2)this.argument);
+         KSerializer serializer = (KSerializer)((Function1)((X6.h_2)this.receiver).b).invoke((KClass)this.argument);
          return new zi.k(serializer);
       }
       case 26: {
@@ -237,19 +245,19 @@ public final class LambdaAdapter extends Dg.o_2 implements Cg.a_2 {
          Enum[] values = enumSerializer.a;
          String serialName = (String)this.argument;
          // Sized to the number of constants. Each name() is then added with false, in array order.
-         PluginGeneratedSerialDescriptor descriptor = new y_2(serialName, values.length);
+         PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, values.length);
 
          for (Enum value : values) {
-            descriptor.m(value.name(), false);
+            descriptor.addElement(value.name(), false);
          }
 
          return descriptor;
       }
       default: {
-         xi.k serialKind = xi.k.k;
+         StructureKind.OBJECT serialKind = StructureKind.OBJECT.INSTANCE;
          SerialDescriptor[] descriptors = new SerialDescriptor[0];
-         m6.l_2 builder = new m6.l_2((Z_2)this.argument, 25);
-         return t_2.w((String)this.receiver, serialKind, descriptors, builder);
+         m6.l_2 builder = new m6.l_2((ObjectSerializer)this.argument, 25);
+         return SerialDescriptorsKt.buildSerialDescriptor((String)this.receiver, serialKind, descriptors, builder);
       }
       }
    }

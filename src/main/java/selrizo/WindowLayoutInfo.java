@@ -2,6 +2,10 @@ package selrizo;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WindowLayoutInfo {
    public final List displayFeatures;
 
@@ -13,9 +17,9 @@ public final class WindowLayoutInfo {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (other != null && Dg.m_2.a(WindowLayoutInfo.class, other.getClass())) {
+      } else if (other != null && Intrinsics.areEqual(WindowLayoutInfo.class, other.getClass())) {
          WindowLayoutInfo info = (WindowLayoutInfo)other;
-         return Dg.m_2.a(this.displayFeatures, info.displayFeatures);
+         return Intrinsics.areEqual(this.displayFeatures, info.displayFeatures);
       } else {
          return false;
       }
@@ -29,6 +33,6 @@ public final class WindowLayoutInfo {
 
    @Override
    public final String toString() {
-      return qg.o_2.W0((Iterable)this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", 0, (Cg.k)null, 56);
+      return CollectionsKt.joinToString((Iterable)this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", -1, "...", (Function1)null);
    }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same read-with-defaults as TopicSetLoader, but on the alternate key and with its own default
  * array. The two sets never mix.
  */
-public final class AltTopicSetLoader extends SuspendLambda implements Function2 {
+public final class AltTopicSetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ContextHolder this$0;
 

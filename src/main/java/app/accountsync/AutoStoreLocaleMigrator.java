@@ -1,22 +1,32 @@
 package app.accountsync;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the captured flag under a literal key. Unlike resource-based keys, that name stays the
  * same across every resource configuration.
  */
-public final class AutoStoreLocaleMigrator extends vg.i_2 implements Cg.n_2 {
+public final class AutoStoreLocaleMigrator extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
     public final boolean enabled;
 
-    public AutoStoreLocaleMigrator(boolean enabled, tg.d_2 continuation) {
+    public AutoStoreLocaleMigrator(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         // The copy keeps the flag, so repeated runs always write the value given at construction.
         final AutoStoreLocaleMigrator migrator = new AutoStoreLocaleMigrator(enabled, continuation);
@@ -29,24 +39,24 @@ public final class AutoStoreLocaleMigrator extends vg.i_2 implements Cg.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        return ((AutoStoreLocaleMigrator) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+        return ((AutoStoreLocaleMigrator) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Lc.o_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
 
-        f2.b_2 preferences = (f2.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
 
         PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
-        f2.f_2 migrationKey = Ti.d_2.r("autoStoreLocaleMigration");
+        Preferences.Key migrationKey = PreferencesKeys.booleanKey("autoStoreLocaleMigration");
 
         Hf.c_2.H(enabled, preferences, migrationKey);
 
-        return pg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,19 @@ package app.accountsync;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the captured flag under the synced-flag key, the whole body of each run.
  */
-public final class BooleanSettingWriter extends vg.i_2 implements Cg.n_2 {
+public final class BooleanSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -13,14 +22,14 @@ public final class BooleanSettingWriter extends vg.i_2 implements Cg.n_2 {
 
     public final boolean enabled;
 
-    public BooleanSettingWriter(CalendarSyncRepository repository, boolean enabled, tg.d_2 continuation) {
+    public BooleanSettingWriter(CalendarSyncRepository repository, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.enabled = enabled;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         // Each copy keeps the repository and flag given at construction, so every run writes the
         // same value.
@@ -34,28 +43,28 @@ public final class BooleanSettingWriter extends vg.i_2 implements Cg.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        return ((BooleanSettingWriter) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+        return ((BooleanSettingWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Lc.o_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
 
-        f2.b_2 preferences = (f2.b_2) BooleanSettingWriter.this.preferences;
+        MutablePreferences preferences = (MutablePreferences) BooleanSettingWriter.this.preferences;
 
         PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
         Context context = repository.context;
 
         // The key is derived from the repository's context on every run, not cached.
-        f2.f_2 synced = PreferenceKeys.syncedFlagKey(context);
+        Preferences.Key synced = PreferenceKeys.syncedFlagKey(context);
 
         // Returns the unit value only after this write call returns.
         Hf.c_2.H(enabled, preferences, synced);
 
-        return pg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,21 @@ package app.accountsync;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the captured flag under a key named by a string resource. Changing that resource string
  * changes the key this writes.
  */
-public final class BooleanSettingWriterByKey extends vg.i_2 implements Cg.n_2 {
+public final class BooleanSettingWriterByKey extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -14,14 +24,14 @@ public final class BooleanSettingWriterByKey extends vg.i_2 implements Cg.n_2 {
 
     public final boolean enabled;
 
-    public BooleanSettingWriterByKey(CalendarSyncRepository repository, boolean enabled, tg.d_2 continuation) {
+    public BooleanSettingWriterByKey(CalendarSyncRepository repository, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.enabled = enabled;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         // The copy keeps the repository and flag, so each run writes the value captured at
         // construction.
@@ -33,18 +43,18 @@ public final class BooleanSettingWriterByKey extends vg.i_2 implements Cg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BooleanSettingWriterByKey writer = (BooleanSettingWriterByKey) create((f2.b_2) obj, (tg.d_2) obj2);
-        return writer.invokeSuspend(pg.A_2.a);
+        BooleanSettingWriterByKey writer = (BooleanSettingWriterByKey) create((MutablePreferences) obj, (Continuation) obj2);
+        return writer.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        ug.a_2 suspended = ug.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Lc.o_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
 
-        f2.b_2 preferences = (f2.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
 
         PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
@@ -54,10 +64,10 @@ public final class BooleanSettingWriterByKey extends vg.i_2 implements Cg.n_2 {
         // the repository's context.
         String keyName = context.getString(2131952459);
 
-        f2.f_2 key = Ti.d_2.r(keyName);
+        Preferences.Key key = PreferencesKeys.booleanKey(keyName);
 
         Hf.c_2.H(enabled, preferences, key);
 
-        return pg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

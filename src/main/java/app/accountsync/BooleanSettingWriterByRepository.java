@@ -2,10 +2,19 @@ package app.accountsync;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the captured flag under displayFlagKey; each run performs only this write.
  */
-public final class BooleanSettingWriterByRepository extends vg.i_2 implements Cg.n_2 {
+public final class BooleanSettingWriterByRepository extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -13,14 +22,14 @@ public final class BooleanSettingWriterByRepository extends vg.i_2 implements Cg
 
     public final boolean enabled;
 
-    public BooleanSettingWriterByRepository(CalendarSyncRepository repository, boolean enabled, tg.d_2 continuation) {
+    public BooleanSettingWriterByRepository(CalendarSyncRepository repository, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.enabled = enabled;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         // The copy carries the repository and flag, so the stored value is always the one passed
         // at construction.
@@ -33,27 +42,27 @@ public final class BooleanSettingWriterByRepository extends vg.i_2 implements Cg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BooleanSettingWriterByRepository) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+        return ((BooleanSettingWriterByRepository) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Lc.o_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
 
-        f2.b_2 preferences = (f2.b_2) BooleanSettingWriterByRepository.this.preferences;
+        MutablePreferences preferences = (MutablePreferences) BooleanSettingWriterByRepository.this.preferences;
 
         PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
         Context context = repository.context;
 
         // The key is rebuilt from the repository's context on each run.
-        f2.f_2 key = PreferenceKeys.displayFlagKey(context);
+        Preferences.Key key = PreferenceKeys.displayFlagKey(context);
 
         Hf.c_2.H(enabled, preferences, key);
 
-        return pg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

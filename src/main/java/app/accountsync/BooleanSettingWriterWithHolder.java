@@ -2,11 +2,20 @@ package app.accountsync;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the captured flag under reminderEnabledKey. ReminderSettingsLoader reads that key for its
  * master switch, defaulting to false when unset.
  */
-public final class BooleanSettingWriterWithHolder extends vg.i_2 implements Cg.n_2 {
+public final class BooleanSettingWriterWithHolder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -14,14 +23,14 @@ public final class BooleanSettingWriterWithHolder extends vg.i_2 implements Cg.n
 
     public final boolean enabled;
 
-    public BooleanSettingWriterWithHolder(ContextHolder holder, boolean enabled, tg.d_2 continuation) {
+    public BooleanSettingWriterWithHolder(ContextHolder holder, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.enabled = enabled;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the holder and flag, so each run writes the value captured at
         // construction.
         BooleanSettingWriterWithHolder writer = new BooleanSettingWriterWithHolder(holder, enabled, continuation);
@@ -31,26 +40,26 @@ public final class BooleanSettingWriterWithHolder extends vg.i_2 implements Cg.n
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BooleanSettingWriterWithHolder) this.create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+        return ((BooleanSettingWriterWithHolder) this.create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Lc.o_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
 
-        f2.b_2 preferences = (f2.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
 
         PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
         Context context = this.holder.context;
 
-        f2.f_2 key = PreferenceKeys.reminderEnabledKey(context);
+        Preferences.Key key = PreferenceKeys.reminderEnabledKey(context);
 
         Hf.c_2.H(enabled, preferences, key);
 
-        return pg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.accountsync;
 
-public final class CalendarFestImageContinuation extends vg.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CalendarFestImageContinuation extends ContinuationImpl {
     /**
      * Continuation for setCalendarFestImageEnabled. savedRepository and savedEnabled keep state
      * across the suspension.
@@ -11,7 +14,7 @@ public final class CalendarFestImageContinuation extends vg.c_2 {
     public int label;
     public final CalendarSyncRepository repository;
 
-    public CalendarFestImageContinuation(CalendarSyncRepository calendarSyncRepository, tg.d_2 continuation) {
+    public CalendarFestImageContinuation(CalendarSyncRepository calendarSyncRepository, Continuation continuation) {
         super(continuation);
         this.repository = calendarSyncRepository;
     }

@@ -2,8 +2,10 @@ package app.accountsync;
 
 import android.content.Context;
 
-import ci.H_2;
-import tg.j_2;
+import androidx.datastore.core.DataStore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the context and two data stores of the same type. Passing them in swapped order still
@@ -11,13 +13,13 @@ import tg.j_2;
  */
 public final class CalendarPreferencesStore {
     public final Context context;
-    public final b2.h_2 noBackupPreferencesStore;
-    public final b2.h_2 otherPreferencesStore;
+    public final DataStore noBackupPreferencesStore;
+    public final DataStore otherPreferencesStore;
 
-    public CalendarPreferencesStore(Context context, b2.h_2 otherSharedPreferencesDataStore, b2.h_2 noBackupPreferencesDataStore) {
-        Dg.m_2.f(context, "context");
-        Dg.m_2.f(otherSharedPreferencesDataStore, "otherSharedPreferencesDataStore");
-        Dg.m_2.f(noBackupPreferencesDataStore, "noBackupPreferencesDataStore");
+    public CalendarPreferencesStore(Context context, DataStore otherSharedPreferencesDataStore, DataStore noBackupPreferencesDataStore) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(otherSharedPreferencesDataStore, "otherSharedPreferencesDataStore");
+        Intrinsics.checkNotNullParameter(noBackupPreferencesDataStore, "noBackupPreferencesDataStore");
         this.context = context;
         this.otherPreferencesStore = otherSharedPreferencesDataStore;
         this.noBackupPreferencesStore = noBackupPreferencesDataStore;
@@ -27,7 +29,7 @@ public final class CalendarPreferencesStore {
         // The job is built with a null continuation. H_2.B receives it with j_2.a, and its result
         // is returned as is.
         ReadSnapshotJob readJob = new ReadSnapshotJob(this, null);
-        j_2 context = j_2.a;
-        return H_2.B(context, readJob);
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        return BuildersKt.runBlocking(context, readJob);
     }
 }

@@ -4,7 +4,10 @@ import java.util.ArrayList;
 
 import app.region.CalendarRegionRepository;
 
-public final class CalendarRegionContinuation extends vg.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CalendarRegionContinuation extends ContinuationImpl {
 
     public CalendarRegionRepository source;
 
@@ -16,7 +19,7 @@ public final class CalendarRegionContinuation extends vg.c_2 {
 
     public final CalendarRegionRepository owner;
 
-    public CalendarRegionContinuation(CalendarRegionRepository repository, tg.d_2 continuation) {
+    public CalendarRegionContinuation(CalendarRegionRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

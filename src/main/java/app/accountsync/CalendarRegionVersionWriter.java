@@ -1,23 +1,33 @@
 package app.accountsync;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the captured version string under the literal key
  * "calendarRegionDataVersionSavedInLocalDb". It shares no key with CloudDataVersionWriter.
  */
-public final class CalendarRegionVersionWriter extends vg.i_2 implements Cg.n_2 {
+public final class CalendarRegionVersionWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
     public final String versionValue;
 
-    public CalendarRegionVersionWriter(String str, tg.d_2 continuation) {
+    public CalendarRegionVersionWriter(String str, Continuation continuation) {
 
         super(2, continuation);
         this.versionValue = str;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         // The copy keeps the version string, so repeated runs always store the value given at
         // construction.
@@ -31,25 +41,25 @@ public final class CalendarRegionVersionWriter extends vg.i_2 implements Cg.n_2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        return ((CalendarRegionVersionWriter) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+        return ((CalendarRegionVersionWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Lc.o_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
 
-        f2.b_2 preferences = (f2.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
 
         PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
         // The key name is a literal, so it stays fixed regardless of resources.
-        f2.f_2 key = Ti.d_2.o1("calendarRegionDataVersionSavedInLocalDb");
+        Preferences.Key key = PreferencesKeys.stringKey("calendarRegionDataVersionSavedInLocalDb");
 
-        preferences.e(key, this.versionValue);
+        preferences.set(key, this.versionValue);
 
-        return pg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

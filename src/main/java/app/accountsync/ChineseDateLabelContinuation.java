@@ -1,6 +1,9 @@
 package app.accountsync;
 
-public final class ChineseDateLabelContinuation extends vg.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChineseDateLabelContinuation extends ContinuationImpl {
     /**
      * Continuation for setChineseDateLabelEnabled. savedRepository and savedEnabled keep state
      * across the suspension.
@@ -11,7 +14,7 @@ public final class ChineseDateLabelContinuation extends vg.c_2 {
     public int label;
     public final CalendarSyncRepository repository;
 
-    public ChineseDateLabelContinuation(CalendarSyncRepository calendarSyncRepository, tg.d_2 continuation) {
+    public ChineseDateLabelContinuation(CalendarSyncRepository calendarSyncRepository, Continuation continuation) {
         super(continuation);
         this.repository = calendarSyncRepository;
     }

@@ -1,22 +1,32 @@
 package app.accountsync;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the captured version string under a fixed literal key. That name does not vary with
  * resource configuration.
  */
-public final class CloudDataVersionWriter extends vg.i_2 implements Cg.n_2 {
+public final class CloudDataVersionWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
     public final String versionValue;
 
-    public CloudDataVersionWriter(String str, tg.d_2 continuation) {
+    public CloudDataVersionWriter(String str, Continuation continuation) {
         super(2, continuation);
         this.versionValue = str;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         // The copy keeps the version string, so every run writes the same value given at
         // construction.
@@ -30,24 +40,24 @@ public final class CloudDataVersionWriter extends vg.i_2 implements Cg.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        return ((CloudDataVersionWriter) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+        return ((CloudDataVersionWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Lc.o_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
 
-        f2.b_2 preferences = (f2.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
 
         PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
         // Readers of this version must use this exact literal to build their key.
-        f2.f_2 cloudKey = Ti.d_2.o1("CLOUD_CALENDAR_DATA_VERSION_KEY");
+        Preferences.Key cloudKey = PreferencesKeys.stringKey("CLOUD_CALENDAR_DATA_VERSION_KEY");
 
-        preferences.e(cloudKey, this.versionValue);
-        return pg.A_2.a;
+        preferences.set(cloudKey, this.versionValue);
+        return Unit.INSTANCE;
     }
 }

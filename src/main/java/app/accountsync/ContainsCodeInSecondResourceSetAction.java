@@ -1,17 +1,24 @@
 package app.accountsync;
 
-import Cg.Function2;
 import android.content.Context;
-import pg.Unit;
-import ug.CoroutineSingletons;
 
 import java.util.Set;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same check as ContainsCodeInResourceSetAction, but it uses secondCodeSetKey and its own bundled
  * array.
  */
-public final class ContainsCodeInSecondResourceSetAction extends vg.i_2 implements Function2 {
+public final class ContainsCodeInSecondResourceSetAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int code;
 
@@ -19,14 +26,14 @@ public final class ContainsCodeInSecondResourceSetAction extends vg.i_2 implemen
 
     public Object preferences;
 
-    public ContainsCodeInSecondResourceSetAction(ContextHolder contextHolder, int i, tg.d_2 continuation) {
+    public ContainsCodeInSecondResourceSetAction(ContextHolder contextHolder, int i, Continuation continuation) {
         super(2, continuation);
         this.owner = contextHolder;
         this.code = i;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ContainsCodeInSecondResourceSetAction containsCodeInSecondResourceSetAction = new ContainsCodeInSecondResourceSetAction(this.owner, this.code, continuation);
         containsCodeInSecondResourceSetAction.preferences = obj;
         return containsCodeInSecondResourceSetAction;
@@ -34,24 +41,24 @@ public final class ContainsCodeInSecondResourceSetAction extends vg.i_2 implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContainsCodeInSecondResourceSetAction) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContainsCodeInSecondResourceSetAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
-        f2.b_2 prefs = (f2.b_2) this.preferences;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         CalendarPreferences.Companion.getClass();
         Context context = this.owner.context;
         // A stored empty set is not null, so the bundled list is skipped and the result is always
         // false.
-        Set<String> set = (Set) prefs.c(CalendarPreferencesHelper.secondCodeSetKey(context));
+        Set<String> set = (Set) prefs.get(CalendarPreferencesHelper.secondCodeSetKey(context));
         if (set == null) {
             // Nothing stored yet: fall back to the bundled default list
             String[] stringArray = this.owner.context.getResources().getStringArray(2130903060);
-            Dg.m_2.e(stringArray, "getStringArray(...)");
-            set = qg.m_2.U0(stringArray);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+            set = ArraysKt.toSet(stringArray);
         }
         // code is compared as decimal text with no padding, so 7 matches "7" but not "07".
         return Boolean.valueOf(set.contains(String.valueOf(this.code)));

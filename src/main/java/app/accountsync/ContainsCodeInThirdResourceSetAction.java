@@ -1,16 +1,23 @@
 package app.accountsync;
 
-import Cg.Function2;
 import android.content.Context;
-import pg.Unit;
-import ug.CoroutineSingletons;
 
 import java.util.Set;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same check as the other code-set actions, but it uses thirdCodeSetKey and a third bundled array.
  */
-public final class ContainsCodeInThirdResourceSetAction extends vg.i_2 implements Function2 {
+public final class ContainsCodeInThirdResourceSetAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int code;
 
@@ -18,14 +25,14 @@ public final class ContainsCodeInThirdResourceSetAction extends vg.i_2 implement
 
     public Object preferences;
 
-    public ContainsCodeInThirdResourceSetAction(ContextHolder contextHolder, int i, tg.d_2 continuation) {
+    public ContainsCodeInThirdResourceSetAction(ContextHolder contextHolder, int i, Continuation continuation) {
         super(2, continuation);
         this.owner = contextHolder;
         this.code = i;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ContainsCodeInThirdResourceSetAction containsCodeInThirdResourceSetAction = new ContainsCodeInThirdResourceSetAction(this.owner, this.code, continuation);
         containsCodeInThirdResourceSetAction.preferences = obj;
         return containsCodeInThirdResourceSetAction;
@@ -33,23 +40,23 @@ public final class ContainsCodeInThirdResourceSetAction extends vg.i_2 implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContainsCodeInThirdResourceSetAction) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContainsCodeInThirdResourceSetAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
-        f2.b_2 prefs = (f2.b_2) this.preferences;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         CalendarPreferences.Companion.getClass();
         Context context = this.owner.context;
         // Only null triggers the fallback; a stored empty set makes every code test false.
-        Set<String> set = (Set) prefs.c(CalendarPreferencesHelper.thirdCodeSetKey(context));
+        Set<String> set = (Set) prefs.get(CalendarPreferencesHelper.thirdCodeSetKey(context));
         if (set == null) {
             // Nothing stored yet: fall back to the bundled default list
             String[] stringArray = this.owner.context.getResources().getStringArray(2130903061);
-            Dg.m_2.e(stringArray, "getStringArray(...)");
-            set = qg.m_2.U0(stringArray);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+            set = ArraysKt.toSet(stringArray);
         }
         // Matching is by decimal string, so 5 matches "5" but not "05" or " 5".
         return Boolean.valueOf(set.contains(String.valueOf(this.code)));

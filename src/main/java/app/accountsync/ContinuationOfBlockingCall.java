@@ -1,15 +1,18 @@
 package app.accountsync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes by calling collector.b with null and this object. result holds the value it resumed
  * with.
  */
-public final class ContinuationOfBlockingCall extends vg.c_2 {
+public final class ContinuationOfBlockingCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final C2.B_2 collector;
 
-    public ContinuationOfBlockingCall(C2.B_2 collector, tg.d_2 continuation) {
+    public ContinuationOfBlockingCall(C2.B_2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

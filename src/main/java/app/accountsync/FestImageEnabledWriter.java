@@ -16,7 +16,7 @@ import preferences.PreferenceWriter;
  * Edit block for a preferences update: stores the captured $enabled flag under the fest image key
  * and returns Unit.
  */
-public final class FestImageEnabledWriter extends SuspendLambda implements Function2 {
+public final class FestImageEnabledWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CalendarSyncRepository this$0;
     public final boolean $enabled;

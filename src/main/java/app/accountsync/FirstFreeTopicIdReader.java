@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Checks ids 0 to 29 against the stored topic set. When nothing is stored it uses the same default
  * array as TopicSetLoader.
  */
-public final class FirstFreeTopicIdReader extends SuspendLambda implements Function2 {
+public final class FirstFreeTopicIdReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ContextHolder this$0;
 

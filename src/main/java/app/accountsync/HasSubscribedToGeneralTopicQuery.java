@@ -1,26 +1,31 @@
 package app.accountsync;
 
-import Cg.Function2;
-import pg.Unit;
-import ug.CoroutineSingletons;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the "hasSubscribedToGeneralTopic" entry from the preferences object passed in as the first
  * argument of invoke.
  */
-public final class HasSubscribedToGeneralTopicQuery extends vg.i_2 implements Function2 {
+public final class HasSubscribedToGeneralTopicQuery extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
     public final CalendarPreferencesStore store;
 
-    public HasSubscribedToGeneralTopicQuery(CalendarPreferencesStore store, tg.d_2 continuation) {
+    public HasSubscribedToGeneralTopicQuery(CalendarPreferencesStore store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HasSubscribedToGeneralTopicQuery hasSubscribedToGeneralTopicQuery = new HasSubscribedToGeneralTopicQuery(store, continuation);
         // Each call gets its own instance carrying its own preferences argument, so no reads are
         // shared between calls.
@@ -30,16 +35,16 @@ public final class HasSubscribedToGeneralTopicQuery extends vg.i_2 implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HasSubscribedToGeneralTopicQuery) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HasSubscribedToGeneralTopicQuery) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
-        f2.b_2 prefs = (f2.b_2) this.preferences;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         CalendarPreferences.Companion.getClass();
-        Boolean subscribed = (Boolean) prefs.c(Ti.d_2.r("hasSubscribedToGeneralTopic"));
+        Boolean subscribed = (Boolean) prefs.get(PreferencesKeys.booleanKey("hasSubscribedToGeneralTopic"));
         // A missing entry reads as false, so callers never get null.
         return Boolean.valueOf(subscribed != null ? subscribed.booleanValue() : false);
     }

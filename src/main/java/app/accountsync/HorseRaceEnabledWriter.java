@@ -15,7 +15,7 @@ import preferences.PreferenceWriter;
 /**
  * Edit block that stores the captured $enabled flag under the horse race key from PreferenceKeys.
  */
-public final class HorseRaceEnabledWriter extends SuspendLambda implements Function2 {
+public final class HorseRaceEnabledWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CalendarSyncRepository this$0;
     public final boolean $enabled;

@@ -2,11 +2,20 @@ package app.accountsync;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the captured hour under reminderHourKey. ReminderSettingsLoader reads it back as an
  * Integer and uses 8 when unset.
  */
-public final class IntSettingWriter extends vg.i_2 implements Cg.n_2 {
+public final class IntSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -14,14 +23,14 @@ public final class IntSettingWriter extends vg.i_2 implements Cg.n_2 {
 
     public final int value;
 
-    public IntSettingWriter(ContextHolder holder, int value, tg.d_2 continuation) {
+    public IntSettingWriter(ContextHolder holder, int value, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.value = value;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         IntSettingWriter writer = new IntSettingWriter(holder, value, continuation);
         writer.preferences = obj;
         return writer;
@@ -29,22 +38,22 @@ public final class IntSettingWriter extends vg.i_2 implements Cg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntSettingWriter) this.create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+        return ((IntSettingWriter) this.create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Lc.o_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
 
-        f2.b_2 preferences = (f2.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
 
         PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
         Context context = this.holder.context;
 
-        f2.f_2 key = PreferenceKeys.reminderHourKey(context);
+        Preferences.Key key = PreferenceKeys.reminderHourKey(context);
 
         // Boxed to Integer because the reader casts this key's value to Integer. Storing another
         // numeric type would break that cast.
@@ -52,8 +61,8 @@ public final class IntSettingWriter extends vg.i_2 implements Cg.n_2 {
 
         // Throws NullPointerException before the write if no preferences object was supplied.
         preferences.getClass();
-        preferences.e(key, boxedValue);
+        preferences.set(key, boxedValue);
 
-        return pg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the lastSessionEndTime timestamp as a boxed long.
  */
-public final class LastSessionEndTimeReader extends SuspendLambda implements Function2 {
+public final class LastSessionEndTimeReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountSyncRepositoryImpl this$0;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Reads lastSubscribedReminderFcmTopicName. This key is distinct from the capitalised ...Data key
  * in LastSubscribedTopicReader.
  */
-public final class LastSubscribedTopicNameReader extends SuspendLambda implements Function2 {
+public final class LastSubscribedTopicNameReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountSyncRepositoryImpl this$0;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Reads LastSubscribedReminderFcmTopicNameData. This key is separate from
  * lastSubscribedReminderFcmTopicName, read by LastSubscribedTopicNameReader.
  */
-public final class LastSubscribedTopicReader extends SuspendLambda implements Function2 {
+public final class LastSubscribedTopicReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountSyncRepositoryImpl this$0;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Reads the LAST_NOTE_SYNC timestamp and returns it boxed, since the block's return type is
  * Object.
  */
-public final class LastSyncTimeReader extends SuspendLambda implements Function2 {
+public final class LastSyncTimeReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountSyncRepositoryImpl this$0;
 

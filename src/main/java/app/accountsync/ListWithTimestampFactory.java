@@ -4,17 +4,24 @@ import java.util.List;
 
 import app.model.ListWithTimestamp;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Pairs a list with a timestamp. A fresh instance is built per invoke, so concurrent calls never
  * share fields.
  */
-public final class ListWithTimestampFactory extends vg.i_2 implements Cg.o_2 {
+public final class ListWithTimestampFactory extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public List list;
 
     public long timestamp;
 
-    public ListWithTimestampFactory(int arity, tg.d_2 continuation) {
+    public ListWithTimestampFactory(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -26,7 +33,7 @@ public final class ListWithTimestampFactory extends vg.i_2 implements Cg.o_2 {
         // The second argument must be a Number, or the cast throws ClassCastException.
         long time = ((Number) obj2).longValue();
 
-        tg.d_2 continuation = (tg.d_2) obj3;
+        Continuation continuation = (Continuation) obj3;
 
         ListWithTimestampFactory factory = new ListWithTimestampFactory(3, continuation);
 
@@ -34,15 +41,15 @@ public final class ListWithTimestampFactory extends vg.i_2 implements Cg.o_2 {
 
         factory.timestamp = time;
 
-        return factory.invokeSuspend(pg.A_2.a);
+        return factory.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Lc.o_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
 
         List list = this.list;
 

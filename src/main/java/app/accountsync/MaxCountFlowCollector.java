@@ -6,11 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a MaxCountReader with the owner's dispatcher. It captures only owner.
  */
-public final class MaxCountFlowCollector extends SuspendLambda implements Function2 {
+public final class MaxCountFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContextHolder owner;
 
     public MaxCountFlowCollector(ContextHolder owner, Continuation $completion) {
@@ -27,7 +28,7 @@ public final class MaxCountFlowCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MaxCountFlowCollector) create((ci.F_2) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MaxCountFlowCollector) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

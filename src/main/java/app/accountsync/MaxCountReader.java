@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the stored maximum count under a key derived from the context, returned boxed.
  */
-public final class MaxCountReader extends SuspendLambda implements Function2 {
+public final class MaxCountReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ContextHolder this$0;
 

@@ -15,7 +15,7 @@ import preferences.PreferenceWriter;
 /**
  * Edit block that stores the captured $enabled flag under the moon phase key.
  */
-public final class MoonPhaseEnabledWriter extends SuspendLambda implements Function2 {
+public final class MoonPhaseEnabledWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CalendarSyncRepository this$0;
     public final boolean $enabled;

@@ -1,9 +1,12 @@
 package app.accountsync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries values across a suspension of ContextHolder.load.
  */
-public final class OwnerContinuation extends vg.c_2 {
+public final class OwnerContinuation extends ContinuationImpl {
 
     public int state;
 
@@ -11,7 +14,7 @@ public final class OwnerContinuation extends vg.c_2 {
 
     public final ContextHolder owner;
 
-    public OwnerContinuation(ContextHolder contextHolder, tg.d_2 continuation) {
+    public OwnerContinuation(ContextHolder contextHolder, Continuation continuation) {
         super(continuation);
         this.owner = contextHolder;
     }

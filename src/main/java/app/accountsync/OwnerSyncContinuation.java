@@ -1,9 +1,12 @@
 package app.accountsync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries values across a suspension of StoredLongRepository.syncStoredLong.
  */
-public final class OwnerSyncContinuation extends vg.c_2 {
+public final class OwnerSyncContinuation extends ContinuationImpl {
 
     public StoredLongRepository owner;
 
@@ -15,7 +18,7 @@ public final class OwnerSyncContinuation extends vg.c_2 {
 
     public final StoredLongRepository outer;
 
-    public OwnerSyncContinuation(StoredLongRepository repository, tg.d_2 continuation) {
+    public OwnerSyncContinuation(StoredLongRepository repository, Continuation continuation) {
         super(continuation);
         this.outer = repository;
     }

@@ -2,15 +2,25 @@ package app.accountsync;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
+
 import com.yunosolutions.calendar2u.data.model.NcCalendarAccount;
 
 import java.util.ArrayList;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves five callbacks selected by kind. The static instances fix kinds 0 to 4, all
  * with arity 1. Any kind above 3 falls into the default branch.
  */
-public final class PreferenceKeyProvider extends Dg.o_2 implements Cg.k {
+public final class PreferenceKeyProvider extends Lambda implements Function1 {
     public static final PreferenceKeyProvider accountKeysProvider = new PreferenceKeyProvider(1, 0);
     public static final PreferenceKeyProvider noBackupKeysProvider = new PreferenceKeyProvider(1, 1);
     public static final PreferenceKeyProvider otherKeysProvider = new PreferenceKeyProvider(1, 2);
@@ -29,7 +39,7 @@ public final class PreferenceKeyProvider extends Dg.o_2 implements Cg.k {
             case 0:
                 {
                     Context context = (Context) found;
-                    Dg.m_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     String preferenceName = R.i_2.i(context.getPackageName(), "_preferences");
                     // Twenty resource key names. Every slot is filled before the list is built.
                     // The list holds the keys written by StoreIntSettingJob in slot 6 and by
@@ -55,36 +65,36 @@ public final class PreferenceKeyProvider extends Dg.o_2 implements Cg.k {
                     keys[17] = context.getString(2131952445);
                     keys[18] = context.getString(2131952455);
                     keys[19] = context.getString(2131952457);
-                    return Jg.d_2.O(e2.k.a(context, preferenceName, qg.m_2.U0(keys)));
+                    return CollectionsKt.listOf(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, preferenceName, ArraysKt.toSet(keys)));
                 }
             case 1:
                 {
                     Context context = (Context) found;
-                    Dg.m_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     String packageName = context.getPackageName();
-                    Dg.m_2.e(packageName, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     // Only one fixed key is taken, from the store named after the package.
-                    return Jg.d_2.O(e2.k.a(context, packageName, qg.G_2.b0("LastSubscribedReminderFcmTopicNameData")));
+                    return CollectionsKt.listOf(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, packageName, SetsKt.setOf("LastSubscribedReminderFcmTopicNameData")));
                 }
             case 2:
                 {
-                    d2.d_2 packageMigration;
+                    DataMigration packageMigration;
                     Context context = (Context) found;
-                    Dg.m_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     String packageName = context.getPackageName();
-                    Dg.m_2.e(packageName, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     // Thirteen fixed key names come from the package-named store, including the
                     // data version key read by ReadDataVersionJob.
-                    packageMigration = e2.k.a(context, packageName, qg.m_2.U0(new String[]{"UNSELECTED_CALENDAR_ACCOUNTS", "regionToShowDataKey", "LAST_NOTE_SYNC", "LAST_BIRTHDAY_SYNC", "lYplDWh5ksQGplL8", "LAST_CHECK_CALENDAR_DATA_VERSION_KEY", "DOWNLOADED_CALENDAR_DATA_VERSION_KEY", "CLOUD_CALENDAR_DATA_VERSION_KEY", "preferredLanguageKey", "LAST_NOTE_SYNC_DISPLAY", "LAST_BIRTHDAY_SYNC_DISPLAY", "lastNoteBirthdaySyncApiCall", "lastOpenTime"}));
+                    packageMigration = SharedPreferencesMigrationKt.SharedPreferencesMigration(context, packageName, ArraysKt.toSet(new String[]{"UNSELECTED_CALENDAR_ACCOUNTS", "regionToShowDataKey", "LAST_NOTE_SYNC", "LAST_BIRTHDAY_SYNC", "lYplDWh5ksQGplL8", "LAST_CHECK_CALENDAR_DATA_VERSION_KEY", "DOWNLOADED_CALENDAR_DATA_VERSION_KEY", "CLOUD_CALENDAR_DATA_VERSION_KEY", "preferredLanguageKey", "LAST_NOTE_SYNC_DISPLAY", "LAST_BIRTHDAY_SYNC_DISPLAY", "lastNoteBirthdaySyncApiCall", "lastOpenTime"}));
                     String preferenceName = R.i_2.i(context.getPackageName(), "_preferences");
                     // Two entries are returned: the package-named one first, then the one for the
                     // resource key written by StoreStringSettingJob.
-                    return qg.p_2.o0(new d2.d_2[]{packageMigration, e2.k.a(context, preferenceName, qg.G_2.b0(context.getString(2131952525)))});
+                    return CollectionsKt.listOf(new DataMigration[]{packageMigration, SharedPreferencesMigrationKt.SharedPreferencesMigration(context, preferenceName, SetsKt.setOf(context.getString(2131952525)))});
                 }
             case 3:
                 {
                     Context context = (Context) found;
-                    Dg.m_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     String preferenceName = R.i_2.i(context.getPackageName(), "_preferences");
                     // Seventeen resource keys for the reminder store. Resize the array along with
                     // the list, since an unfilled slot stays null.
@@ -106,13 +116,13 @@ public final class PreferenceKeyProvider extends Dg.o_2 implements Cg.k {
                     keys[14] = context.getString(2131952466);
                     keys[15] = context.getString(2131952480);
                     keys[16] = context.getString(2131952471);
-                    return Jg.d_2.O(e2.k.a(context, preferenceName, qg.m_2.U0(keys)));
+                    return CollectionsKt.listOf(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, preferenceName, ArraysKt.toSet(keys)));
                 }
             default:
                 {
                     // checksum over the given calendar accounts
                     ArrayList arrayList = (ArrayList) found;
-                    Dg.m_2.f(arrayList, "arrayList");
+                    Intrinsics.checkNotNullParameter(arrayList, "arrayList");
                     // The sum starts at 0, so an empty list gives 0. Reordering accounts keeps the
                     // same sum, while a duplicated account counts twice.
                     long sum = 0L;

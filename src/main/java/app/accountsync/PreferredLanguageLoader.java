@@ -2,20 +2,30 @@ package app.accountsync;
 
 import java.util.Locale;
 
-public final class PreferredLanguageLoader extends vg.i_2 implements Cg.n_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+public final class PreferredLanguageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
     public final CalendarPreferencesStore settings;
 
     public PreferredLanguageLoader(CalendarPreferencesStore calendarPreferencesStore,
-                                   tg.d_2 continuation) {
+                                   Continuation continuation) {
         super(2, continuation);
         this.settings = calendarPreferencesStore;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         PreferredLanguageLoader preferredLanguageLoader = new PreferredLanguageLoader(settings, continuation);
 
@@ -26,22 +36,22 @@ public final class PreferredLanguageLoader extends vg.i_2 implements Cg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreferredLanguageLoader) this.create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+        return ((PreferredLanguageLoader) this.create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Lc.o_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
 
-        f2.b_2 preferences = (f2.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
 
         PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
         // A stored language is returned as is. The system locale is consulted only when none is
         // saved, and the derived value is not saved here.
-        String preferredLanguage = (String) preferences.c(Ti.d_2.o1("preferredLanguageKey"));
+        String preferredLanguage = (String) preferences.get(PreferencesKeys.stringKey("preferredLanguageKey"));
 
         if (preferredLanguage == null) {
             // Throws NullPointerException early if the store is null.
@@ -63,14 +73,14 @@ public final class PreferredLanguageLoader extends vg.i_2 implements Cg.n_2 {
                     // locale; under Turkish rules, for example, "I" would not lower to "i".
                     String countryLower = systemLocaleCountry.toLowerCase(Locale.ROOT);
 
-                    if (!Vh.j_2.E0(countryLower, "tw")) {
+                    if (!StringsKt.contains(countryLower, "tw", false)) {
                         // Any other country skips the rewrite below and keeps the tag as produced.
                         break label;
                     }
                 }
 
-                systemLocaleString = Vh.q_2.y0(Vh.q_2.y0(systemLocaleString, "-", "_"), "hk", "tw");
-                if (!Vh.j_2.E0(systemLocaleString, "_")) {
+                systemLocaleString = StringsKt.replace(StringsKt.replace(systemLocaleString, "-", "_", false), "hk", "tw", false);
+                if (!StringsKt.contains(systemLocaleString, "_", false)) {
                     String systemLocaleCountry = systemLocale.getCountry();
 
                     String country2 = systemLocaleCountry.toLowerCase(Locale.ROOT);

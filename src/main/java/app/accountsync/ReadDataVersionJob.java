@@ -1,20 +1,29 @@
 package app.accountsync;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reads the downloaded calendar data version. The same key name is among the thirteen fixed keys
  * in PreferenceKeyProvider kind 2.
  */
-public final class ReadDataVersionJob extends vg.i_2 implements Cg.n_2 {
+public final class ReadDataVersionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CalendarPreferencesStore preferencesStore;
 
-    public ReadDataVersionJob(CalendarPreferencesStore calendarPreferencesStore, tg.d_2 continuation) {
+    public ReadDataVersionJob(CalendarPreferencesStore calendarPreferencesStore, Continuation continuation) {
         super(2, continuation);
         this.preferencesStore = calendarPreferencesStore;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReadDataVersionJob readDataVersionJob = new ReadDataVersionJob(this.preferencesStore, continuation);
         readDataVersionJob.preferences = obj;
         return readDataVersionJob;
@@ -22,9 +31,9 @@ public final class ReadDataVersionJob extends vg.i_2 implements Cg.n_2 {
 
     @Override
     public final Object invokeSuspend(Object any) {
-        ug.a_2 pedigree = ug.a_2.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(any);
-        String value = (String) ((f2.b_2) this.preferences).c(Ti.d_2.o1("DOWNLOADED_CALENDAR_DATA_VERSION_KEY"));
+        CoroutineSingletons pedigree = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(any);
+        String value = (String) ((MutablePreferences) this.preferences).get(PreferencesKeys.stringKey("DOWNLOADED_CALENDAR_DATA_VERSION_KEY"));
         // A missing entry comes back as "", so an absent value and a stored empty string look the
         // same.
         return value == null ? "" : value;
@@ -32,6 +41,6 @@ public final class ReadDataVersionJob extends vg.i_2 implements Cg.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object arg2) {
-        return ((ReadDataVersionJob) create(p1, (tg.d_2) arg2)).invokeSuspend(pg.A_2.a);
+        return ((ReadDataVersionJob) create(p1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
     }
 }

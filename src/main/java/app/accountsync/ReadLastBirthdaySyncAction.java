@@ -1,25 +1,30 @@
 package app.accountsync;
 
-import Cg.Function2;
-import pg.Unit;
-import ug.CoroutineSingletons;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the long stored under "LAST_BIRTHDAY_SYNC".
  */
-public final class ReadLastBirthdaySyncAction extends vg.i_2 implements Function2 {
+public final class ReadLastBirthdaySyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
     public final CalendarPreferencesStore store;
 
-    public ReadLastBirthdaySyncAction(CalendarPreferencesStore calendarPreferencesStore, tg.d_2 continuation) {
+    public ReadLastBirthdaySyncAction(CalendarPreferencesStore calendarPreferencesStore, Continuation continuation) {
         super(2, continuation);
         this.store = calendarPreferencesStore;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReadLastBirthdaySyncAction readLastBirthdaySyncAction = new ReadLastBirthdaySyncAction(store, continuation);
         readLastBirthdaySyncAction.preferences = obj;
         return readLastBirthdaySyncAction;
@@ -27,16 +32,16 @@ public final class ReadLastBirthdaySyncAction extends vg.i_2 implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadLastBirthdaySyncAction) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadLastBirthdaySyncAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
-        f2.b_2 prefs = (f2.b_2) this.preferences;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         CalendarPreferences.Companion.getClass();
-        Long l = (Long) prefs.c(Ti.d_2.X0("LAST_BIRTHDAY_SYNC"));
+        Long l = (Long) prefs.get(PreferencesKeys.longKey("LAST_BIRTHDAY_SYNC"));
         // A missing entry reads as 0, so a store where this entry was never written looks the same
         // as one holding 0.
         return new Long(l != null ? l.longValue() : 0L);

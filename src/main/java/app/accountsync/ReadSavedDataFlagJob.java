@@ -1,19 +1,28 @@
 package app.accountsync;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reads the hasSavedCalendarDataIntoLocalDb flag from the preferences handed to create.
  */
-public final class ReadSavedDataFlagJob extends vg.i_2 implements Cg.n_2 {
+public final class ReadSavedDataFlagJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CalendarPreferencesStore preferencesStore;
 
-    public ReadSavedDataFlagJob(CalendarPreferencesStore calendarPreferencesStore, tg.d_2 continuation) {
+    public ReadSavedDataFlagJob(CalendarPreferencesStore calendarPreferencesStore, Continuation continuation) {
         super(2, continuation);
         this.preferencesStore = calendarPreferencesStore;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReadSavedDataFlagJob readSavedDataFlagJob = new ReadSavedDataFlagJob(this.preferencesStore, continuation);
         readSavedDataFlagJob.preferences = obj;
         return readSavedDataFlagJob;
@@ -21,9 +30,9 @@ public final class ReadSavedDataFlagJob extends vg.i_2 implements Cg.n_2 {
 
     @Override
     public final Object invokeSuspend(Object any) {
-        ug.a_2 pedigree = ug.a_2.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(any);
-        Boolean value = (Boolean) ((f2.b_2) this.preferences).c(Ti.d_2.r("hasSavedCalendarDataIntoLocalDb"));
+        CoroutineSingletons pedigree = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(any);
+        Boolean value = (Boolean) ((MutablePreferences) this.preferences).get(PreferencesKeys.booleanKey("hasSavedCalendarDataIntoLocalDb"));
         // A missing entry reads as false, so a flag never written and one written false look the
         // same.
         return value != null ? value.booleanValue() : false;
@@ -31,6 +40,6 @@ public final class ReadSavedDataFlagJob extends vg.i_2 implements Cg.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object arg2) {
-        return ((ReadSavedDataFlagJob) create(p1, (tg.d_2) arg2)).invokeSuspend(pg.A_2.a);
+        return ((ReadSavedDataFlagJob) create(p1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,25 +1,30 @@
 package app.accountsync;
 
-import Cg.Function2;
-import pg.Unit;
-import ug.CoroutineSingletons;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the long stored under the same key that SaveLongAction writes.
  */
-public final class ReadStoredLongAction extends vg.i_2 implements Function2 {
+public final class ReadStoredLongAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StoredLongRepository owner;
 
     public Object preferences;
 
-    public ReadStoredLongAction(StoredLongRepository repository, tg.d_2 continuation) {
+    public ReadStoredLongAction(StoredLongRepository repository, Continuation continuation) {
         super(2, continuation);
         this.owner = repository;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReadStoredLongAction readStoredLongAction = new ReadStoredLongAction(owner, continuation);
         readStoredLongAction.preferences = obj;
         return readStoredLongAction;
@@ -27,16 +32,16 @@ public final class ReadStoredLongAction extends vg.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadStoredLongAction) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadStoredLongAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
-        f2.b_2 prefs = (f2.b_2) this.preferences;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         CalendarPreferences.Companion.getClass();
-        Long l = (Long) prefs.c(Ti.d_2.X0("lYplDWh5ksQGplL8"));
+        Long l = (Long) prefs.get(PreferencesKeys.longKey("lYplDWh5ksQGplL8"));
         // An absent entry comes back as 0, which cannot be told apart from a stored 0.
         return new Long(l != null ? l.longValue() : 0L);
     }

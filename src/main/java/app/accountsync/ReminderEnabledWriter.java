@@ -18,7 +18,7 @@ import preferences.PreferenceWriter;
  * Edit block that writes the captured $enabled flag to a boolean key named by text from the app's
  * resources.
  */
-public final class ReminderEnabledWriter extends SuspendLambda implements Function2 {
+public final class ReminderEnabledWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CalendarSyncRepository this$0;
     public final boolean $enabled;

@@ -6,12 +6,22 @@ import com.yunosolutions.yunocalendar.revamp.data.local.prefs.model.ReminderSett
 
 import java.util.Set;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds one ReminderSettingsPreferences snapshot from a single preferences object. Each run reads
  * every key once and returns the snapshot. Nothing is written back, so defaults stay unsaved until
  * a writer stores a value.
  */
-public final class ReminderSettingsLoader extends vg.i_2 implements Cg.n_2 {
+public final class ReminderSettingsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Set only by create, and cast back in invokeSuspend; it holds whatever object the caller
@@ -21,13 +31,13 @@ public final class ReminderSettingsLoader extends vg.i_2 implements Cg.n_2 {
 
     public final ContextHolder holder;
 
-    public ReminderSettingsLoader(ContextHolder holder, tg.d_2 continuation) {
+    public ReminderSettingsLoader(ContextHolder holder, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         ReminderSettingsLoader loader = new ReminderSettingsLoader(this.holder, continuation);
 
@@ -41,24 +51,24 @@ public final class ReminderSettingsLoader extends vg.i_2 implements Cg.n_2 {
 
         // Every call makes a fresh loader through create, so two concurrent reads never share the
         // preferences field.
-        return ((ReminderSettingsLoader) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+        return ((ReminderSettingsLoader) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Lc.o_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
 
-        f2.b_2 prefs = (f2.b_2) this.preferences;
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
 
         PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
         Context context = this.holder.context;
 
         // Every stored value falls back to a default when it has not been saved yet.
-        Boolean storedRemindersEnabled = (Boolean) prefs.c(PreferenceKeys.reminderEnabledKey(context));
+        Boolean storedRemindersEnabled = (Boolean) prefs.get(PreferenceKeys.reminderEnabledKey(context));
         // If a value of another type is stored under any key read here, the cast throws
         // ClassCastException instead of falling back to the default.
         boolean remindersEnabled;
@@ -70,7 +80,7 @@ public final class ReminderSettingsLoader extends vg.i_2 implements Cg.n_2 {
             remindersEnabled = false;
         }
 
-        Boolean storedPrimaryEnabled = (Boolean) prefs.c(Ti.d_2.r(context.getString(2131952483)));
+        Boolean storedPrimaryEnabled = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952483)));
         boolean primaryEnabled;
         if (storedPrimaryEnabled != null) {
             primaryEnabled = storedPrimaryEnabled.booleanValue();
@@ -78,15 +88,15 @@ public final class ReminderSettingsLoader extends vg.i_2 implements Cg.n_2 {
             primaryEnabled = true;
         }
 
-        Set primaryOptions = (Set) prefs.c(PreferenceKeys.primaryReminderOptionsKey(context));
+        Set primaryOptions = (Set) prefs.get(PreferenceKeys.primaryReminderOptionsKey(context));
         if (primaryOptions == null) {
             // The default options come from a string-array resource, so they can vary with
             // resource configuration and are rebuilt on every read while unset.
             String[] stringArray = context.getResources().getStringArray(2130903061);
-            primaryOptions = qg.m_2.U0(stringArray);
+            primaryOptions = ArraysKt.toSet(stringArray);
         }
 
-        Boolean storedSecondaryEnabled = (Boolean) prefs.c(Ti.d_2.r(context.getString(2131952465)));
+        Boolean storedSecondaryEnabled = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952465)));
         boolean secondaryEnabled;
         if (storedSecondaryEnabled != null) {
             secondaryEnabled = storedSecondaryEnabled.booleanValue();
@@ -94,13 +104,13 @@ public final class ReminderSettingsLoader extends vg.i_2 implements Cg.n_2 {
             secondaryEnabled = true;
         }
 
-        Set secondaryOptions = (Set) prefs.c(PreferenceKeys.secondaryReminderOptionsKey(context));
+        Set secondaryOptions = (Set) prefs.get(PreferenceKeys.secondaryReminderOptionsKey(context));
         if (secondaryOptions == null) {
             String[] stringArray = context.getResources().getStringArray(2130903060);
-            secondaryOptions = qg.m_2.U0(stringArray);
+            secondaryOptions = ArraysKt.toSet(stringArray);
         }
 
-        Boolean storedTertiaryEnabled = (Boolean) prefs.c(Ti.d_2.r(context.getString(2131952479)));
+        Boolean storedTertiaryEnabled = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952479)));
         boolean tertiaryEnabled;
         if (storedTertiaryEnabled != null) {
             tertiaryEnabled = storedTertiaryEnabled.booleanValue();
@@ -108,22 +118,22 @@ public final class ReminderSettingsLoader extends vg.i_2 implements Cg.n_2 {
             tertiaryEnabled = true;
         }
 
-        Set tertiaryOptions = (Set) prefs.c(PreferenceKeys.tertiaryReminderOptionsKey(context));
+        Set tertiaryOptions = (Set) prefs.get(PreferenceKeys.tertiaryReminderOptionsKey(context));
         if (tertiaryOptions == null) {
             String[] stringArray = context.getResources().getStringArray(2130903063);
-            tertiaryOptions = qg.m_2.U0(stringArray);
+            tertiaryOptions = ArraysKt.toSet(stringArray);
         }
 
         // This key is built with p1, not r like the boolean keys, and its value is cast to Set.
-        Set extraOptions = (Set) prefs.c(Ti.d_2.p1(context.getString(2131952485)));
+        Set extraOptions = (Set) prefs.get(PreferencesKeys.stringSetKey(context.getString(2131952485)));
         if (extraOptions == null) {
             String[] stringArray = context.getResources().getStringArray(2130903065);
-            extraOptions = qg.m_2.U0(stringArray);
+            extraOptions = ArraysKt.toSet(stringArray);
         }
 
         // Shares its key with IntSettingWriter. A stored hour passes through unchanged, with no
         // clamping here.
-        Integer storedReminderHour = (Integer) prefs.c(PreferenceKeys.reminderHourKey(context));
+        Integer storedReminderHour = (Integer) prefs.get(PreferenceKeys.reminderHourKey(context));
         int reminderHour;
         if (storedReminderHour != null) {
             reminderHour = storedReminderHour.intValue();
@@ -133,7 +143,7 @@ public final class ReminderSettingsLoader extends vg.i_2 implements Cg.n_2 {
 
         // These toggles take their defaults from boolean resources, so an unset toggle can differ
         // between resource configurations.
-        Boolean storedFirstToggle = (Boolean) prefs.c(Ti.d_2.r(context.getString(2131952481)));
+        Boolean storedFirstToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952481)));
         boolean firstToggle;
         if (storedFirstToggle != null) {
             firstToggle = storedFirstToggle.booleanValue();
@@ -141,7 +151,7 @@ public final class ReminderSettingsLoader extends vg.i_2 implements Cg.n_2 {
             firstToggle = context.getResources().getBoolean(2131034134);
         }
 
-        Boolean storedSecondToggle = (Boolean) prefs.c(Ti.d_2.r(context.getString(2131952478)));
+        Boolean storedSecondToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952478)));
         boolean secondToggle;
         if (storedSecondToggle != null) {
             secondToggle = storedSecondToggle.booleanValue();
@@ -149,7 +159,7 @@ public final class ReminderSettingsLoader extends vg.i_2 implements Cg.n_2 {
             secondToggle = context.getResources().getBoolean(2131034131);
         }
 
-        Boolean storedThirdToggle = (Boolean) prefs.c(Ti.d_2.r(context.getString(2131952486)));
+        Boolean storedThirdToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952486)));
         boolean thirdToggle;
         if (storedThirdToggle != null) {
             thirdToggle = storedThirdToggle.booleanValue();
@@ -157,7 +167,7 @@ public final class ReminderSettingsLoader extends vg.i_2 implements Cg.n_2 {
             thirdToggle = context.getResources().getBoolean(2131034137);
         }
 
-        Boolean storedFourthToggle = (Boolean) prefs.c(Ti.d_2.r(context.getString(2131952487)));
+        Boolean storedFourthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952487)));
         boolean fourthToggle;
         if (storedFourthToggle != null) {
             fourthToggle = storedFourthToggle.booleanValue();
@@ -165,7 +175,7 @@ public final class ReminderSettingsLoader extends vg.i_2 implements Cg.n_2 {
             fourthToggle = context.getResources().getBoolean(2131034138);
         }
 
-        Boolean storedFifthToggle = (Boolean) prefs.c(Ti.d_2.r(context.getString(2131952474)));
+        Boolean storedFifthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952474)));
         boolean fifthToggle;
         if (storedFifthToggle != null) {
             fifthToggle = storedFifthToggle.booleanValue();
@@ -173,7 +183,7 @@ public final class ReminderSettingsLoader extends vg.i_2 implements Cg.n_2 {
             fifthToggle = context.getResources().getBoolean(2131034130);
         }
 
-        Boolean storedSixthToggle = (Boolean) prefs.c(Ti.d_2.r(context.getString(2131952466)));
+        Boolean storedSixthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952466)));
         boolean sixthToggle;
         if (storedSixthToggle != null) {
             sixthToggle = storedSixthToggle.booleanValue();
@@ -181,7 +191,7 @@ public final class ReminderSettingsLoader extends vg.i_2 implements Cg.n_2 {
             sixthToggle = context.getResources().getBoolean(2131034128);
         }
 
-        Boolean storedSeventhToggle = (Boolean) prefs.c(Ti.d_2.r(context.getString(2131952480)));
+        Boolean storedSeventhToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952480)));
         boolean seventhToggle;
         if (storedSeventhToggle != null) {
             seventhToggle = storedSeventhToggle.booleanValue();
@@ -189,7 +199,7 @@ public final class ReminderSettingsLoader extends vg.i_2 implements Cg.n_2 {
             seventhToggle = context.getResources().getBoolean(2131034133);
         }
 
-        Boolean storedEighthToggle = (Boolean) prefs.c(Ti.d_2.r(context.getString(2131952471)));
+        Boolean storedEighthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952471)));
         boolean eighthToggle;
         if (storedEighthToggle != null) {
             eighthToggle = storedEighthToggle.booleanValue();

@@ -1,9 +1,12 @@
 package app.accountsync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries values across a suspension of setCalMoonPhaseIconEnabled.
  */
-public final class RepositoryContinuation extends vg.c_2 {
+public final class RepositoryContinuation extends ContinuationImpl {
 
     public boolean enabled;
 
@@ -15,7 +18,7 @@ public final class RepositoryContinuation extends vg.c_2 {
 
     public final CalendarSettingsController outer;
 
-    public RepositoryContinuation(CalendarSettingsController calendarSettingsController, tg.d_2 continuation) {
+    public RepositoryContinuation(CalendarSettingsController calendarSettingsController, Continuation continuation) {
         super(continuation);
         this.outer = calendarSettingsController;
     }

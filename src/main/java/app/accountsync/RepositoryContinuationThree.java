@@ -1,9 +1,12 @@
 package app.accountsync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries values across a suspension of setHindiDateLabelEnabled.
  */
-public final class RepositoryContinuationThree extends vg.c_2 {
+public final class RepositoryContinuationThree extends ContinuationImpl {
 
     public boolean enabled;
 
@@ -15,7 +18,7 @@ public final class RepositoryContinuationThree extends vg.c_2 {
 
     public final CalendarSettingsController outer;
 
-    public RepositoryContinuationThree(CalendarSettingsController calendarSettingsController, tg.d_2 continuation) {
+    public RepositoryContinuationThree(CalendarSettingsController calendarSettingsController, Continuation continuation) {
         super(continuation);
         this.outer = calendarSettingsController;
     }

@@ -1,6 +1,9 @@
 package app.accountsync;
 
-public final class RepositoryLocaleContinuation extends vg.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryLocaleContinuation extends ContinuationImpl {
 
     public CalendarSyncRepository repository;
 
@@ -13,7 +16,7 @@ public final class RepositoryLocaleContinuation extends vg.c_2 {
     public final CalendarSyncRepository owner;
 
     public RepositoryLocaleContinuation(CalendarSyncRepository calendarSyncRepository,
-                                        tg.d_2 continuation) {
+                                        Continuation continuation) {
         super(continuation);
         this.owner = calendarSyncRepository;
     }

@@ -1,15 +1,22 @@
 package app.accountsync;
 
-import Cg.Function2;
 import Hf.PreferenceWriter;
 import android.content.Context;
-import pg.Unit;
-import ug.CoroutineSingletons;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes enabled under a key whose name is the text of a string resource rather than a literal.
  */
-public final class SaveEnabledFlagAction extends vg.i_2 implements Function2 {
+public final class SaveEnabledFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -17,14 +24,14 @@ public final class SaveEnabledFlagAction extends vg.i_2 implements Function2 {
 
     public final boolean enabled;
 
-    public SaveEnabledFlagAction(CalendarSettingsController calendarSettingsController, boolean z, tg.d_2 continuation) {
+    public SaveEnabledFlagAction(CalendarSettingsController calendarSettingsController, boolean z, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSettingsController;
         this.enabled = z;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveEnabledFlagAction saveEnabledFlagAction = new SaveEnabledFlagAction(repository, enabled, continuation);
         saveEnabledFlagAction.preferences = obj;
         return saveEnabledFlagAction;
@@ -32,24 +39,24 @@ public final class SaveEnabledFlagAction extends vg.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveEnabledFlagAction) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveEnabledFlagAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
-        f2.b_2 prefs = (f2.b_2) this.preferences;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         CalendarPreferencesHelper calendarPreferencesHelper = CalendarPreferences.Companion;
         Context context = repository.context;
         calendarPreferencesHelper.getClass();
-        Dg.m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The key is resolved at run time, so changing that resource's text moves the flag to a
         // different key.
         String string = context.getString(2131952449);
-        Dg.m_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // enabled was fixed at construction, so every run of this action writes that same value.
-        PreferenceWriter.write(enabled, prefs, Ti.d_2.r(string));
+        PreferenceWriter.write(enabled, prefs, PreferencesKeys.booleanKey(string));
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,21 @@
 package app.accountsync;
 
-import Cg.Function2;
 import Hf.PreferenceWriter;
 import android.content.Context;
-import pg.Unit;
-import ug.CoroutineSingletons;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes enabled under the key given by enabledFlagKey, not under a resource string looked up
  * here.
  */
-public final class SaveFlagAction extends vg.i_2 implements Function2 {
+public final class SaveFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -18,14 +23,14 @@ public final class SaveFlagAction extends vg.i_2 implements Function2 {
 
     public final boolean enabled;
 
-    public SaveFlagAction(CalendarSettingsController calendarSettingsController, boolean z, tg.d_2 continuation) {
+    public SaveFlagAction(CalendarSettingsController calendarSettingsController, boolean z, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSettingsController;
         this.enabled = z;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveFlagAction saveFlagAction = new SaveFlagAction(repository, enabled, continuation);
         saveFlagAction.preferences = obj;
         return saveFlagAction;
@@ -33,14 +38,14 @@ public final class SaveFlagAction extends vg.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveFlagAction) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveFlagAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
-        f2.b_2 prefs = (f2.b_2) this.preferences;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         CalendarPreferencesHelper calendarPreferencesHelper = CalendarPreferences.Companion;
         Context context = repository.context;
         calendarPreferencesHelper.getClass();

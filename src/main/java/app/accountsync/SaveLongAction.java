@@ -1,25 +1,31 @@
 package app.accountsync;
 
-import Cg.Function2;
-import pg.Unit;
-import ug.CoroutineSingletons;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes value under the same key that ReadStoredLongAction reads.
  */
-public final class SaveLongAction extends vg.i_2 implements Function2 {
+public final class SaveLongAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
     public final long value;
 
-    public SaveLongAction(long j, tg.d_2 continuation) {
+    public SaveLongAction(long j, Continuation continuation) {
         super(2, continuation);
         this.value = j;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveLongAction saveLongAction = new SaveLongAction(value, continuation);
         saveLongAction.preferences = obj;
         return saveLongAction;
@@ -27,20 +33,20 @@ public final class SaveLongAction extends vg.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveLongAction) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveLongAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
-        f2.b_2 prefs = (f2.b_2) this.preferences;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         CalendarPreferences.Companion.getClass();
-        f2.f_2 longKey = Ti.d_2.X0("lYplDWh5ksQGplL8");
+        Preferences.Key longKey = PreferencesKeys.longKey("lYplDWh5ksQGplL8");
         // value is fixed at construction, so running this action again writes the same number.
         Long l = new Long(value);
         prefs.getClass();
-        prefs.e(longKey, l);
+        prefs.set(longKey, l);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,22 @@
 package app.accountsync;
 
-import Cg.Function2;
 import com.yunosolutions.yunocalendar.model.Region;
-import pg.Unit;
-import ug.CoroutineSingletons;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the region as JSON text under "regionToShowDataKey".
  */
-public final class SaveRegionAction extends vg.i_2 implements Function2 {
+public final class SaveRegionAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -16,14 +24,14 @@ public final class SaveRegionAction extends vg.i_2 implements Function2 {
 
     public final Region region;
 
-    public SaveRegionAction(SyncDependencies syncDependencies, Region region, tg.d_2 continuation) {
+    public SaveRegionAction(SyncDependencies syncDependencies, Region region, Continuation continuation) {
         super(2, continuation);
         this.dependencies = syncDependencies;
         this.region = region;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveRegionAction saveRegionAction = new SaveRegionAction(dependencies, region, continuation);
         saveRegionAction.preferences = obj;
         return saveRegionAction;
@@ -31,23 +39,23 @@ public final class SaveRegionAction extends vg.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveRegionAction) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveRegionAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
-        f2.b_2 prefs = (f2.b_2) this.preferences;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         CalendarPreferences.Companion.getClass();
-        f2.f_2 stringKey = Ti.d_2.o1("regionToShowDataKey");
+        Preferences.Key stringKey = PreferencesKeys.stringKey("regionToShowDataKey");
         // The region is serialized before the write starts, so if serializing throws, nothing is
         // written.
-        String json = dependencies.gson.g(region);
-        Dg.m_2.e(json, "toJson(...)");
+        String json = dependencies.gson.toJson(region);
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         prefs.getClass();
         // The stored text is whatever the gson in dependencies produces for this region.
-        prefs.e(stringKey, json);
+        prefs.set(stringKey, json);
         return Unit.INSTANCE;
     }
 }

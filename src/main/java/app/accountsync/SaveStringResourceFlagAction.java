@@ -1,16 +1,23 @@
 package app.accountsync;
 
-import Cg.Function2;
 import Hf.PreferenceWriter;
 import android.content.Context;
-import pg.Unit;
-import ug.CoroutineSingletons;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes enabled under a key named by a third string resource, different from the keys of the
  * other flag writers.
  */
-public final class SaveStringResourceFlagAction extends vg.i_2 implements Function2 {
+public final class SaveStringResourceFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -18,14 +25,14 @@ public final class SaveStringResourceFlagAction extends vg.i_2 implements Functi
 
     public final boolean enabled;
 
-    public SaveStringResourceFlagAction(CalendarSettingsController calendarSettingsController, boolean z, tg.d_2 continuation) {
+    public SaveStringResourceFlagAction(CalendarSettingsController calendarSettingsController, boolean z, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSettingsController;
         this.enabled = z;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveStringResourceFlagAction saveStringResourceFlagAction = new SaveStringResourceFlagAction(repository, enabled, continuation);
         saveStringResourceFlagAction.preferences = obj;
         return saveStringResourceFlagAction;
@@ -33,24 +40,24 @@ public final class SaveStringResourceFlagAction extends vg.i_2 implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveStringResourceFlagAction) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveStringResourceFlagAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
-        f2.b_2 prefs = (f2.b_2) this.preferences;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         CalendarPreferencesHelper calendarPreferencesHelper = CalendarPreferences.Companion;
         Context context = repository.context;
         calendarPreferencesHelper.getClass();
-        Dg.m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The resource is resolved on every run, so the key follows its current text; renaming it
         // leaves old values behind.
         String string = context.getString(2131952440);
-        Dg.m_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The enabled value written is the one captured at construction.
-        PreferenceWriter.write(enabled, prefs, Ti.d_2.r(string));
+        PreferenceWriter.write(enabled, prefs, PreferencesKeys.booleanKey(string));
         return Unit.INSTANCE;
     }
 }

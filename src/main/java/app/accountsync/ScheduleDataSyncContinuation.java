@@ -1,17 +1,20 @@
 package app.accountsync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for setBirthdayIconEnabled. savedRepository and savedEnabled keep state across the
  * suspension.
  */
-public final class ScheduleDataSyncContinuation extends vg.c_2 {
+public final class ScheduleDataSyncContinuation extends ContinuationImpl {
     public CalendarSyncRepository savedRepository;
     public boolean savedEnabled;
     public Object result;
     public int label;
     public final CalendarSyncRepository repository;
 
-    public ScheduleDataSyncContinuation(CalendarSyncRepository calendarSyncRepository, tg.d_2 continuation) {
+    public ScheduleDataSyncContinuation(CalendarSyncRepository calendarSyncRepository, Continuation continuation) {
         super(continuation);
         this.repository = calendarSyncRepository;
     }

@@ -15,7 +15,7 @@ import preferences.PreferenceWriter;
 /**
  * Edit block that stores the captured $enabled flag under the school holiday highlight key.
  */
-public final class SchoolHolidayHighlightWriter extends SuspendLambda implements Function2 {
+public final class SchoolHolidayHighlightWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CalendarSyncRepository this$0;
     public final boolean $enabled;

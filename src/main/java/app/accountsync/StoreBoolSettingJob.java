@@ -1,22 +1,31 @@
 package app.accountsync;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes a boolean setting whose key comes from CalendarPreferences.Companion.booleanSettingKey
  * for the repository context.
  */
-public final class StoreBoolSettingJob extends vg.i_2 implements Cg.n_2 {
+public final class StoreBoolSettingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CalendarSyncRepository repository;
     public final boolean value;
 
-    public StoreBoolSettingJob(CalendarSyncRepository calendarSyncRepository, boolean z, tg.d_2 continuation) {
+    public StoreBoolSettingJob(CalendarSyncRepository calendarSyncRepository, boolean z, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSyncRepository;
         this.value = z;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StoreBoolSettingJob storeBoolSettingJob = new StoreBoolSettingJob(this.repository, this.value, continuation);
         storeBoolSettingJob.preferences = obj;
         return storeBoolSettingJob;
@@ -24,17 +33,17 @@ public final class StoreBoolSettingJob extends vg.i_2 implements Cg.n_2 {
 
     @Override
     public final Object invokeSuspend(Object any) {
-        ug.a_2 pedigree = ug.a_2.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(any);
-        f2.b_2 preference = (f2.b_2) this.preferences;
-        f2.f_2 accountSettingKey = CalendarPreferences.Companion.booleanSettingKey(this.repository.context);
+        CoroutineSingletons pedigree = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(any);
+        MutablePreferences preference = (MutablePreferences) this.preferences;
+        Preferences.Key accountSettingKey = CalendarPreferences.Companion.booleanSettingKey(this.repository.context);
         // Arguments go as value, preferences, key, the same order StoreBoolSettingByNameJob uses.
         Hf.c_2.H(this.value, preference, accountSettingKey);
-        return pg.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object arg2) {
-        return ((StoreBoolSettingJob) create(p1, (tg.d_2) arg2)).invokeSuspend(pg.A_2.a);
+        return ((StoreBoolSettingJob) create(p1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
     }
 }

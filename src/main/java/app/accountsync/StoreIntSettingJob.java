@@ -2,23 +2,32 @@ package app.accountsync;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes an int setting under a key named by a string resource. That key is also slot 6 of the
  * kind 0 list in PreferenceKeyProvider.
  */
-public final class StoreIntSettingJob extends vg.i_2 implements Cg.n_2 {
+public final class StoreIntSettingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CalendarSyncRepository repository;
     public final int value;
 
-    public StoreIntSettingJob(CalendarSyncRepository calendarSyncRepository, int i, tg.d_2 continuation) {
+    public StoreIntSettingJob(CalendarSyncRepository calendarSyncRepository, int i, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSyncRepository;
         this.value = i;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StoreIntSettingJob storeIntSettingJob = new StoreIntSettingJob(this.repository, this.value, continuation);
         storeIntSettingJob.preferences = obj;
         return storeIntSettingJob;
@@ -26,20 +35,20 @@ public final class StoreIntSettingJob extends vg.i_2 implements Cg.n_2 {
 
     @Override
     public final Object invokeSuspend(Object any) {
-        ug.a_2 pedigree = ug.a_2.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(any);
-        f2.b_2 preference = (f2.b_2) this.preferences;
+        CoroutineSingletons pedigree = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(any);
+        MutablePreferences preference = (MutablePreferences) this.preferences;
         Context context = this.repository.context;
         // the preference key name comes from the string resources
         String keyName = context.getString(2131952441);
         // The int is stored as its decimal string, so 7 becomes "7" and -3 becomes "-3". Readers
         // must parse it back.
-        preference.e(Ti.d_2.o1(keyName), String.valueOf(this.value));
-        return pg.A_2.a;
+        preference.set(PreferencesKeys.stringKey(keyName), String.valueOf(this.value));
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object arg2) {
-        return ((StoreIntSettingJob) create(p1, (tg.d_2) arg2)).invokeSuspend(pg.A_2.a);
+        return ((StoreIntSettingJob) create(p1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,22 +1,31 @@
 package app.accountsync;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes a string setting under a key named by a string resource. The same resource key is the
  * single key of the second entry built in PreferenceKeyProvider kind 2.
  */
-public final class StoreStringSettingJob extends vg.i_2 implements Cg.n_2 {
+public final class StoreStringSettingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CalendarPreferencesStore preferencesStore;
     public final String value;
 
-    public StoreStringSettingJob(CalendarPreferencesStore calendarPreferencesStore, String str, tg.d_2 continuation) {
+    public StoreStringSettingJob(CalendarPreferencesStore calendarPreferencesStore, String str, Continuation continuation) {
         super(2, continuation);
         this.preferencesStore = calendarPreferencesStore;
         this.value = str;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The value is passed on to the copy. Only the copy gets preferences, so this instance is
         // left unchanged.
         StoreStringSettingJob storeStringSettingJob = new StoreStringSettingJob(this.preferencesStore, this.value, continuation);
@@ -26,15 +35,15 @@ public final class StoreStringSettingJob extends vg.i_2 implements Cg.n_2 {
 
     @Override
     public final Object invokeSuspend(Object any) {
-        ug.a_2 pedigree = ug.a_2.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(any);
+        CoroutineSingletons pedigree = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(any);
         // the preference key name comes from the string resources
-        ((f2.b_2) this.preferences).e(Ti.d_2.o1(this.preferencesStore.context.getString(2131952525)), this.value);
-        return pg.A_2.a;
+        ((MutablePreferences) this.preferences).set(PreferencesKeys.stringKey(this.preferencesStore.context.getString(2131952525)), this.value);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object arg2) {
-        return ((StoreStringSettingJob) create(p1, (tg.d_2) arg2)).invokeSuspend(pg.A_2.a);
+        return ((StoreStringSettingJob) create(p1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
     }
 }

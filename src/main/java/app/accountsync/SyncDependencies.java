@@ -1,5 +1,9 @@
 package app.accountsync;
 
+import androidx.datastore.core.DataStore;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds what the sync actions need. SaveRegionAction reads gson from here.
  */
@@ -7,17 +11,17 @@ public final class SyncDependencies {
 
     public final CalendarSettingsController accountSettingsPreferencesRepository;
 
-    public final da.l_2 gson;
+    public final Gson gson;
 
-    public final b2.h_2 otherSharedPreferencesDataStore;
+    public final DataStore otherSharedPreferencesDataStore;
 
     /**
      * All three references are final and set only here.
      */
-    public SyncDependencies(da.l_2 gson, b2.h_2 otherSharedPreferencesDataStore, CalendarSettingsController calendarSettingsController) {
-        Dg.m_2.f(gson, "gson");
-        Dg.m_2.f(otherSharedPreferencesDataStore, "otherSharedPreferencesDataStore");
-        Dg.m_2.f(calendarSettingsController, "accountSettingsPreferencesRepository");
+    public SyncDependencies(Gson gson, DataStore otherSharedPreferencesDataStore, CalendarSettingsController calendarSettingsController) {
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(otherSharedPreferencesDataStore, "otherSharedPreferencesDataStore");
+        Intrinsics.checkNotNullParameter(calendarSettingsController, "accountSettingsPreferencesRepository");
         this.gson = gson;
         this.otherSharedPreferencesDataStore = otherSharedPreferencesDataStore;
         this.accountSettingsPreferencesRepository = calendarSettingsController;

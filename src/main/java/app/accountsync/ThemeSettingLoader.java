@@ -2,19 +2,30 @@ package app.accountsync;
 
 import android.content.Context;
 
-public final class ThemeSettingLoader extends vg.i_2 implements Cg.n_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+public final class ThemeSettingLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
     public final CalendarPreferencesStore settings;
 
-    public ThemeSettingLoader(CalendarPreferencesStore calendarPreferencesStore, tg.d_2 continuation) {
+    public ThemeSettingLoader(CalendarPreferencesStore calendarPreferencesStore, Continuation continuation) {
         super(2, continuation);
         this.settings = calendarPreferencesStore;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         final ThemeSettingLoader loader = new ThemeSettingLoader(this.settings, continuation);
 
@@ -26,17 +37,17 @@ public final class ThemeSettingLoader extends vg.i_2 implements Cg.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        return ((ThemeSettingLoader) create((f2.b_2) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+        return ((ThemeSettingLoader) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Lc.o_2.g0(obj);
+        ResultKt.throwOnFailure(obj);
 
-        f2.b_2 preferences = (f2.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
 
         PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
@@ -46,10 +57,10 @@ public final class ThemeSettingLoader extends vg.i_2 implements Cg.n_2 {
         // written.
         String themeKeyName = context.getString(2131952525);
 
-        f2.f_2 themeKey = Ti.d_2.o1(themeKeyName);
+        Preferences.Key themeKey = PreferencesKeys.stringKey(themeKeyName);
 
         // A stored value that is not a String makes this cast throw rather than fall back.
-        String result = (String) preferences.c(themeKey);
+        String result = (String) preferences.get(themeKey);
 
         if (result == null) {
 
@@ -59,7 +70,7 @@ public final class ThemeSettingLoader extends vg.i_2 implements Cg.n_2 {
 
             String probe = "india";
 
-            if (Vh.j_2.E0(probe, "malaysia") || Vh.j_2.E0(probe, "singapore")) {
+            if (StringsKt.contains(probe, "malaysia", false) || StringsKt.contains(probe, "singapore", false)) {
                 result = "light";
             }
         }

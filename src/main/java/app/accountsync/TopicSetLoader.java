@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads the stored topic id set. The bundled default array is used only when the key has never
  * been written.
  */
-public final class TopicSetLoader extends SuspendLambda implements Function2 {
+public final class TopicSetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ContextHolder this$0;
 

@@ -1,15 +1,18 @@
 package app.birthdays;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state of {@link AccountSettingsService#updateCalendar}.
  */
-public final class CalendarContinuation extends vg.c_2 {
+public final class CalendarContinuation extends ContinuationImpl {
     public final AccountSettingsService service;
     public AccountSettingsService savedService;
     public Object result;
     public int label;
 
-    public CalendarContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+    public CalendarContinuation(AccountSettingsService accountSettingsService, Continuation continuation) {
         super(continuation);
         this.service = accountSettingsService;
     }

@@ -1,14 +1,17 @@
 package app.birthdays;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state of {@link AccountSettingsService#clear}.
  */
-public final class ClearContinuation extends vg.c_2 {
+public final class ClearContinuation extends ContinuationImpl {
     public final AccountSettingsService service;
     public Object result;
     public int label;
 
-    public ClearContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+    public ClearContinuation(AccountSettingsService accountSettingsService, Continuation continuation) {
         super(continuation);
         this.service = accountSettingsService;
     }

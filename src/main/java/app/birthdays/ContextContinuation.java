@@ -2,17 +2,20 @@ package app.birthdays;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state of {@link AccountSettingsService#processWithContext}.
  */
-public final class ContextContinuation extends vg.c_2 {
+public final class ContextContinuation extends ContinuationImpl {
     public final AccountSettingsService service;
     public Context savedContext;
     public String savedText;
     public Object result;
     public int label;
 
-    public ContextContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+    public ContextContinuation(AccountSettingsService accountSettingsService, Continuation continuation) {
         super(continuation);
         this.service = accountSettingsService;
     }

@@ -4,7 +4,13 @@ import com.yunosolutions.yunocalendar.revamp.data.local.db.room.model.CalendarNo
 
 import java.util.List;
 
-public final class Converters extends Dg.o_2 implements Cg.k {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
+
+public final class Converters extends Lambda implements Function1 {
     public static final Converters INT_TO_STRING = new Converters(1, 0);
     public static final Converters NOTES_HASH = new Converters(1, 1);
     public static final Converters JSON_CONFIG = new Converters(1, 2);
@@ -25,7 +31,7 @@ public final class Converters extends Dg.o_2 implements Cg.k {
                 return str;
             case 1:
                 List<CalendarNotesRoom> value = (List) obj;
-                Dg.m_2.f(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // Element hash codes are summed, so order does not matter, overflow wraps around
                 // silently, and an empty list gives 0.
                 int valueHashCode = 0;
@@ -34,12 +40,12 @@ public final class Converters extends Dg.o_2 implements Cg.k {
                 }
                 return Integer.valueOf(valueHashCode);
             default:
-                Ai.f_2 builder = (Ai.f_2) obj;
-                Dg.m_2.f(builder, "$this$Json");
-                builder.d = true;
-                builder.b = false;
-                builder.a = true;
-                return pg.A_2.a;
+                JsonBuilder builder = (JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setLenient(true);
+                builder.setExplicitNulls(false);
+                builder.setEncodeDefaults(true);
+                return Unit.INSTANCE;
         }
     }
 }

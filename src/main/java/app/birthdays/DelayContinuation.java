@@ -1,9 +1,12 @@
 package app.birthdays;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state of {@link AccountSettingsService#delay}.
  */
-public final class DelayContinuation extends vg.c_2 {
+public final class DelayContinuation extends ContinuationImpl {
     public final AccountSettingsService service;
     public AccountSettingsService savedService;
     public Object result;
@@ -12,7 +15,7 @@ public final class DelayContinuation extends vg.c_2 {
     public long savedThird;
     public int label;
 
-    public DelayContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+    public DelayContinuation(AccountSettingsService accountSettingsService, Continuation continuation) {
         super(continuation);
         this.service = accountSettingsService;
     }

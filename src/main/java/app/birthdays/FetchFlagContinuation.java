@@ -1,9 +1,12 @@
 package app.birthdays;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state of {@link AccountSettingsService#fetchFlag}.
  */
-public final class FetchFlagContinuation extends vg.c_2 {
+public final class FetchFlagContinuation extends ContinuationImpl {
     public final AccountSettingsService service;
     public AccountSettingsService savedService;
     public boolean savedFlag;
@@ -11,7 +14,7 @@ public final class FetchFlagContinuation extends vg.c_2 {
     public Object result;
     public int label;
 
-    public FetchFlagContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+    public FetchFlagContinuation(AccountSettingsService accountSettingsService, Continuation continuation) {
         super(continuation);
         this.service = accountSettingsService;
     }

@@ -1,14 +1,17 @@
 package app.birthdays;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state of {@link AccountSettingsService#loadState}.
  */
-public final class LoadStateContinuation extends vg.c_2 {
+public final class LoadStateContinuation extends ContinuationImpl {
     public final AccountSettingsService service;
     public Object result;
     public int label;
 
-    public LoadStateContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+    public LoadStateContinuation(AccountSettingsService accountSettingsService, Continuation continuation) {
         super(continuation);
         this.service = accountSettingsService;
     }

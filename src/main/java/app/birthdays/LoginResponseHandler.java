@@ -2,12 +2,22 @@ package app.birthdays;
 
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.login.LoginApiResponse;
 
-public final class LoginResponseHandler extends vg.i_2 implements Cg.n_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoginResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginApiResponse response;
     public final AccountSettingsService service;
     public final boolean flag;
 
-    public LoginResponseHandler(LoginApiResponse loginApiResponse, AccountSettingsService accountSettingsService, boolean z, tg.d_2 continuation) {
+    public LoginResponseHandler(LoginApiResponse loginApiResponse, AccountSettingsService accountSettingsService, boolean z, Continuation continuation) {
         super(2, continuation);
         this.response = loginApiResponse;
         this.service = accountSettingsService;
@@ -15,7 +25,7 @@ public final class LoginResponseHandler extends vg.i_2 implements Cg.n_2 {
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run is rebuilt with the same response, service and flag so it carries its own
         // continuation.
         return new LoginResponseHandler(this.response, this.service, this.flag, continuation);
@@ -23,16 +33,16 @@ public final class LoginResponseHandler extends vg.i_2 implements Cg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginResponseHandler) create((ci.F_2) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+        return ((LoginResponseHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The task gets the same response, service and flag plus a null continuation; this handler
-        // returns pg.A_2.a straight after the call.
-        ci.H_2.C(new LoginResponseTask(this.response, this.service, this.flag, null));
-        return pg.A_2.a;
+        // returns Unit.INSTANCE straight after the call.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoginResponseTask(this.response, this.service, this.flag, null));
+        return Unit.INSTANCE;
     }
 }

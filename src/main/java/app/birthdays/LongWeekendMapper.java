@@ -3,20 +3,28 @@ package app.birthdays;
 import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendLocalisedData;
 import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendYear;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * Picks the long weekend data matching the device language, falling back to the first entry.
  */
-public final class LongWeekendMapper extends vg.i_2 implements Cg.n_2 {
+public final class LongWeekendMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final AccountSettingsService service;
 
-    public LongWeekendMapper(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+    public LongWeekendMapper(AccountSettingsService accountSettingsService, Continuation continuation) {
         super(2, continuation);
         this.service = accountSettingsService;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LongWeekendMapper mapper = new LongWeekendMapper(this.service, continuation);
         // The incoming localised data is kept on the new instance because invokeSuspend only
         // receives the unit value.
@@ -26,13 +34,13 @@ public final class LongWeekendMapper extends vg.i_2 implements Cg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LongWeekendMapper) create((LongWeekendLocalisedData) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+        return ((LongWeekendMapper) create((LongWeekendLocalisedData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         LongWeekendLocalisedData longWeekendLocalisedData = (LongWeekendLocalisedData) this.data;
         // Null input means the data has not arrived yet, so a LOADING resource with no data and no
         // message is returned instead.
@@ -44,7 +52,7 @@ public final class LongWeekendMapper extends vg.i_2 implements Cg.n_2 {
                 gj.a_2.a("getLongWeekendForYear longWeekendLocalisedData.longWeekendData[i].localeName: " + longWeekendLocalisedData.getLongWeekendData().get(i).getLocaleName());
                 // Entries are tried in list order and the first one for which this check holds
                 // against the device language code wins.
-                boolean matches = Vh.q_2.s0(deviceLanguageCode, longWeekendLocalisedData.getLongWeekendData().get(i).getLocaleName(), true);
+                boolean matches = StringsKt.equals(deviceLanguageCode, longWeekendLocalisedData.getLongWeekendData().get(i).getLocaleName(), true);
                 if (matches) {
                     ResourceCompanion companion = Resource.Companion;
                     LongWeekendYear longWeekendYear = longWeekendLocalisedData.getLongWeekendData().get(i).getData();

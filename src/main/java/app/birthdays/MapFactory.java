@@ -2,7 +2,10 @@ package app.birthdays;
 
 import java.util.HashMap;
 
-public final class MapFactory extends Dg.o_2 implements Cg.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MapFactory extends Lambda implements Function0 {
     public static final MapFactory HASH_MAP = new MapFactory(0, 0);
     public static final MapFactory DEFAULT = new MapFactory(0, 1);
 

@@ -6,16 +6,23 @@ import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Combines a map and a month with the fixed settings and list into one value.
  */
-public final class MonthDataBuilder extends vg.i_2 implements Cg.o_2 {
+public final class MonthDataBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final AccountSettings settings;
     public final ArrayList list;
     public Map map;
     public CalMonth month;
 
-    public MonthDataBuilder(AccountSettings accountSettings, ArrayList arrayList, tg.d_2 continuation) {
+    public MonthDataBuilder(AccountSettings accountSettings, ArrayList arrayList, Continuation continuation) {
         super(3, continuation);
         this.settings = accountSettings;
         this.list = arrayList;
@@ -25,16 +32,16 @@ public final class MonthDataBuilder extends vg.i_2 implements Cg.o_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each invocation gets a fresh instance, so concurrent calls never share the map and month
         // fields.
-        MonthDataBuilder builder = new MonthDataBuilder(this.settings, this.list, (tg.d_2) obj3);
+        MonthDataBuilder builder = new MonthDataBuilder(this.settings, this.list, (Continuation) obj3);
         builder.map = (Map) obj;
         builder.month = (CalMonth) obj2;
-        return builder.invokeSuspend(pg.A_2.a);
+        return builder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The map goes first and the month second, matching invoke's argument order; settings and
         // list stay as fixed at construction.
         return new se.k(this.map, this.month, this.settings, this.list);

@@ -6,10 +6,17 @@ import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Combines a month and a map with the fixed numbers, settings and list.
  */
-public final class MonthDataMapper extends vg.i_2 implements Cg.o_2 {
+public final class MonthDataMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int firstValue;
     public final int secondValue;
     public final AccountSettings settings;
@@ -17,7 +24,7 @@ public final class MonthDataMapper extends vg.i_2 implements Cg.o_2 {
     public CalMonth month;
     public Map map;
 
-    public MonthDataMapper(int first, int second, AccountSettings accountSettings, ArrayList arrayList, tg.d_2 continuation) {
+    public MonthDataMapper(int first, int second, AccountSettings accountSettings, ArrayList arrayList, Continuation continuation) {
         super(3, continuation);
         this.firstValue = first;
         this.secondValue = second;
@@ -27,18 +34,18 @@ public final class MonthDataMapper extends vg.i_2 implements Cg.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MonthDataMapper mapper = new MonthDataMapper(this.firstValue, this.secondValue, this.settings, this.list, (tg.d_2) obj3);
+        MonthDataMapper mapper = new MonthDataMapper(this.firstValue, this.secondValue, this.settings, this.list, (Continuation) obj3);
         // Unlike MonthDataBuilder, the month comes first and the map second; swapping the
         // arguments fails these casts with ClassCastException.
         mapper.month = (CalMonth) obj;
         mapper.map = (Map) obj2;
-        return mapper.invokeSuspend(pg.A_2.a);
+        return mapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CalMonth calMonth = this.month;
         Map map = this.map;
         // The numbers, settings and month are bundled first, then combined with the map by

@@ -6,31 +6,39 @@ import android.text.TextUtils;
 
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.Airport;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reads the last selected outbound airport from preferences, or null if none was saved.
  */
-public final class OutboundAirportLoader extends vg.i_2 implements Cg.n_2 {
+public final class OutboundAirportLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSettingsService service;
 
-    public OutboundAirportLoader(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+    public OutboundAirportLoader(AccountSettingsService accountSettingsService, Continuation continuation) {
         super(2, continuation);
         this.service = accountSettingsService;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OutboundAirportLoader(this.service, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OutboundAirportLoader) create((ci.F_2) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+        return ((OutboundAirportLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         PreferencesHelper helper = this.service.preferencesHelper;
         // This key must match the one OutboundAirportSaver writes, or a saved selection is never
         // found.
@@ -38,7 +46,7 @@ public final class OutboundAirportLoader extends vg.i_2 implements Cg.n_2 {
         // A null or empty stored value returns null without calling the deserializer, so an unset
         // preference never reaches it.
         if (!TextUtils.isEmpty(json)) {
-            return (Airport) helper.serializer.c(Airport.class, json);
+            return (Airport) helper.serializer.fromJson(json, Airport.class);
         }
         return null;
     }

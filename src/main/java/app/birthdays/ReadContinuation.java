@@ -1,16 +1,19 @@
 package app.birthdays;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state of {@link AccountSettingsService#read}.
  */
-public final class ReadContinuation extends vg.c_2 {
+public final class ReadContinuation extends ContinuationImpl {
     public final AccountSettingsService service;
     public Object result;
     public AccountSettingsService savedService;
     public String savedText;
     public int label;
 
-    public ReadContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+    public ReadContinuation(AccountSettingsService accountSettingsService, Continuation continuation) {
         super(continuation);
         this.service = accountSettingsService;
     }

@@ -1,14 +1,17 @@
 package app.birthdays;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state of {@link AccountSettingsService#refresh}.
  */
-public final class RefreshContinuation extends vg.c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public final AccountSettingsService service;
     public Object result;
     public int label;
 
-    public RefreshContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+    public RefreshContinuation(AccountSettingsService accountSettingsService, Continuation continuation) {
         super(continuation);
         this.service = accountSettingsService;
     }

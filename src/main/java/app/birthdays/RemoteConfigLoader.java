@@ -2,25 +2,33 @@ package app.birthdays;
 
 import com.yunosolutions.remoteconfig.RemoteConfigException;
 
-public final class RemoteConfigLoader extends vg.i_2 implements Cg.n_2 {
-    public RemoteConfigLoader(int arity, tg.d_2 continuation) {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RemoteConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public RemoteConfigLoader(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoteConfigLoader(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoteConfigLoader) create((ci.F_2) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+        return ((RemoteConfigLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         try {
             // keeps the catch clause legal even if R() declares no checked exception
             if (false) {

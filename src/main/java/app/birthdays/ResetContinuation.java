@@ -1,16 +1,19 @@
 package app.birthdays;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state of {@link AccountSettingsService#reset}.
  */
-public final class ResetContinuation extends vg.c_2 {
+public final class ResetContinuation extends ContinuationImpl {
     public final AccountSettingsService service;
     public Object result;
     public String savedText;
     public AccountSettingsService savedService;
     public int label;
 
-    public ResetContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+    public ResetContinuation(AccountSettingsService accountSettingsService, Continuation continuation) {
         super(continuation);
         this.service = accountSettingsService;
     }

@@ -1,15 +1,18 @@
 package app.birthdays;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state of {@link AccountSettingsService#save}.
  */
-public final class SaveContinuation extends vg.c_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public final AccountSettingsService service;
     public AccountSettingsService savedService;
     public Object result;
     public int label;
 
-    public SaveContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+    public SaveContinuation(AccountSettingsService accountSettingsService, Continuation continuation) {
         super(continuation);
         this.service = accountSettingsService;
     }

@@ -2,17 +2,20 @@ package app.birthdays;
 
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state of {@link AccountSettingsService#loadSettings}.
  */
-public final class SettingsContinuation extends vg.c_2 {
+public final class SettingsContinuation extends ContinuationImpl {
     public final AccountSettingsService service;
     public Object result;
     public AccountSettingsService savedService;
     public AccountSettings savedSettings;
     public int label;
 
-    public SettingsContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+    public SettingsContinuation(AccountSettingsService accountSettingsService, Continuation continuation) {
         super(continuation);
         this.service = accountSettingsService;
     }

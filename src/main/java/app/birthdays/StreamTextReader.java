@@ -5,6 +5,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads a UTF-8 stream into one string without line breaks and passes it through Ta.a_2.a.
  */
@@ -28,12 +31,12 @@ public final class StreamTextReader {
             try {
                 throw th;
             } finally {
-                Ti.d_2.u(br, th);
+                CloseableKt.closeFinally(br, th);
             }
         }
-        Ti.d_2.u(br, null);
+        CloseableKt.closeFinally(br, null);
         String stringBuilder = sb.toString();
-        Dg.m_2.e(stringBuilder, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(stringBuilder, "toString(...)");
         return Ta.a_2.a(string, stringBuilder);
     }
 }

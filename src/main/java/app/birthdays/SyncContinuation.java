@@ -1,9 +1,12 @@
 package app.birthdays;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state of {@link AccountSettingsService#sync}.
  */
-public final class SyncContinuation extends vg.c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     public final AccountSettingsService service;
     public Object result;
     public Object calendarResult;
@@ -14,7 +17,7 @@ public final class SyncContinuation extends vg.c_2 {
     public int savedInt;
     public int label;
 
-    public SyncContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+    public SyncContinuation(AccountSettingsService accountSettingsService, Continuation continuation) {
         super(continuation);
         this.service = accountSettingsService;
     }

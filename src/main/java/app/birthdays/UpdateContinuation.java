@@ -1,16 +1,19 @@
 package app.birthdays;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state of {@link AccountSettingsService#update}.
  */
-public final class UpdateContinuation extends vg.c_2 {
+public final class UpdateContinuation extends ContinuationImpl {
     public final AccountSettingsService service;
     public Object result;
     public AccountSettingsService savedService;
     public boolean savedFlag;
     public int label;
 
-    public UpdateContinuation(AccountSettingsService accountSettingsService, tg.d_2 continuation) {
+    public UpdateContinuation(AccountSettingsService accountSettingsService, Continuation continuation) {
         super(continuation);
         this.service = accountSettingsService;
     }

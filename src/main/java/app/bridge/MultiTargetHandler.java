@@ -15,8 +15,6 @@ import scrolling.ScrollHost;
 
 import discover.SetCalendarDayOfWeekBgThemeContinuation;
 
-import checks.ParamChecks;
-
 import sheets.InsetsBottomSheetDialog;
 import sheets.InsetsSheetCallback;
 
@@ -78,8 +76,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.U;
 import androidx.recyclerview.widget.RecyclerView;
 
-import launching.SetHindiDateLabelEnabledContinuation;
-
 import com.google.android.gms.ads.nonagon.signalgeneration.zzbd;
 import com.google.android.gms.internal.ads.zzaqg;
 import com.google.android.gms.internal.ads.zzaql;
@@ -95,6 +91,7 @@ import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.internal.GenericIdpActivity;
 import com.google.firebase.auth.internal.zzbo;
+import com.google.gson.Gson;
 import com.yunosolutions.auth.YunoUser;
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.DiscoverySimplified;
 import com.yunosolutions.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity;
@@ -103,8 +100,6 @@ import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
 import com.yunosolutions.yunolibrary.ui.base.ads.BaseAdsComposeActivity;
 import com.yunosolutions.yunolibrary.ui.base.auth.BaseAuthAdsComposeActivity;
 import com.yunosolutions.yunolibrary.ui.base.auth.BaseAuthIapAdsActivity;
-
-import json.JsonConverter;
 
 import adevents.SetCalHorseRaceIconEnabledContinuation;
 
@@ -122,7 +117,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.internal.DescriptorSchemaCache;
 
 import netcache.CacheConfig;
 import netcache.SetCalendarStyleContinuation;
@@ -130,16 +132,12 @@ import netcache.SetCalendarStyleContinuation;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import listutil.DbUtil;
-
 import readmore.TextCallback;
 
 import discoverylist.DiscoveryItemListener;
 
 import snapping.SnapAnimations;
 import snapping.SnapAnimator;
-import snapping.StepCallback;
-import snapping.SuspendContinuation;
 
 import motion.AnimationStateHolder;
 import motion.AnimationStates;
@@ -178,8 +176,6 @@ import units.UnitType;
 import units.UnitValue;
 
 import packing.UnitPacking;
-
-import serialkeys.SerializerKey;
 
 import contexts.ContextHelper;
 
@@ -314,7 +310,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         }
 
         android.support.v4.media.a_2.Y(ad, "Ads onInterstitialLoaded", str);
-        SetHindiDateLabelEnabledContinuation.launch(U.i(ad), null, null, new SetCalendarDayOfWeekRedTintContinuation(ad, null), 3);
+        BuildersKt.launch(U.i(ad), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCalendarDayOfWeekRedTintContinuation(ad, null));
     }
     @Override
     public void openVendorPage() {
@@ -347,8 +343,8 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
             return null;
         }
         QualifiedName parentName = fqName.parent();
-        ParamChecks.checkNotNullExpression(parentName, "parent(...)");
-        LoadedPackage fragment = (LoadedPackage) DbUtil.firstOrNull(((FragmentProvider) target).packageFragments(parentName));
+        Intrinsics.checkNotNullExpressionValue(parentName, "parent(...)");
+        LoadedPackage fragment = (LoadedPackage) CollectionsKt.firstOrNull(((FragmentProvider) target).packageFragments(parentName));
         if (fragment != null) {
             return fragment.components.classResolver.resolveClass(kClass.shortName(), kClass);
         }
@@ -387,7 +383,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public void onUserChanged(YunoUser user) {
         switch (kind) {
             case 25:
-                DebugLog.log(SetCalendarStyleContinuation.concat("Login success: ", new JsonConverter().toJson(user)));
+                DebugLog.log(SetCalendarStyleContinuation.concat("Login success: ", new Gson().toJson(user)));
                 return;
             case 26:
                 BaseAuthAdsComposeActivity composeActivity1 = (BaseAuthAdsComposeActivity) target;
@@ -572,7 +568,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         return UnitPacking.pack(firstUnitFor, parcel.readFloat());
     }
     @Override
-    public Object animateSnapTo(ScrollHost animationState, Float velocity, Float animationSpec, StepCallback velocityVector, SuspendContinuation friction) {
+    public Object animateSnapTo(ScrollHost animationState, Float velocity, Float animationSpec, Function1 velocityVector, kotlin.coroutines.Continuation friction) {
         float floatValue2 = velocity.floatValue();
         float floatValue3 = animationSpec.floatValue();
         AnimationStateHolder stateHolder = AnimationStates.create(0.0f, floatValue3, 28);
@@ -614,9 +610,9 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      * Two-level cache: first by descriptor, then by serializer key. Returns null when either level
      * has no entry.
      */
-    public Object getCachedSerializer(SerialDescriptor serialDescriptor, SerializerKey kSerializer) {
+    public Object getCachedSerializer(SerialDescriptor serialDescriptor, DescriptorSchemaCache.Key kSerializer) {
         Object obj;
-        ParamChecks.checkNotNullParameter(serialDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) target;
         Map map = (Map) concurrentHashMap.get(serialDescriptor);
         if (map != null) {
@@ -647,9 +643,9 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     }
     @Override
     public FoundClassData findClassInModules(ClassIdentifier classId) {
-        ParamChecks.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         QualifiedName packageName = classId.packageName();
-        ParamChecks.checkNotNullExpression(packageName, "getPackageFqName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageFqName(...)");
         for (SetCalMoonPhaseIconEnabledAction fragment : (ArrayList<SetCalMoonPhaseIconEnabledAction>) PackageFragments.collect((SetCalSchHolHighlightEnabledContinuation) target, packageName)) {
             if (fragment instanceof ClassDataFragment) {
                 FoundClassData klass = ((ClassDataFragment) fragment).classFinder.findClassInModules(classId);
@@ -759,13 +755,13 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public int getFirstItemIndex() {
         switch (kind) {
             case 18:
-                SetBirthdayIconEnabledAction lastItem = (SetBirthdayIconEnabledAction) DbUtil.lastOrNull(((SettingsMappedFlow) target).layoutInfo().visibleItems);
+                SetBirthdayIconEnabledAction lastItem = (SetBirthdayIconEnabledAction) CollectionsKt.lastOrNull(((SettingsMappedFlow) target).layoutInfo().visibleItems);
                 if (lastItem != null) {
                     return lastItem.index;
                 }
                 return 0;
             default:
-                return ((SetCalendarDayOfWeekRedTintAction) DbUtil.last(((SetCalMoonPhaseIconEnabledContinuation) target).layoutInfo().visiblePagesInfo)).index;
+                return ((SetCalendarDayOfWeekRedTintAction) CollectionsKt.last(((SetCalMoonPhaseIconEnabledContinuation) target).layoutInfo().visiblePagesInfo)).index;
 
         }
     }
@@ -830,7 +826,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public void bindDiscoveryImage(DiscoverySimplified itemData, int position) {
         // The shared image view is null when the binding, list, layout manager or item view is
         // missing. The details screen still opens, just without it.
-        ParamChecks.checkNotNullParameter(itemData, "item");
+        Intrinsics.checkNotNullParameter(itemData, "item");
         SetCalendarDayOfWeekBgThemeContinuation discoverTabFragment1 = (SetCalendarDayOfWeekBgThemeContinuation) ((SetCalendarDayOfWeekBgThemeContinuation) target).parentLink().fragment;
         if (discoverTabFragment1 != null) {
             ShowPersonalEventsViewAction discoverTabBinding = discoverTabFragment1.binding;

@@ -41,11 +41,14 @@ import app.accountsync.SyncDependencies;
 import preferences.ThirdPartyCalendarRepositoryImpl;
 import preferences.UserProfileDataRepositoryImpl;
 
-import O2.r_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import ci.F_2;
-import ci.H_2;
-import ci.P_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -63,6 +66,12 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import androidx.datastore.core.DataStore;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
 
 /** Creates the binding that belongs to the given index of the component. */
 public final class ComponentProvider implements bf.c_2 {
@@ -92,7 +101,7 @@ public final class ComponentProvider implements bf.c_2 {
       return component.localDataRepositoryImpl.get();
 
       case 1:
-      return new CalendarPreferencesStore((Context) component.application.get(), (b2.h_2) component.settingsDataStore.get(), (b2.h_2) component.secondarySettingsDataStore.get());
+      return new CalendarPreferencesStore((Context) component.application.get(), (DataStore) component.settingsDataStore.get(), (DataStore) component.secondarySettingsDataStore.get());
 
       case 2:
       return Ti.d_2.S(component.appModule.a);
@@ -101,12 +110,12 @@ public final class ComponentProvider implements bf.c_2 {
         Context context = (Context) component.application.get();
         // The four calendar data stores each use a fixed slot of delegatedProperties: 0 local, 1
         // reminder, 2 settings and 3 secondary. Keep each delegate paired with its own slot.
-        return CalendarDataStores.settingsDataStoreDelegate.b(CalendarDataStores.delegatedProperties[2], context);
+        return CalendarDataStores.settingsDataStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[2]);
       }
 
       case 4: {
         Context context = (Context) component.application.get();
-        return CalendarDataStores.secondarySettingsDataStoreDelegate.b(CalendarDataStores.delegatedProperties[3], context);
+        return CalendarDataStores.secondarySettingsDataStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[3]);
       }
 
       case 5: {
@@ -116,24 +125,24 @@ public final class ComponentProvider implements bf.c_2 {
             .build();
         // The interceptor list holds exactly one entry, built from the config above.
         list.add(new CalligraphyInterceptor(config));
-        List interceptors = qg.o_2.u1(list);
+        List interceptors = CollectionsKt.toList(list);
         return new if_.g_2(interceptors, true, true);
       }
 
       case 6:
-      return new CursorHelper((b2.h_2) component.adsSettingsDataStore.get());
+      return new CursorHelper((DataStore) component.adsSettingsDataStore.get());
 
       case 7: {
         Context context = (Context) component.application.get();
-        return AdsSettingsStores.adsSettingsDataStoreDelegate.b(AdsSettingsStores.delegatedProperties[0], context);
+        return AdsSettingsStores.adsSettingsDataStoreDelegate.getValue(context, AdsSettingsStores.delegatedProperties[0]);
       }
 
       case 8:
-      return new SetBirthdayIconEnabledAction((b2.h_2) component.authSettingsDataStore.get(), Ai.c_2.d);
+      return new SetBirthdayIconEnabledAction((DataStore) component.authSettingsDataStore.get(), Json.Default);
 
       case 9: {
         Context context = (Context) component.application.get();
-        return SetChineseDateLabelEnabledAction.authSettingsDataStoreDelegate.b(SetChineseDateLabelEnabledAction.delegatedProperties[0], context);
+        return SetChineseDateLabelEnabledAction.authSettingsDataStoreDelegate.getValue(context, SetChineseDateLabelEnabledAction.delegatedProperties[0]);
       }
 
       case 10:
@@ -147,11 +156,11 @@ public final class ComponentProvider implements bf.c_2 {
       case 12:
       // Argument order and casts must follow the AccountSettingsService constructor. If a binding
       // changes type, it fails here with a ClassCastException, not when AppComponent is built.
-      return new AccountSettingsService((Context) component.application.get(), (F_2) component.platformHelper.get(), (DbHelper) component.dbHelper.get(), (PreferencesHelper) component.preferencesHelper.get(), (da.l_2) component.networkClient.get(), (GzJsonHelperImpl) component.gzJsonHelper.get(), (Ai.c_2) component.listeningExecutor.get(), (CalendarCache) component.calendarCache.get(), (SetHijriDateLabelEnabledAction) component.calendarDataRepository.get(), (NotificationCache) component.notificationCache.get(), (SetPersonalEventIconEnabledContinuation) component.apiClient.get(), (CalendarSyncRepository) component.accountSettingsRepository.get(), (ContextHolder) component.reminderSettingsRepository.get(), (SettingsMarker) component.thirdPartyCalendarRepository.get(), (SyncDependencies) component.regionDataRepository.get(), (CalendarPreferencesStore) component.localDataRepository.get(), (UserProfileDataRepositoryImpl) component.userProfileDataRepository.get(), (InstallationRecordDataRepositoryImpl) component.installationRecordDataRepository.get(), (CursorHelper) component.adsSettingsRepository.get(), (IapCachedResultRepository) component.iapCachedResultRepository.get());
+      return new AccountSettingsService((Context) component.application.get(), (CoroutineScope) component.platformHelper.get(), (DbHelper) component.dbHelper.get(), (PreferencesHelper) component.preferencesHelper.get(), (Gson) component.networkClient.get(), (GzJsonHelperImpl) component.gzJsonHelper.get(), (Json) component.listeningExecutor.get(), (CalendarCache) component.calendarCache.get(), (SetHijriDateLabelEnabledAction) component.calendarDataRepository.get(), (NotificationCache) component.notificationCache.get(), (SetPersonalEventIconEnabledContinuation) component.apiClient.get(), (CalendarSyncRepository) component.accountSettingsRepository.get(), (ContextHolder) component.reminderSettingsRepository.get(), (SettingsMarker) component.thirdPartyCalendarRepository.get(), (SyncDependencies) component.regionDataRepository.get(), (CalendarPreferencesStore) component.localDataRepository.get(), (UserProfileDataRepositoryImpl) component.userProfileDataRepository.get(), (InstallationRecordDataRepositoryImpl) component.installationRecordDataRepository.get(), (CursorHelper) component.adsSettingsRepository.get(), (IapCachedResultRepository) component.iapCachedResultRepository.get());
 
       case 13: {
-        ji.e_2 coroutineContext = P_2.a;
-        return H_2.b(android.support.v4.media.a_2.T(H_2.e(), coroutineContext));
+        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(coroutineContext));
       }
 
       case 14:
@@ -164,39 +173,37 @@ public final class ComponentProvider implements bf.c_2 {
         Context context = (Context) component.application.get();
         // Fails fast with a NullPointerException before the builder is handed a null context.
         Objects.requireNonNull(context);
-        r_2 builder = O2.g_2.b(context, AppRoomDatabase.class, "com.examplesoft.indiacalendar.db");
+        RoomDatabase.Builder builder = Room.databaseBuilder(context, AppRoomDatabase.class, "com.examplesoft.indiacalendar.db");
         // Migrations are registered one after another in this order.
-        builder.a(AppRoomDatabase.firstMigration);
-        builder.a(AppRoomDatabase.secondMigration);
-        builder.a(AppRoomDatabase.thirdMigration);
+        builder.addMigrations(AppRoomDatabase.firstMigration);
+        builder.addMigrations(AppRoomDatabase.secondMigration);
+        builder.addMigrations(AppRoomDatabase.thirdMigration);
         int[] versions = {0, 1};
         // The loop bound is fixed at 2, so adding entries to versions also requires raising the
         // bound.
         for (int i = 0; i < 2; i++) {
           int version = versions[i];
-          builder.p_3.add(version);
+          builder.fallbackToDestructiveMigrationFrom(version);
         }
-        return builder.b();
+        return builder.build();
       }
 
       case 17:
-      return new PreferencesHelper((Context) component.application.get(), (da.l_2) component.networkClient.get());
+      return new PreferencesHelper((Context) component.application.get(), (Gson) component.networkClient.get());
 
       case 18: {
-        da.m_2 builder = new da.m_2();
+        GsonBuilder builder = new GsonBuilder();
         // Works on a clone of the builder's field and then assigns it back, so the object the
         // builder started with is left unchanged.
-        fa.f_2 excluder = builder.a.clone();
-        excluder.a = true;
-        builder.a = excluder;
-        return builder.a();
+        builder.excludeFieldsWithoutExposeAnnotation();
+        return builder.create();
       }
 
       case 19:
       return component.gzJsonHelperImpl.get();
 
       case 20:
-      return new GzJsonHelperImpl((Context) component.application.get(), (da.l_2) component.networkClient.get(), (Ai.c_2) component.listeningExecutor.get());
+      return new GzJsonHelperImpl((Context) component.application.get(), (Gson) component.networkClient.get(), (Json) component.listeningExecutor.get());
 
       case 21:
       return com.google.common.util.concurrent.o_2.c(ExecutorHolder.executor);
@@ -214,11 +221,11 @@ public final class ComponentProvider implements bf.c_2 {
       return component.accountSettingsRepositoryImpl.get();
 
       case 26:
-      return new CalendarSyncRepository((Context) component.application.get(), (b2.h_2) component.localSettingsDataStore.get());
+      return new CalendarSyncRepository((Context) component.application.get(), (DataStore) component.localSettingsDataStore.get());
 
       case 27: {
         Context context = (Context) component.application.get();
-        return CalendarDataStores.localSettingsDataStoreDelegate.b(CalendarDataStores.delegatedProperties[0], context);
+        return CalendarDataStores.localSettingsDataStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[0]);
       }
 
       case 28:
@@ -275,11 +282,11 @@ public final class ComponentProvider implements bf.c_2 {
       return component.reminderSettingsRepositoryImpl.get();
 
       case 35:
-      return new ContextHolder((Context) component.application.get(), (b2.h_2) component.reminderSettingsDataStore.get());
+      return new ContextHolder((Context) component.application.get(), (DataStore) component.reminderSettingsDataStore.get());
 
       case 36: {
         Context context = (Context) component.application.get();
-        return CalendarDataStores.reminderSettingsDataStoreDelegate.b(CalendarDataStores.delegatedProperties[1], context);
+        return CalendarDataStores.reminderSettingsDataStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[1]);
       }
 
       case 37:
@@ -287,27 +294,27 @@ public final class ComponentProvider implements bf.c_2 {
 
       case 38:
       // Uses plainHttpClient from case 39, not networkClient from case 18.
-      return new ThirdPartyCalendarRepositoryImpl((Context) component.application.get(), (da.l_2) component.plainHttpClient.get(), (b2.h_2) component.settingsDataStore.get(), (F_2) component.platformHelper.get());
+      return new ThirdPartyCalendarRepositoryImpl((Context) component.application.get(), (Gson) component.plainHttpClient.get(), (DataStore) component.settingsDataStore.get(), (CoroutineScope) component.platformHelper.get());
 
       case 39: {
-        da.m_2 builder = new da.m_2();
+        GsonBuilder builder = new GsonBuilder();
         // Starts from a fresh builder, so this client shares none of the settings applied to
         // networkClient in case 18.
         builder.j = true;
-        return builder.a();
+        return builder.create();
       }
 
       case 40:
       return component.regionDataRepositoryImpl.get();
 
       case 41:
-      return new SyncDependencies((da.l_2) component.plainHttpClient.get(), (b2.h_2) component.settingsDataStore.get(), (CalendarSyncRepository) component.accountSettingsRepository.get());
+      return new SyncDependencies((Gson) component.plainHttpClient.get(), (DataStore) component.settingsDataStore.get(), (CalendarSyncRepository) component.accountSettingsRepository.get());
 
       case 42:
       return component.userProfileDataRepositoryImpl.get();
 
       case 43:
-      return new UserProfileDataRepositoryImpl((b2.h_2) component.userProfileDataStore.get(), (b2.h_2) component.settingsDataStore.get());
+      return new UserProfileDataRepositoryImpl((DataStore) component.userProfileDataStore.get(), (DataStore) component.settingsDataStore.get());
 
       case 44:
       return UserProfileSerializerKt.getUserProfileDataStore((Context) component.application.get());
@@ -316,17 +323,17 @@ public final class ComponentProvider implements bf.c_2 {
       return component.installationRecordDataRepositoryImpl.get();
 
       case 46:
-      return new InstallationRecordDataRepositoryImpl((Context) component.application.get(), (b2.h_2) component.installationRecordDataStore.get());
+      return new InstallationRecordDataRepositoryImpl((Context) component.application.get(), (DataStore) component.installationRecordDataStore.get());
 
       case 47:
       return InstallationRecordSerializerKt.getInstallationRecordDataStore((Context) component.application.get());
 
       case 48:
-      return new IapCachedResultRepository((b2.h_2) component.iapDataStore.get());
+      return new IapCachedResultRepository((DataStore) component.iapDataStore.get());
 
       case 49: {
         Context context = (Context) component.application.get();
-        return IapDataStores.iapCachedResultDataStoreDelegate.b(IapDataStores.delegatedProperties[0], context);
+        return IapDataStores.iapCachedResultDataStoreDelegate.getValue(context, IapDataStores.delegatedProperties[0]);
       }
 
       case 50:

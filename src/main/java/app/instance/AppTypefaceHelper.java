@@ -27,8 +27,7 @@ import b5.q_2;
 import b5.r_2;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
-
-import fa.m_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import g9.i_2;
 
@@ -47,6 +46,8 @@ import java.util.logging.Level;
 
 import l3.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppTypefaceHelper
         implements
         L2.d_2,
@@ -59,7 +60,7 @@ public final class AppTypefaceHelper
         ag.a_2,
         i_2,
         eb.b_2,
-        m_2,
+        ObjectConstructor,
         k5.c_2,
         k7.b_2 {
 
@@ -135,7 +136,7 @@ public final class AppTypefaceHelper
         boolean isStyleNormal = t_2.a(style, 0);
 
         // This one combination returns the shared DEFAULT instance instead of building a new one.
-        if (isStyleNormal && Dg.m_2.a(weight, x_2.g) && (family == null || family.length() == 0)) {
+        if (isStyleNormal && Intrinsics.areEqual(weight, x_2.g) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT;
         }
 
@@ -157,7 +158,7 @@ public final class AppTypefaceHelper
     }
 
     public static Gi.A_2 openUrlSource(String str, boolean flag) {
-        Dg.m_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         l_2 sharedValue = h_2.a;
         Gi.i_2 buffer = new Gi.i_2();
         buffer.o0(str);
@@ -166,9 +167,9 @@ public final class AppTypefaceHelper
 
     public static Gi.A_2 openFileSource(File file) {
         String separator = Gi.A_2.b;
-        Dg.m_2.f(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String pathString = file.toString();
-        Dg.m_2.e(pathString, "toString()");
+        Intrinsics.checkNotNullExpressionValue(pathString, "toString()");
         return openUrlSource(pathString, false);
     }
 
@@ -267,8 +268,8 @@ public final class AppTypefaceHelper
             // The weighted family only counts if it resolves to something other than a default typeface.
             Typeface typeface = createTypeface(family, weight, style);
             Typeface normal = Typeface.create(Typeface.DEFAULT, R3.d_2.Z(style, weight));
-            if (!Dg.m_2.a(typeface, normal)) {
-                if (!Dg.m_2.a(typeface, createTypeface(null, weight, style))) {
+            if (!Intrinsics.areEqual(typeface, normal)) {
+                if (!Intrinsics.areEqual(typeface, createTypeface(null, weight, style))) {
                     best = typeface;
                 }
             }
@@ -349,7 +350,7 @@ public final class AppTypefaceHelper
     }
 
     public float getSpacingEm(eb.i_2 engine, boolean first) {
-        Dg.m_2.f(engine, "engine");
+        Intrinsics.checkNotNullParameter(engine, "engine");
         hb.b_2 settings = engine.i;
         // Picks j for the first value and k otherwise, scaled by 0.1: a setting of 5 gives 0.5.
         float f = first ? settings.j : settings.k;
@@ -357,7 +358,7 @@ public final class AppTypefaceHelper
     }
 
     @Override
-    public Object t() {
+    public Object construct() {
         // Only kind 21 yields an ArrayDeque; every other kind, including the singleton's 0, yields
         // a LinkedHashMap.
         switch (kind) {

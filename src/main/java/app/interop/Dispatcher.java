@@ -65,7 +65,6 @@ import configs.ConfigContainer;
 
 import core.RecurrencePart;
 import core.RecurrenceRule;
-import core.SerializerLookup;
 
 import dates.DateCalc;
 
@@ -95,9 +94,13 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import json.JsonEscapes;
 
-import jvmtypes.TypeNames;
-
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializerCache;
 
 import labels.SetKoreanDateLabelEnabledAction;
 
@@ -135,16 +138,12 @@ import rollouts.RolloutAssignment;
 import rollouts.RolloutAssignmentBuilder;
 import rollouts.RolloutsState;
 
-import runtime.ParamChecks;
-
 import search.TextSearch;
 
 import serialcache.LazyHolder;
 import serialcache.Marker;
 import serialcache.SerializerHolder;
 import serialcache.SerializerMap;
-
-import serializers.SerializerProvider;
 
 import sessiondata.SessionData;
 
@@ -176,9 +175,6 @@ import textnav.TextNavigator;
 import tokens.TokenManager;
 import tokens.TokenRequest;
 
-import typekeys.TypeKey;
-
-import util.StringUtil;
 import util.TimeUtil;
 
 import views.CalendarSyncRepository;
@@ -189,7 +185,7 @@ import views.ViewHelper;
 import selrizo.LambdaAdapter;
 
 // Shared callback whose behaviour is selected by kind.
-public final class Dispatcher implements Continuation, AuthCallback, SerializerLookup, SuccessContinuation, ResourceHolder, TextNavigator, MenuCallback, ImageEncoder, OnTokenCanceledListener, Marker {
+public final class Dispatcher implements Continuation, AuthCallback, SerializerCache, SuccessContinuation, ResourceHolder, TextNavigator, MenuCallback, ImageEncoder, OnTokenCanceledListener, Marker {
     public static Dispatcher instance;
     /**
      * Set only by the constructors, and it decides which overridden behaviour then() and
@@ -316,7 +312,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
         AuthCallback callback = (AuthCallback) secondary;
         if (callback != null) {
             YunoUser updated = activity.user;
-            ParamChecks.checkNotNull(updated);
+            Intrinsics.checkNotNull(updated);
             callback.onUserUpdated(updated);
         }
     }
@@ -490,9 +486,9 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
     }
 
     @Override
-    public KSerializer serializerFor(TypeKey key) {
-        Object cached = ((SerializerMap) secondary).get(TypeNames.javaClassOf(key));
-        ParamChecks.checkNotNullExpressionValue(cached, "get(...)");
+    public KSerializer get(KClass key) {
+        Object cached = ((SerializerMap) secondary).get(JvmClassMappingKt.getJavaClass(key));
+        Intrinsics.checkNotNullExpressionValue(cached, "get(...)");
         LazyHolder holder = (LazyHolder) cached;
         Object value = holder.ref.get();
         // When the cached reference is empty, the serializer is computed and stored for this
@@ -507,9 +503,9 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
 
     // Splits a decimal hour into hour, minute and second after offsets, wrapping and rounding.
     public void fillTime(double time, CalcMethod method, TimeParts pt, SunEventType type) {
-        ParamChecks.checkNotNullParameter(method, "method");
-        ParamChecks.checkNotNullParameter(pt, "pt");
-        ParamChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(pt, "pt");
+        Intrinsics.checkNotNullParameter(type, "type");
         // 99.0 is the no-solution marker from computeSunTimes. It is shown as 99:99:00 and skips
         // offsets and rounding.
         if (time == 99.0) {
@@ -528,13 +524,13 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
         if (offsetsEnabled) {
             // Offsets are in minutes. IMSAAK and NEXT_FAJR use the Fajr offset, and any type not
             // listed adds 0.
-            time = (!ParamChecks.areEqual(type, SunEventType.IMSAAK) && !ParamChecks.areEqual(type, nextFajr)
-                    ? ParamChecks.areEqual(type, fajr) ? method.fajrOffset
-                    : ParamChecks.areEqual(type, SunEventType.SUNRISE) ? method.sunriseOffset
-                    : ParamChecks.areEqual(type, dhuhr) ? method.dhuhrOffset
-                    : ParamChecks.areEqual(type, asr) ? method.asrOffset
-                    : ParamChecks.areEqual(type, maghrib) ? method.maghribOffset
-                    : ParamChecks.areEqual(type, isha) ? method.ishaOffset : 0.0 : method.fajrOffset)
+            time = (!Intrinsics.areEqual(type, SunEventType.IMSAAK) && !Intrinsics.areEqual(type, nextFajr)
+                    ? Intrinsics.areEqual(type, fajr) ? method.fajrOffset
+                    : Intrinsics.areEqual(type, SunEventType.SUNRISE) ? method.sunriseOffset
+                    : Intrinsics.areEqual(type, dhuhr) ? method.dhuhrOffset
+                    : Intrinsics.areEqual(type, asr) ? method.asrOffset
+                    : Intrinsics.areEqual(type, maghrib) ? method.maghribOffset
+                    : Intrinsics.areEqual(type, isha) ? method.ishaOffset : 0.0 : method.fajrOffset)
                     / 60.0 + time;
         }
         double zero = 0;
@@ -550,7 +546,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
         SunEventType roundAll = SunEventType.ROUND_ALL;
         SunEventType rounding = method.rounding;
         double floor;
-        if (ParamChecks.areEqual(rounding, roundAll)) {
+        if (Intrinsics.areEqual(rounding, roundAll)) {
             // The constant is one minute in hours. At 30 s or more this rounds up to the next
             // minute, so 5:30:45 becomes 5:31:00.
             if (seconds >= 30.0) {
@@ -561,21 +557,21 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
             seconds = 0.0;
         } else {
             SunEventType roundSpecial = SunEventType.ROUND_SPECIAL;
-            boolean special = ParamChecks.areEqual(rounding, roundSpecial);
+            boolean special = Intrinsics.areEqual(rounding, roundSpecial);
             SunEventType roundUp = SunEventType.ROUND_UP;
-            if (special || ParamChecks.areEqual(rounding, roundUp)) {
+            if (special || Intrinsics.areEqual(rounding, roundUp)) {
                 // ROUND_SPECIAL and ROUND_UP change only the prayer types. Sunrise and IMSAAK just
                 // drop their seconds.
-                if (ParamChecks.areEqual(type, fajr) || ParamChecks.areEqual(type, dhuhr) || ParamChecks.areEqual(type, asr)
-                        || ParamChecks.areEqual(type, maghrib) || ParamChecks.areEqual(type, isha)
-                        || ParamChecks.areEqual(type, nextFajr)) {
-                    if (ParamChecks.areEqual(rounding, roundSpecial)) {
+                if (Intrinsics.areEqual(type, fajr) || Intrinsics.areEqual(type, dhuhr) || Intrinsics.areEqual(type, asr)
+                        || Intrinsics.areEqual(type, maghrib) || Intrinsics.areEqual(type, isha)
+                        || Intrinsics.areEqual(type, nextFajr)) {
+                    if (Intrinsics.areEqual(rounding, roundSpecial)) {
                         if (seconds >= 30.0) {
                             time += 0.016666666666666666;
                             floor = Math.floor(time);
                             minutes = (time - floor) * sixty;
                         }
-                    } else if (ParamChecks.areEqual(rounding, roundUp) && seconds >= 1.0) {
+                    } else if (Intrinsics.areEqual(rounding, roundUp) && seconds >= 1.0) {
                         time += 0.016666666666666666;
                         floor = Math.floor(time);
                         minutes = (time - floor) * sixty;
@@ -586,7 +582,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
         }
         Location location = (Location) secondary;
         if (location == null) {
-            ParamChecks.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The hour includes the timezone, while minute and second come from the time before the
@@ -598,11 +594,11 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
     }
 
     public androidx.media.k loadMetadataClass(ClassId classId, JvmMetadataVersion jvmMetadataVersion) {
-        ParamChecks.checkParameterIsNotNull(classId, "classId");
-        ParamChecks.checkParameterIsNotNull(jvmMetadataVersion, "jvmMetadataVersion");
+        Intrinsics.checkParameterIsNotNull(classId, "classId");
+        Intrinsics.checkParameterIsNotNull(jvmMetadataVersion, "jvmMetadataVersion");
         // Nested names use '$' for the class loader. For example, package a.b with relative name
         // Outer.Inner gives "a.b.Outer$Inner", and the root package gives no prefix.
-        String relativeName = StringUtil.replace(classId.relativeClassName().asString(), '.', '$');
+        String relativeName = StringsKt.replace(classId.relativeClassName().asString(), '.', '$', false);
         String className = !classId.packageFqName().isRoot() ? classId.packageFqName() + "." + relativeName : relativeName;
         Class loaded = ClassLoaders.tryLoadClass((ClassLoader) primary, className);
         if (loaded != null) {
@@ -708,7 +704,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
             // zone, or in the system default when parsing fails.
             calendar.add(12, 1);
             Intent event = intent.putExtra("beginTime", calendar.getTime().getTime());
-            ParamChecks.checkNotNullExpressionValue(event, "putExtra(...)");
+            Intrinsics.checkNotNullExpressionValue(event, "putExtra(...)");
             activity.startActivity(event);
             // This is set only after the insert screen actually launched. When no app handles the
             // intent, a toast is shown instead.
@@ -725,7 +721,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
         double[] values = state.values;
         Location location = (Location) secondary;
         if (location == null) {
-            ParamChecks.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
         double latitude = location.latitude;
@@ -736,13 +732,13 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
         // values[1] is scaled from degrees to radians (π/180) before it reaches SunCalc.
         double declination = values[1] * 0.017453292519943334;
         if (method == null) {
-            ParamChecks.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
         double fajrHours = SunCalc.riseHour(latitude, declination, method.fajrAngle);
         Location current = (Location) secondary;
         if (current == null) {
-            ParamChecks.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
         SunEventType sunrise = SunEventType.SUNRISE;
@@ -792,21 +788,21 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
         }
         SunEventType none = SunEventType.NONE;
         SunEventType extreme = method.extremeMethod;
-        boolean adjust = !ParamChecks.areEqual(extreme, none);
+        boolean adjust = !Intrinsics.areEqual(extreme, none);
         SunEventType halfNightAlways = SunEventType.HALF_NIGHT_ALWAYS;
         SunEventType halfNightInvalid = SunEventType.HALF_NIGHT_INVALID;
         int ishaInterval = method.ishaInterval;
         SunEventType fixedMinutes = SunEventType.FIXED_MINUTES_INVALID;
         if (adjust) {
             SunEventType goodDayInvalid = SunEventType.GOOD_DAY_INVALID;
-            boolean isGoodDayInvalid = ParamChecks.areEqual(extreme, goodDayInvalid);
+            boolean isGoodDayInvalid = Intrinsics.areEqual(extreme, goodDayInvalid);
             SunEventType nearestInvalid = SunEventType.NEAREST_LATITUDE_INVALID;
             SunEventType seventhDayInvalid = SunEventType.SEVENTH_DAY_INVALID;
             SunEventType seventhNightInvalid = SunEventType.SEVENTH_NIGHT_INVALID;
             // The *_INVALID methods only act when Fajr, sunrise, sunset or Isha came out as 99.0.
             // Every other non-NONE method always acts. Asr is not part of this check.
-            if (!isGoodDayInvalid && !ParamChecks.areEqual(extreme, nearestInvalid) && !ParamChecks.areEqual(extreme, seventhNightInvalid)
-                    && !ParamChecks.areEqual(extreme, seventhDayInvalid) && !ParamChecks.areEqual(extreme, halfNightInvalid) || invalid != 0) {
+            if (!isGoodDayInvalid && !Intrinsics.areEqual(extreme, nearestInvalid) && !Intrinsics.areEqual(extreme, seventhNightInvalid)
+                    && !Intrinsics.areEqual(extreme, seventhDayInvalid) && !Intrinsics.areEqual(extreme, halfNightInvalid) || invalid != 0) {
                 Location nearest = new Location();
                 nearest.latitude = current.latitude;
                 nearest.longitude = current.longitude;
@@ -816,13 +812,13 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
                 nearest.pressure = current.pressure;
                 nearest.temperature = current.temperature;
                 SunEventType nearestAll = SunEventType.NEAREST_LATITUDE_ALL;
-                boolean isNearestAll = ParamChecks.areEqual(extreme, nearestAll);
+                boolean isNearestAll = Intrinsics.areEqual(extreme, nearestAll);
                 SunEventType nearestAlways = SunEventType.NEAREST_LATITUDE_ALWAYS;
-                if (!isNearestAll && !ParamChecks.areEqual(extreme, nearestAlways) && !ParamChecks.areEqual(extreme, nearestInvalid)) {
+                if (!isNearestAll && !Intrinsics.areEqual(extreme, nearestAlways) && !Intrinsics.areEqual(extreme, nearestInvalid)) {
                     SunEventType goodDayAll = SunEventType.GOOD_DAY_ALL;
-                    boolean isGoodDayAll = ParamChecks.areEqual(extreme, goodDayAll);
+                    boolean isGoodDayAll = Intrinsics.areEqual(extreme, goodDayAll);
                     SunEventType goodDayDisabled = SunEventType.GOOD_DAY_DISABLED;
-                    if (isGoodDayAll || ParamChecks.areEqual(extreme, goodDayInvalid) || ParamChecks.areEqual(extreme, goodDayDisabled)) {
+                    if (isGoodDayAll || Intrinsics.areEqual(extreme, goodDayInvalid) || Intrinsics.areEqual(extreme, goodDayDisabled)) {
                         double goodFajr = 99.0;
                         double goodIsha = 99.0;
                         int offset = 0;
@@ -837,7 +833,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
                                 double before = date.julianDay - dayOffset;
                                 Location beforeLocation = (Location) secondary;
                                 if (beforeLocation == null) {
-                                    ParamChecks.throwNpe();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                                 SolarMath.computeAstro(before, beforeLocation, previous, state);
@@ -856,7 +852,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
                                 double after = date.julianDay + dayOffset;
                                 Location afterLocation = (Location) secondary;
                                 if (afterLocation == null) {
-                                    ParamChecks.throwNpe();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                                 SolarMath.computeAstro(after, afterLocation, previous, state);
@@ -886,7 +882,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
                         // GOOD_DAY_ALL replaces all six times with those of the found day.
                         // GOOD_DAY_INVALID replaces only Fajr or Isha when it is 99.0.
                         // GOOD_DAY_DISABLED changes nothing.
-                        if (ParamChecks.areEqual(extreme, goodDayAll)) {
+                        if (Intrinsics.areEqual(extreme, goodDayAll)) {
                             times[0] = goodTransit - goodFajr;
                             times[1] = goodSunrise;
                             times[2] = goodTransit;
@@ -896,7 +892,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
                             for (int i = 0; i <= 5; i++) {
                                 parts[i].extreme = true;
                             }
-                        } else if (ParamChecks.areEqual(extreme, goodDayInvalid)) {
+                        } else if (Intrinsics.areEqual(extreme, goodDayInvalid)) {
                             if (times[0] == 99.0) {
                                 times[0] = goodTransit - goodFajr;
                                 parts[0].extreme = true;
@@ -906,21 +902,21 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
                                 parts[5].extreme = true;
                             }
                         } else {
-                            ParamChecks.areEqual(extreme, goodDayDisabled);
+                            Intrinsics.areEqual(extreme, goodDayDisabled);
                         }
                     } else {
                         SunEventType seventhNightAlways = SunEventType.SEVENTH_NIGHT_ALWAYS;
-                        boolean isSeventhNightAlways = ParamChecks.areEqual(extreme, seventhNightAlways);
+                        boolean isSeventhNightAlways = Intrinsics.areEqual(extreme, seventhNightAlways);
                         SunEventType seventhDayAlways = SunEventType.SEVENTH_DAY_ALWAYS;
-                        if (!isSeventhNightAlways && !ParamChecks.areEqual(extreme, seventhNightInvalid)
-                                && !ParamChecks.areEqual(extreme, seventhDayAlways) && !ParamChecks.areEqual(extreme, seventhDayInvalid)
-                                && !ParamChecks.areEqual(extreme, halfNightAlways) && !ParamChecks.areEqual(extreme, halfNightInvalid)) {
-                            if (ParamChecks.areEqual(extreme, SunEventType.SUNRISE_SUNSET)) {
+                        if (!isSeventhNightAlways && !Intrinsics.areEqual(extreme, seventhNightInvalid)
+                                && !Intrinsics.areEqual(extreme, seventhDayAlways) && !Intrinsics.areEqual(extreme, seventhDayInvalid)
+                                && !Intrinsics.areEqual(extreme, halfNightAlways) && !Intrinsics.areEqual(extreme, halfNightInvalid)) {
+                            if (Intrinsics.areEqual(extreme, SunEventType.SUNRISE_SUNSET)) {
                                 times[0] = times[1];
                                 times[5] = times[4];
                                 parts[0].extreme = true;
                                 parts[5].extreme = true;
-                            } else if (ParamChecks.areEqual(extreme, fixedMinutes)) {
+                            } else if (Intrinsics.areEqual(extreme, fixedMinutes)) {
                                 if (times[0] == 99.0) {
                                     // The interval is in minutes, and the int cast keeps only
                                     // whole hours. For example, 90 gives 1 hour before sunrise.
@@ -937,13 +933,13 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
                             double portion;
                             double span;
                             double factor;
-                            if (!ParamChecks.areEqual(extreme, seventhNightAlways) && !ParamChecks.areEqual(extreme, seventhNightInvalid)) {
-                                if (ParamChecks.areEqual(extreme, seventhDayAlways) || ParamChecks.areEqual(extreme, seventhDayInvalid)) {
+                            if (!Intrinsics.areEqual(extreme, seventhNightAlways) && !Intrinsics.areEqual(extreme, seventhNightInvalid)) {
+                                if (Intrinsics.areEqual(extreme, seventhDayAlways) || Intrinsics.areEqual(extreme, seventhDayInvalid)) {
                                     // The seventh-of-day portion is the daylight length divided by
                                     // 7. For example, sunrise 6.0 and sunset 20.0 give a portion
                                     // of 2.0 h.
                                     portion = 0.14285714285714285 * (times[4] - times[1]);
-                                } else if (!ParamChecks.areEqual(extreme, halfNightAlways) && !ParamChecks.areEqual(extreme, halfNightInvalid)) {
+                                } else if (!Intrinsics.areEqual(extreme, halfNightAlways) && !Intrinsics.areEqual(extreme, halfNightInvalid)) {
                                     portion = 0.0;
                                 } else {
                                     // The half-night span is computed as 24 - sunset - sunrise and
@@ -961,9 +957,9 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
                                 factor = 0.14285714285714285;
                                 portion = span * factor;
                             }
-                            if (!ParamChecks.areEqual(extreme, seventhNightInvalid) && !ParamChecks.areEqual(extreme, seventhDayInvalid)
-                                    && !ParamChecks.areEqual(extreme, halfNightInvalid)) {
-                                if (ParamChecks.areEqual(extreme, halfNightAlways)) {
+                            if (!Intrinsics.areEqual(extreme, seventhNightInvalid) && !Intrinsics.areEqual(extreme, seventhDayInvalid)
+                                    && !Intrinsics.areEqual(extreme, halfNightInvalid)) {
+                                if (Intrinsics.areEqual(extreme, halfNightAlways)) {
                                     times[0] = portion - method.fajrInterval / 60.0;
                                     times[5] = ishaInterval / 60.0 + portion;
                                 } else {
@@ -974,7 +970,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
                                 parts[5].extreme = true;
                             } else {
                                 if (times[0] == 99.0) {
-                                    if (ParamChecks.areEqual(extreme, halfNightInvalid)) {
+                                    if (Intrinsics.areEqual(extreme, halfNightInvalid)) {
                                         times[0] = portion - method.fajrInterval / 60.0;
                                     } else {
                                         times[0] = times[1] - portion;
@@ -982,7 +978,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
                                     parts[0].extreme = true;
                                 }
                                 if (times[5] == 99.0) {
-                                    if (ParamChecks.areEqual(extreme, halfNightInvalid)) {
+                                    if (Intrinsics.areEqual(extreme, halfNightInvalid)) {
                                         times[5] = ishaInterval / 60.0 + portion;
                                     } else {
                                         times[5] = times[4] + portion;
@@ -1003,7 +999,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
                     // NEAREST_LATITUDE_ALL keeps Dhuhr at the real transit and replaces the other
                     // five times. NEAREST_LATITUDE_ALWAYS replaces only Fajr and Isha.
                     // NEAREST_LATITUDE_INVALID replaces only the ones that are 99.0.
-                    if (ParamChecks.areEqual(extreme, nearestAll)) {
+                    if (Intrinsics.areEqual(extreme, nearestAll)) {
                         times[0] = transit - nearFajr;
                         times[1] = nearSunrise;
                         times[3] = transit + nearAsr;
@@ -1012,12 +1008,12 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
                         for (int i = 0; i <= 5; i++) {
                             parts[i].extreme = true;
                         }
-                    } else if (ParamChecks.areEqual(extreme, nearestAlways)) {
+                    } else if (Intrinsics.areEqual(extreme, nearestAlways)) {
                         times[0] = transit - nearFajr;
                         times[5] = transit + nearIsha;
                         parts[0].extreme = true;
                         parts[5].extreme = true;
-                    } else if (ParamChecks.areEqual(extreme, nearestInvalid)) {
+                    } else if (Intrinsics.areEqual(extreme, nearestInvalid)) {
                         if (times[0] == 99.0) {
                             times[0] = transit - nearFajr;
                             parts[0].extreme = true;
@@ -1033,8 +1029,8 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
         // A nonzero interval overrides Fajr and Isha, including any extreme-latitude substitute,
         // except under the fixed-minutes and half-night methods. For example, sunrise 6.0 and
         // fajrInterval 90 give 4.5.
-        if (!ParamChecks.areEqual(extreme, fixedMinutes) && !ParamChecks.areEqual(extreme, halfNightInvalid)
-                && !ParamChecks.areEqual(extreme, halfNightAlways)) {
+        if (!Intrinsics.areEqual(extreme, fixedMinutes) && !Intrinsics.areEqual(extreme, halfNightInvalid)
+                && !Intrinsics.areEqual(extreme, halfNightAlways)) {
             int fajrInterval = method.fajrInterval;
             if (fajrInterval != 0) {
                 times[0] = times[1] - fajrInterval / 60.0;
@@ -1045,7 +1041,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
         }
         // For IMSAAK and NEXT_FAJR only parts[0] is filled, and it is passed the given type, so
         // fillTime applies the Fajr offset to it.
-        if (!ParamChecks.areEqual(type, SunEventType.IMSAAK) && !ParamChecks.areEqual(type, SunEventType.NEXT_FAJR)) {
+        if (!Intrinsics.areEqual(type, SunEventType.IMSAAK) && !Intrinsics.areEqual(type, SunEventType.NEXT_FAJR)) {
             SunEventType[] order = {SunEventType.FAJR, sunrise, SunEventType.DHUHR, SunEventType.ASR, maghrib, SunEventType.ISHA};
             for (int i = 0; i < 6; i++) {
                 fillTime(times[i], method, parts[i], order[i]);
@@ -1324,7 +1320,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerL
         primary = CursorHelper.toIntArray(rule.valuesOf(RecurrencePart.BYMONTH));
     }
 
-    public Dispatcher(SerializerProvider provider) {
+    public Dispatcher(Function1 provider) {
         kind = 26;
         primary = provider;
         secondary = new SerializerMap();

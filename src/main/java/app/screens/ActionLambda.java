@@ -4,31 +4,39 @@ import app.layout.LayoutState;
 
 import com.yunosolutions.yunocalendar.model.Region;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback for two composables with thirteen captured values; variant 0 calls k3.E_2.i, variant 1
  * calls Fg.a_2.e, and the shared fields hold different types in each.
  */
-public final class ActionLambda extends Dg.o_2 implements Cg.n_2 {
+public final class ActionLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object header;
-    public final Cg.k onSelect;
-    public final Cg.a_2 onBack;
+    public final Function1 onSelect;
+    public final Function0 onBack;
     public final Object secondary;
-    public final pg.e_2 startHandler;
-    public final pg.e_2 centerHandler;
-    public final pg.e_2 endHandler;
+    public final Function startHandler;
+    public final Function centerHandler;
+    public final Function endHandler;
     public final Object target;
     public final Object mode;
-    public final Cg.a_2 onConfirm;
-    public final Cg.a_2 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final int changed;
     public final int changedHigh;
 
     /**
      * Variant 0: header and secondary are strings, target the region, mode the display level, and
-     * the three pg.e_2 fields plain actions.
+     * the three Function fields plain actions.
      */
-    public ActionLambda(String title, Cg.a_2 onBack, Cg.a_2 onConfirm, Region region, String subtitle, DisplayLevel level, Cg.a_2 onDismiss, Cg.a_2 startAction, Cg.a_2 centerAction, Cg.a_2 endAction, Cg.k onSelect, int changed, int changedHigh) {
+    public ActionLambda(String title, Function0 onBack, Function0 onConfirm, Region region, String subtitle, DisplayLevel level, Function0 onDismiss, Function0 startAction, Function0 centerAction, Function0 endAction, Function1 onSelect, int changed, int changedHigh) {
         this.variant = 0;
         this.header = title;
         this.onBack = onBack;
@@ -47,10 +55,10 @@ public final class ActionLambda extends Dg.o_2 implements Cg.n_2 {
     }
 
     /**
-     * Variant 1: header is the layout state, while the pg.e_2 fields, target and mode hold content
+     * Variant 1: header is the layout state, while the Function fields, target and mode hold content
      * callbacks of differing arity that invoke casts back.
      */
-    public ActionLambda(LayoutState layoutState, Cg.k onSelect, Cg.a_2 onBack, Cg.n_2 secondaryContent, Cg.n_2 startContent, Cg.o_2 centerContent, Cg.o_2 endContent, Cg.o_2 targetContent, Cg.n_2 modeContent, Cg.a_2 onConfirm, Cg.a_2 onDismiss, int changed, int changedHigh) {
+    public ActionLambda(LayoutState layoutState, Function1 onSelect, Function0 onBack, Function2 secondaryContent, Function2 startContent, Function3 centerContent, Function3 endContent, Function3 targetContent, Function2 modeContent, Function0 onConfirm, Function0 onDismiss, int changed, int changedHigh) {
         this.variant = 1;
         this.header = layoutState;
         this.onSelect = onSelect;
@@ -78,20 +86,20 @@ public final class ActionLambda extends Dg.o_2 implements Cg.n_2 {
                 // Only the first flag word gets its low bit set; the second passes through
                 // Z.c_2.h0 as stored.
                 int updatedChangedHigh = Z.c_2.h0(this.changedHigh);
-                Cg.a_2 endAction = (Cg.a_2) this.endHandler;
-                Cg.k onSelect = this.onSelect;
-                k3.E_2.i((String) this.header, this.onBack, this.onConfirm, (Region) this.target, (String) this.secondary, (DisplayLevel) this.mode, this.onDismiss, (Cg.a_2) this.startHandler, (Cg.a_2) this.centerHandler, endAction, onSelect, composer, updatedChanged, updatedChangedHigh);
-                return pg.A_2.a;
+                Function0 endAction = (Function0) this.endHandler;
+                Function1 onSelect = this.onSelect;
+                k3.E_2.i((String) this.header, this.onBack, this.onConfirm, (Region) this.target, (String) this.secondary, (DisplayLevel) this.mode, this.onDismiss, (Function0) this.startHandler, (Function0) this.centerHandler, endAction, onSelect, composer, updatedChanged, updatedChangedHigh);
+                return Unit.INSTANCE;
             // Every variant other than 0 lands here.
             default:
                 Z.o_2 composer2 = (Z.o_2) obj;
                 ((Number) obj2).intValue();
                 int updatedChanged2 = Z.c_2.h0(this.changed | 1);
                 int updatedChangedHigh2 = Z.c_2.h0(this.changedHigh);
-                Cg.a_2 onConfirm = this.onConfirm;
-                Cg.a_2 onDismiss = this.onDismiss;
-                Fg.a_2.e((LayoutState) this.header, this.onSelect, this.onBack, (Cg.n_2) this.secondary, (Cg.n_2) this.startHandler, (Cg.o_2) this.centerHandler, (Cg.o_2) this.endHandler, (Cg.o_2) this.target, (Cg.n_2) this.mode, onConfirm, onDismiss, composer2, updatedChanged2, updatedChangedHigh2);
-                return pg.A_2.a;
+                Function0 onConfirm = this.onConfirm;
+                Function0 onDismiss = this.onDismiss;
+                Fg.a_2.e((LayoutState) this.header, this.onSelect, this.onBack, (Function2) this.secondary, (Function2) this.startHandler, (Function3) this.centerHandler, (Function3) this.endHandler, (Function3) this.target, (Function2) this.mode, onConfirm, onDismiss, composer2, updatedChanged2, updatedChangedHigh2);
+                return Unit.INSTANCE;
         }
     }
 }

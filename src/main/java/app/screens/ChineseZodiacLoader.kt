@@ -4,6 +4,7 @@ import app.birthdays.AppDatabaseHolder
 import app.birthdays.AppDatabaseHolderImpl
 import app.birthdays.ChineseZodiacMonthQuery
 import com.yunosolutions.calendardatamodel.model.zodiac.ChineseZodiacMonth
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Loads the Chinese zodiacs of a year and month, or an empty list when there are none. */
@@ -15,7 +16,7 @@ class ChineseZodiacLoader(
         // A month with no stored row comes back null and becomes an empty list, so callers never
         // receive null.
         val zodiacMonth = withContext(
-            ci.P_2.c,
+            Dispatchers.IO,
             ChineseZodiacMonthQuery(year, month, repositoryImpl, null),
         ) as ChineseZodiacMonth?
         return zodiacMonth?.chineseZodiacs ?: emptyList<Any?>()

@@ -10,6 +10,7 @@ import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendDay
 import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendMonth
 import com.yunosolutions.yunocalendar.model.MainScreenActionItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -52,9 +53,9 @@ class InteractiveLambda(
         return when (branch) {
             0 -> {
                 (onSelect as (String) -> Unit)("ScrollableTabRow Error Retry Clicked")
-                // The retry message is always reported first. If R0 yields null, nothing else
+                // The retry message is always reported first. If firstOrNull yields null, nothing else
                 // happens.
-                val item = qg.o_2.R0((onDayAction as ActionItemsLoaded).result.items) as MainScreenActionItem?
+                val item = (onDayAction as ActionItemsLoaded).result.items.firstOrNull() as MainScreenActionItem?
                 if (item != null) {
                     val type = item.type
                     // Type 1 opens a month with item.month shifted up by one. Types 2 and 3 open
@@ -117,7 +118,7 @@ class InteractiveLambda(
                 if (!Z0.n_2.a(options.d, 7) && !Z0.n_2.a(options.d, 8)) {
                     val channel = (onItemAction as P.f_2).i()
                     if (channel != null) {
-                        (channel as fi.X_2).s(Unit)
+                        (channel as MutableSharedFlow<Unit>).tryEmit(Unit)
                     }
                 }
                 // Always yields true, whether or not the calls above ran.
@@ -185,7 +186,7 @@ class InteractiveLambda(
                 Unit
             }
             8 -> {
-                val requests = Jg.d_2.O(onSelect as k3.G_2)
+                val requests = listOf(onSelect as k3.G_2)
                 val continuation = l3.k(onDayAction as l3.r_2, onMonthSelected as String, 2, requests, null)
                 u3.e_2(continuation, onItemAction as t3.j_2).run()
                 Unit

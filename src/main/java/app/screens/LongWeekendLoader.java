@@ -13,18 +13,25 @@ import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendYear;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a pair of long-weekend state and display level to a screen state: loaded, error or loading.
  */
-public final class LongWeekendLoader extends vg.i_2 implements Cg.n_2 {
+public final class LongWeekendLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final ShowHomeExhibitionViewAction owner;
     public final String key;
     public final List items;
     public final boolean enabled;
 
-    public LongWeekendLoader(ShowHomeExhibitionViewAction owner, String key, List items, boolean enabled, tg.d_2 continuation) {
+    public LongWeekendLoader(ShowHomeExhibitionViewAction owner, String key, List items, boolean enabled, Continuation continuation) {
         this.owner = owner;
         this.key = key;
         this.items = items;
@@ -33,7 +40,7 @@ public final class LongWeekendLoader extends vg.i_2 implements Cg.n_2 {
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LongWeekendLoader loader = new LongWeekendLoader(this.owner, this.key, this.items, this.enabled, continuation);
         loader.input = obj;
         return loader;
@@ -41,17 +48,17 @@ public final class LongWeekendLoader extends vg.i_2 implements Cg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LongWeekendLoader) create((pg.k) obj, (tg.d_2) obj2)).invokeSuspend(pg.A_2.a);
+        return ((LongWeekendLoader) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ug.a_2 suspended = ug.a_2.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(object);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
         // invoke always goes through create, which sets input before this runs.
-        pg.k pair = (pg.k) this.input;
-        LongWeekendState state = (LongWeekendState) pair.a;
-        DisplayLevel level = (DisplayLevel) pair.b;
+        Pair pair = (Pair) this.input;
+        LongWeekendState state = (LongWeekendState) pair.getFirst();
+        DisplayLevel level = (DisplayLevel) pair.getSecond();
         // Branches follow the status enum's declaration order: position 0 carries data, 1 an
         // error, 2 means loading. Reordering that enum changes the result.
         int ordinal = state.status.ordinal();

@@ -1,11 +1,14 @@
 package app.screens;
 
-public final class LongWeekendLoaderContinuation extends vg.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LongWeekendLoaderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ShowHomeExhibitionViewAction owner;
 
-    public LongWeekendLoaderContinuation(ShowHomeExhibitionViewAction owner, tg.d_2 continuation) {
+    public LongWeekendLoaderContinuation(ShowHomeExhibitionViewAction owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,11 +7,20 @@ import app.text.StringResource;
 
 import com.yunosolutions.yunocalendar.model.Region;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds two composable bodies chosen by variant: 0 draws a row of four icon buttons plus an
  * optional title button, 1 builds the main content from view-model state.
  */
-public final class RegionContentLambda extends Dg.o_2 implements Cg.n_2 {
+public final class RegionContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object source;
     public final Object mode;
@@ -26,7 +35,7 @@ public final class RegionContentLambda extends Dg.o_2 implements Cg.n_2 {
      * Variant 1: mode holds the snackbar host state and scope the coroutine scope, so field names
      * do not match their contents.
      */
-    public RegionContentLambda(Z.P0_2 titleHolder, MainViewModel mainViewModel, Z.V loadingHolder, ci.F_2 coroutineScope, androidx.compose.material3.r0_2 snackbarHostState, Z.V routeHolder, Z.P0_2 firstFlagHolder, Z.P0_2 secondFlagHolder) {
+    public RegionContentLambda(Z.P0_2 titleHolder, MainViewModel mainViewModel, Z.V loadingHolder, CoroutineScope coroutineScope, androidx.compose.material3.r0_2 snackbarHostState, Z.V routeHolder, Z.P0_2 firstFlagHolder, Z.P0_2 secondFlagHolder) {
         this.variant = 1;
         this.source = titleHolder;
         this.owner = mainViewModel;
@@ -43,7 +52,7 @@ public final class RegionContentLambda extends Dg.o_2 implements Cg.n_2 {
      * Variant 0: source and owner are the increase and decrease actions, state and scope the two
      * extra actions, route the title, and callback and target the region click handler and region.
      */
-    public RegionContentLambda(Cg.a_2 onIncrease, DisplayLevel level, Cg.a_2 onDecrease, Cg.a_2 onLeadingExtra, Cg.a_2 onTrailingExtra, String title, Cg.k onRegionClick, Region region) {
+    public RegionContentLambda(Function0 onIncrease, DisplayLevel level, Function0 onDecrease, Function0 onLeadingExtra, Function0 onTrailingExtra, String title, Function1 onRegionClick, Region region) {
         this.variant = 0;
         this.source = onIncrease;
         this.mode = level;
@@ -68,7 +77,7 @@ public final class RegionContentLambda extends Dg.o_2 implements Cg.n_2 {
                     MainViewModel viewModel = (MainViewModel) this.owner;
                     // Both flags can be true only while the route equals "discover"; on any other
                     // route they are false whatever the holders contain.
-                    android.support.v4.media.a_2.o(message, new MainViewModelAction(viewModel, 23), ((Boolean) ((Z.V) this.state).getValue()).booleanValue(), new ScopedAction((ci.F_2) this.scope, (androidx.compose.material3.r0_2) this.mode, 1), Dg.m_2.a((String) ((Z.V) this.route).getValue(), "discover") && ((Boolean) ((Z.P0_2) this.callback).getValue()).booleanValue(), Dg.m_2.a((String) ((Z.V) this.route).getValue(), "discover") && ((Boolean) ((Z.P0_2) this.target).getValue()).booleanValue(), new MainViewModelAction(viewModel, 24), new MainViewModelAction(viewModel, 25), composer, 0);
+                    android.support.v4.media.a_2.o(message, new MainViewModelAction(viewModel, 23), ((Boolean) ((Z.V) this.state).getValue()).booleanValue(), new ScopedAction((CoroutineScope) this.scope, (androidx.compose.material3.r0_2) this.mode, 1), Intrinsics.areEqual((String) ((Z.V) this.route).getValue(), "discover") && ((Boolean) ((Z.P0_2) this.callback).getValue()).booleanValue(), Intrinsics.areEqual((String) ((Z.V) this.route).getValue(), "discover") && ((Boolean) ((Z.P0_2) this.target).getValue()).booleanValue(), new MainViewModelAction(viewModel, 24), new MainViewModelAction(viewModel, 25), composer, 0);
                     break;
                 } else {
                     composer.X();
@@ -103,7 +112,7 @@ public final class RegionContentLambda extends Dg.o_2 implements Cg.n_2 {
                     K0.h_2 setCompositeKeyHash = K0.j_2.j;
                     // The key hash is written when O is set or when the stored value differs, so
                     // an unchanged hash is not written again.
-                    if (composer2.O || !Dg.m_2.a(composer2.S(), compositeKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.S(), compositeKeyHash)) {
                         l3.p_2.z(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     Z.c_2.d0(K0.j_2.d, composer2, materializedModifier);
@@ -113,26 +122,26 @@ public final class RegionContentLambda extends Dg.o_2 implements Cg.n_2 {
                     boolean increaseEnabled = currentLevel != DisplayLevel.LEVEL_3;
                     androidx.compose.material3.v0_2 buttonColorsPayload = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), 0L, composer2, 13);
                     h0.a_2 increaseIcon = TopBarIcons.increaseLevelIcon;
-                    androidx.compose.material3.O0_2.h((Cg.a_2) this.source, null, increaseEnabled, buttonColorsPayload, null, increaseIcon, composer2, 196608, 18);
+                    androidx.compose.material3.O0_2.h((Function0) this.source, null, increaseEnabled, buttonColorsPayload, null, increaseIcon, composer2, 196608, 18);
                     boolean decreaseEnabled = currentLevel != DisplayLevel.DISABLED;
                     androidx.compose.material3.v0_2 decreaseColors = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), 0L, composer2, 13);
                     h0.a_2 decreaseIcon = TopBarIcons.decreaseLevelIcon;
-                    androidx.compose.material3.O0_2.h((Cg.a_2) this.owner, null, decreaseEnabled, decreaseColors, null, decreaseIcon, composer2, 196608, 18);
+                    androidx.compose.material3.O0_2.h((Function0) this.owner, null, decreaseEnabled, decreaseColors, null, decreaseIcon, composer2, 196608, 18);
                     androidx.compose.material3.v0_2 leadingColors = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), i7.a_2.m(2131100041, composer2), composer2, 5);
                     h0.a_2 leadingIcon = TopBarIcons.leadingExtraIcon;
                     // Both extra buttons always get false in the enabled position, whatever their
                     // actions.
-                    androidx.compose.material3.O0_2.h((Cg.a_2) this.state, null, false, leadingColors, null, leadingIcon, composer2, 196608, 22);
+                    androidx.compose.material3.O0_2.h((Function0) this.state, null, false, leadingColors, null, leadingIcon, composer2, 196608, 22);
                     androidx.compose.material3.v0_2 trailingColors = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), i7.a_2.m(2131100041, composer2), composer2, 5);
                     h0.a_2 trailingIcon = TopBarIcons.trailingExtraIcon;
-                    androidx.compose.material3.O0_2.h((Cg.a_2) this.scope, null, false, trailingColors, null, trailingIcon, composer2, 196608, 22);
+                    androidx.compose.material3.O0_2.h((Function0) this.scope, null, false, trailingColors, null, trailingIcon, composer2, 196608, 22);
                     String str = (String) this.route;
-                    // The title button appears only for a non-null title for which Vh.j_2.P0
+                    // The title button appears only for a non-null title for which StringsKt.isBlank
                     // returns false.
                     if (str != null) {
-                        if (!Vh.j_2.P0(str)) {
+                        if (!StringsKt.isBlank(str)) {
                             float f = (float) 0;
-                            androidx.compose.material3.O0_2.k(new B.V(10, (Cg.k) this.callback, (Region) this.target), null, false, null, null, null, null, new G.j0_2(f, f, f, f), null, h0.b_2.d(1678375261, new Gd.m_2(str, 1), composer2), composer2, 817889280, 382);
+                            androidx.compose.material3.O0_2.k(new B.V(10, (Function1) this.callback, (Region) this.target), null, false, null, null, null, null, new G.j0_2(f, f, f, f), null, h0.b_2.d(1678375261, new Gd.m_2(str, 1), composer2), composer2, 817889280, 382);
                         }
                     }
                     composer2.s(true);
@@ -142,6 +151,6 @@ public final class RegionContentLambda extends Dg.o_2 implements Cg.n_2 {
                     break;
                 }
         }
-        return pg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

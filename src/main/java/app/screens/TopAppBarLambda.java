@@ -2,21 +2,27 @@ package app.screens;
 
 import com.yunosolutions.yunocalendar.model.Region;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument row content for the top bar; it hands the same eight values to
  * RegionContentLambda variant 0.
  */
-public final class TopAppBarLambda extends Dg.o_2 implements Cg.o_2 {
-    public final Cg.a_2 onIncrease;
+public final class TopAppBarLambda extends Lambda implements Function3 {
+    public final Function0 onIncrease;
     public final DisplayLevel level;
-    public final Cg.a_2 onDecrease;
-    public final Cg.a_2 onLeadingExtra;
-    public final Cg.a_2 onTrailingExtra;
+    public final Function0 onDecrease;
+    public final Function0 onLeadingExtra;
+    public final Function0 onTrailingExtra;
     public final String title;
-    public final Cg.k onRegionClick;
+    public final Function1 onRegionClick;
     public final Region region;
 
-    public TopAppBarLambda(Cg.a_2 onIncrease, DisplayLevel level, Cg.a_2 onDecrease, Cg.a_2 onLeadingExtra, Cg.a_2 onTrailingExtra, String title, Cg.k onRegionClick, Region region) {
+    public TopAppBarLambda(Function0 onIncrease, DisplayLevel level, Function0 onDecrease, Function0 onLeadingExtra, Function0 onTrailingExtra, String title, Function1 onRegionClick, Region region) {
         this.onIncrease = onIncrease;
         this.level = level;
         this.onDecrease = onDecrease;
@@ -50,6 +56,6 @@ public final class TopAppBarLambda extends Dg.o_2 implements Cg.o_2 {
             composer.X();
         }
 
-        return pg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.work;
 
-import Dg.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import ci.H_2;
-import ci.c0_2;
-import ci.l0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 import k3.B_2;
 
@@ -15,17 +19,17 @@ public abstract class ConstraintsTrackerKt {
 
     static {
         String tagWithPrefix = B_2.b("WorkConstraintsTracker");
-        m_2.e(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
     }
 
-    public static final l0_2 launchTracking(G8.c_2 constraints, o_2 tracker, c0_2 dispatcher, ConstraintListener listener) {
-        m_2.f(constraints, "<this>");
-        m_2.f(dispatcher, "dispatcher");
-        m_2.f(listener, "listener");
-        l0_2 job = H_2.c();
+    public static final CompletableJob launchTracking(G8.c_2 constraints, o_2 tracker, CoroutineDispatcher dispatcher, ConstraintListener listener) {
+        Intrinsics.checkNotNullParameter(constraints, "<this>");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        CompletableJob job = JobKt.Job(null);
         // The job created above goes into building the scope and is also the value returned to the
         // caller.
-        H_2.x(H_2.b(android.support.v4.media.a_2.T(dispatcher, job)), null, null, new SetCalendarDayOfWeekBgThemeAction(constraints, tracker, listener, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCalendarDayOfWeekBgThemeAction(constraints, tracker, listener, null));
         return job;
     }
 }

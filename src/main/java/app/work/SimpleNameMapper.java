@@ -1,11 +1,11 @@
 package app.work;
 
-import Cg.k;
+import kotlin.jvm.functions.Function1;
 
-import Dg.m_2;
-import Dg.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SimpleNameMapper extends o_2 implements k {
+public final class SimpleNameMapper extends Lambda implements Function1 {
     public static final SimpleNameMapper instance = new SimpleNameMapper(1);
 
     public SimpleNameMapper(int arity) {
@@ -15,7 +15,7 @@ public final class SimpleNameMapper extends o_2 implements k {
     @Override
     public final Object invoke(Object value) {
         q3.d_2 it = (q3.d_2) value;
-        m_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Uses the runtime class, so each subclass yields its own simple name.
         return it.getClass().getSimpleName();
     }

@@ -5,14 +5,10 @@ import android.net.Uri;
 
 import androidx.lifecycle.U;
 
-import ci.H_2;
-
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
 
 import discovery.DiscoveryListStarter;
-
-import fi.l0_2;
 
 import home.CurrentMonthEventFinder;
 import app.calendar.main.HomeViewModel;
@@ -30,10 +26,16 @@ import monthnav.MonthNavigation;
 
 import permission.PermissionHelper;
 
-import pg.A_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Runs one of the home screen's click actions, chosen by actionId.
-public final class HomeActionHandler extends Dg.o_2 implements Cg.a_2 {
+public final class HomeActionHandler extends Lambda implements Function0 {
     /**
      * Selects the branch in invoke(); ids 0 to 14 are handled, and any other id does nothing and
      * returns the unit value.
@@ -49,7 +51,7 @@ public final class HomeActionHandler extends Dg.o_2 implements Cg.a_2 {
 
     @Override
     public final Object invoke() {
-        A_2 unit;
+        Unit unit;
         switch (this.actionId) {
             case 0: {
                 HomeViewModel homeViewModel = this.viewModel;
@@ -63,7 +65,7 @@ public final class HomeActionHandler extends Dg.o_2 implements Cg.a_2 {
                 if (navigator != null) {
                     ((Main2Activity) navigator).openAllBirthdays();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 HomeViewModel homeViewModel = this.viewModel;
@@ -78,7 +80,7 @@ public final class HomeActionHandler extends Dg.o_2 implements Cg.a_2 {
                     // 3 uses the same listener, so both buttons end up in the same place.
                     PermissionHelper.withCalendarPermission(main2Activity, new MainActivityListener(main2Activity, 3));
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 HomeViewModel homeViewModel = this.viewModel;
@@ -95,7 +97,7 @@ public final class HomeActionHandler extends Dg.o_2 implements Cg.a_2 {
                         PermissionHelper.withCalendarPermission(main2Activity, main2Activity.viewAllEventsAction);
                     }
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 HomeViewModel homeViewModel = this.viewModel;
@@ -108,7 +110,7 @@ public final class HomeActionHandler extends Dg.o_2 implements Cg.a_2 {
                     Main2Activity main2Activity = (Main2Activity) navigator;
                     PermissionHelper.withCalendarPermission(main2Activity, new MainActivityListener(main2Activity, 3));
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 HomeViewModel homeViewModel = this.viewModel;
@@ -120,7 +122,7 @@ public final class HomeActionHandler extends Dg.o_2 implements Cg.a_2 {
                 if (navigator != null) {
                     ((Main2Activity) navigator).openAllFestivals();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 HomeViewModel homeViewModel = this.viewModel;
@@ -131,17 +133,17 @@ public final class HomeActionHandler extends Dg.o_2 implements Cg.a_2 {
                     // and is passed as 3.
                     MonthNavigation.openMonth(navigator, calendar.get(1), calendar.get(2) + 1);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 HomeViewModel homeViewModel = this.viewModel;
-                H_2.x(U.k(homeViewModel), null, null, new PreviousMonthEventFinder(homeViewModel, null), 3);
-                return A_2.a;
+                BuildersKt.launch(U.k(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviousMonthEventFinder(homeViewModel, null));
+                return Unit.INSTANCE;
             }
             case 7: {
                 HomeViewModel homeViewModel = this.viewModel;
-                H_2.x(U.k(homeViewModel), null, null, new NextMonthEventFinder(homeViewModel, null), 3);
-                return A_2.a;
+                BuildersKt.launch(U.k(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextMonthEventFinder(homeViewModel, null));
+                return Unit.INSTANCE;
             }
             case 8: {
                 HomeViewModel homeViewModel = this.viewModel;
@@ -151,7 +153,7 @@ public final class HomeActionHandler extends Dg.o_2 implements Cg.a_2 {
                     // Does the same as case 5 and opens the current month, 1-based.
                     MonthNavigation.openMonth(navigator, calendar.get(1), calendar.get(2) + 1);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 HomeViewModel homeViewModel = this.viewModel;
@@ -160,51 +162,51 @@ public final class HomeActionHandler extends Dg.o_2 implements Cg.a_2 {
                 // finder receives 2.
                 int month = calendar.get(2);
                 int year = calendar.get(1);
-                H_2.x(U.k(homeViewModel), null, null, new CurrentMonthEventFinder(month, year, homeViewModel, null), 3);
-                return A_2.a;
+                BuildersKt.launch(U.k(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentMonthEventFinder(month, year, homeViewModel, null));
+                return Unit.INSTANCE;
             }
             case 10:
                 this.viewModel.dismissTip(true);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.viewModel.dismissNotice(true);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 12: {
                 SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 if (navigator != null) {
                     Main2Activity main2Activity = (Main2Activity) navigator;
                     DiscoveryListStarter.start(main2Activity, null);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 if (navigator != null) {
                     ((Main2Activity) navigator).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://listings.example/vendor")));
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 HomeViewModel homeViewModel = this.viewModel;
-                l0_2 promptState = homeViewModel.promptState;
+                MutableStateFlow promptState = homeViewModel.promptState;
                 // A visible or pending prompt becomes dismissed, and any other prompt state is
                 // left alone; acknowledgement and dismissPrompt(true) run in every case.
                 boolean isVisible = promptState.getValue() instanceof PromptVisible;
                 if (isVisible) {
-                    promptState.j(PromptDismissed.INSTANCE);
+                    promptState.setValue(PromptDismissed.INSTANCE);
                 } else {
                     promptState.getValue();
                     if (promptState.getValue() instanceof PromptPending) {
-                        promptState.j(PromptDismissed.INSTANCE);
+                        promptState.setValue(PromptDismissed.INSTANCE);
                     }
                 }
-                homeViewModel.promptAcknowledged.j(Boolean.TRUE);
+                homeViewModel.promptAcknowledged.setValue(Boolean.TRUE);
                 homeViewModel.dismissPrompt(true);
-                unit = A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             default:
-                unit = A_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

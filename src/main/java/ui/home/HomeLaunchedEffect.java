@@ -6,27 +6,33 @@ import Z.V;
 
 import androidx.lifecycle.U;
 
-import ci.F_2;
-import ci.H_2;
-import ci.P_2;
-
 import home.HomeInitialLoad;
 import app.calendar.main.HomeViewModel;
 
 import logging.DebugLog;
 
-import pg.A_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body launched by HomeScreenContent only while its flag is false; it starts the initial
  * load and then sets that flag.
  */
-public final class HomeLaunchedEffect extends vg.i_2 implements Cg.n_2 {
+public final class HomeLaunchedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
-    public final Cg.k onEvent;
+    public final Function1 onEvent;
     public final V isLoaded;
 
-    public HomeLaunchedEffect(HomeViewModel homeViewModel, Cg.k onEvent, V isLoaded, tg.d_2 continuation) {
+    public HomeLaunchedEffect(HomeViewModel homeViewModel, Function1 onEvent, V isLoaded, Continuation continuation) {
         this.viewModel = homeViewModel;
         this.onEvent = onEvent;
         this.isLoaded = isLoaded;
@@ -34,31 +40,31 @@ public final class HomeLaunchedEffect extends vg.i_2 implements Cg.n_2 {
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HomeLaunchedEffect(this.viewModel, this.onEvent, this.isLoaded, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeLaunchedEffect launchedEffect = (HomeLaunchedEffect) create((F_2) obj, (tg.d_2) obj2);
-        A_2 unit = A_2.a;
+        HomeLaunchedEffect launchedEffect = (HomeLaunchedEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         launchedEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ug.a_2 coroutineSingletons = ug.a_2.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         DebugLog.log("HomePage LaunchedEffect");
         new e0_2(1, this.onEvent);
         HomeViewModel homeViewModel = viewModel;
         // Initial load runs on the IO dispatcher.
-        H_2.x(U.k(homeViewModel), P_2.c, null, new HomeInitialLoad(homeViewModel, null), 2);
+        BuildersKt.launch(U.k(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeInitialLoad(homeViewModel, null));
         Boolean bool = Boolean.TRUE;
         // The flag is set right after the load is handed off, not when the load finishes; from
         // then on HomeScreenContent stops launching this effect.
         isLoaded.setValue(bool);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,26 +22,29 @@ import homepage.HomePageKt;
 import java.util.List;
 import java.util.Locale;
 
-import pg.A_2;
-import pg.k;
-import pg.q_2;
-
-import qg.w_2;
-
 import result.LoadResult;
 
 import sections.SectionListFactory;
 import sections.SectionLists;
 
-public final class HomeScreenContent extends Dg.o_2 implements Cg.p_2 {
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+public final class HomeScreenContent extends Lambda implements Function4 {
 
     public final boolean readOnly;
-    public final Cg.k onRefresh;
+    public final Function1 onRefresh;
     public final boolean isCompact;
-    public final Cg.a_2 onNavigateBack;
-    public final Cg.a_2 onNavigateToSettings;
+    public final Function0 onNavigateBack;
+    public final Function0 onNavigateToSettings;
 
-    public HomeScreenContent(HomeViewModel homeViewModel, boolean readOnly, Cg.k onRefresh, boolean isCompact, Cg.a_2 onNavigateBack, Cg.a_2 onNavigateToSettings) {
+    public HomeScreenContent(HomeViewModel homeViewModel, boolean readOnly, Function1 onRefresh, boolean isCompact, Function0 onNavigateBack, Function0 onNavigateToSettings) {
         this.viewModel = homeViewModel;
         this.readOnly = readOnly;
         this.onRefresh = onRefresh;
@@ -54,7 +57,7 @@ public final class HomeScreenContent extends Dg.o_2 implements Cg.p_2 {
     public final HomeViewModel viewModel;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Z.o_2 composer = (Z.o_2) obj3;
         v_2 lifecycleOwner = (v_2) composer.k(t2.j_2.a);
         // Flag created by DefaultBooleanState and starting false; HomeLaunchedEffect sets it true,
@@ -62,7 +65,7 @@ public final class HomeScreenContent extends Dg.o_2 implements Cg.p_2 {
         V v = (V) Lc.o_2.c0(new Object[0], null, DefaultBooleanState.INSTANCE, composer, 3080, 6);
         composer.d0(1259118175);
         boolean booleanValue = ((Boolean) v.getValue()).booleanValue();
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         // num starts at 0, so a result with a null row list counts as 0, while missing data makes
         // it null; both cases fall back to 7 below.
         Integer num = 0;
@@ -82,9 +85,9 @@ public final class HomeScreenContent extends Dg.o_2 implements Cg.p_2 {
         P0_2 festivalsState = Lc.o_2.B(homeViewModel.festivalsState, composer);
         // The load result's data is read four times below; each read allows for null data or a
         // null field.
-        q_2 calendarData = (q_2) ((LoadResult) ((k) accountState.getValue()).b).data;
+        Triple calendarData = (Triple) ((LoadResult) ((Pair) accountState.getValue()).getSecond()).data;
         if (calendarData != null) {
-            List list = (List) calendarData.c;
+            List list = (List) calendarData.getThird();
             if (list != null) {
                 num = Integer.valueOf(list.size());
             }
@@ -112,28 +115,28 @@ public final class HomeScreenContent extends Dg.o_2 implements Cg.p_2 {
             }
             sectionList = SectionLists.secondaryList;
         }
-        q_2 calendarData2 = (q_2) ((LoadResult) ((k) accountState.getValue()).b).data;
-        w_2 emptyList = w_2.a;
+        Triple calendarData2 = (Triple) ((LoadResult) ((Pair) accountState.getValue()).getSecond()).data;
+        List emptyList = CollectionsKt.emptyList();
         List calendarEntries;
         // A missing result or a null list falls back to emptyList, so HomePage never receives a
         // null list here.
-        if (calendarData2 == null || (calendarEntries = (List) calendarData2.b) == null) {
+        if (calendarData2 == null || (calendarEntries = (List) calendarData2.getSecond()) == null) {
             calendarEntries = emptyList;
         }
         CalendarCellHandler cellHandler = new CalendarCellHandler(homeViewModel, 1);
-        q_2 calendarData3 = (q_2) ((LoadResult) ((k) accountState.getValue()).b).data;
+        Triple calendarData3 = (Triple) ((LoadResult) ((Pair) accountState.getValue()).getSecond()).data;
         List calendarRows;
-        if (calendarData3 == null || (calendarRows = (List) calendarData3.c) == null) {
+        if (calendarData3 == null || (calendarRows = (List) calendarData3.getThird()) == null) {
             calendarRows = emptyList;
         }
-        AccountSettings accountSettings = (AccountSettings) ((k) accountState.getValue()).a;
+        AccountSettings accountSettings = (AccountSettings) ((Pair) accountState.getValue()).getFirst();
         String monthTitle = ((HomePageUiData) uiState.getValue()).monthTitle;
         // These ids must match HomeActionHandler's switch; a wrong id runs a different action
         // without any error.
         HomeActionHandler openMonthAction = new HomeActionHandler(homeViewModel, 5);
-        q_2 calendarData4 = (q_2) ((LoadResult) ((k) accountState.getValue()).b).data;
+        Triple calendarData4 = (Triple) ((LoadResult) ((Pair) accountState.getValue()).getSecond()).data;
         String calendarTitle;
-        if (calendarData4 == null || (calendarTitle = (String) calendarData4.a) == null) {
+        if (calendarData4 == null || (calendarTitle = (String) calendarData4.getFirst()) == null) {
             // Falls back to the empty string when there is no data or no title.
             calendarTitle = "";
         }
@@ -143,24 +146,24 @@ public final class HomeScreenContent extends Dg.o_2 implements Cg.p_2 {
         HomeActionHandler nextMonthAction = new HomeActionHandler(homeViewModel, 7);
         HomeActionHandler openCurrentMonthAction = new HomeActionHandler(homeViewModel, 8);
         HomeActionHandler currentMonthEventsAction = new HomeActionHandler(homeViewModel, 9);
-        Boolean monthEventsVisible = (Boolean) ((k) monthEventsState.getValue()).a;
-        List monthEvents = (List) ((k) monthEventsState.getValue()).b;
+        Boolean monthEventsVisible = (Boolean) ((Pair) monthEventsState.getValue()).getFirst();
+        List monthEvents = (List) ((Pair) monthEventsState.getValue()).getSecond();
         HomeViewModelCallback monthEventsCallback = new HomeViewModelCallback(homeViewModel, 5);
         HomeEventCallback monthEventCallback = new HomeEventCallback(homeViewModel, 29);
-        Boolean birthdaysVisible = (Boolean) ((k) birthdaysState.getValue()).a;
-        List birthdays = (List) ((k) birthdaysState.getValue()).b;
+        Boolean birthdaysVisible = (Boolean) ((Pair) birthdaysState.getValue()).getFirst();
+        List birthdays = (List) ((Pair) birthdaysState.getValue()).getSecond();
         HomeViewModelCallback birthdaysCallback = new HomeViewModelCallback(homeViewModel, 1);
         HomeActionHandler viewAllBirthdaysAction = new HomeActionHandler(homeViewModel, 0);
-        Boolean upcomingEnabled = (Boolean) ((q_2) upcomingEventsState.getValue()).a;
-        Boolean upcomingLoading = (Boolean) ((q_2) upcomingEventsState.getValue()).b;
-        List upcomingEvents = (List) ((q_2) upcomingEventsState.getValue()).c;
+        Boolean upcomingEnabled = (Boolean) ((Triple) upcomingEventsState.getValue()).getFirst();
+        Boolean upcomingLoading = (Boolean) ((Triple) upcomingEventsState.getValue()).getSecond();
+        List upcomingEvents = (List) ((Triple) upcomingEventsState.getValue()).getThird();
         HomeViewModelCallback upcomingCallback = new HomeViewModelCallback(homeViewModel, 2);
         HomeActionHandler eventSourceSettingsAction = new HomeActionHandler(homeViewModel, 1);
         HomeActionHandler viewAllEventsAction = new HomeActionHandler(homeViewModel, 2);
         boolean hasCalendarPermission = ((HomePageUiData) uiState.getValue()).hasCalendarPermission;
         HomeActionHandler requestCalendarPermissionAction = new HomeActionHandler(homeViewModel, 3);
-        Boolean festivalsVisible = (Boolean) ((k) festivalsState.getValue()).a;
-        List festivals = (List) ((k) festivalsState.getValue()).b;
+        Boolean festivalsVisible = (Boolean) ((Pair) festivalsState.getValue()).getFirst();
+        List festivals = (List) ((Pair) festivalsState.getValue()).getSecond();
         HomeViewModelCallback festivalsCallback = new HomeViewModelCallback(homeViewModel, 3);
         HomeActionHandler viewAllFestivalsAction = new HomeActionHandler(homeViewModel, 4);
         String languageCode = ((HomePageUiData) uiState.getValue()).languageCode;

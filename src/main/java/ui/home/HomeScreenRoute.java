@@ -6,13 +6,18 @@ import app.calendar.main.HomeViewModel;
 
 import homescreen.HomeScreenKt;
 
-import pg.A_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls HomeScreen with the arguments captured at construction; the composer comes from invoke's
  * first argument, and the second argument is ignored.
  */
-public final class HomeScreenRoute extends Dg.o_2 implements Cg.n_2 {
+public final class HomeScreenRoute extends Lambda implements Function2 {
 
     public final boolean isCompact;
     public final boolean isEmbedded;
@@ -21,7 +26,7 @@ public final class HomeScreenRoute extends Dg.o_2 implements Cg.n_2 {
 
     public final int flagsC;
 
-    public HomeScreenRoute(HomeViewModel homeViewModel, Cg.a_2 onBack, F_2 navArgs, String title, Cg.k onRefresh, Cg.a_2 onNavigateBack, Cg.p_2 homeContent, Cg.n_2 detailContent, Cg.a_2 onSettings, Cg.a_2 onExtra, boolean isCompact, boolean isEmbedded, int flagsA, int flagsB, int flagsC) {
+    public HomeScreenRoute(HomeViewModel homeViewModel, Function0 onBack, F_2 navArgs, String title, Function1 onRefresh, Function0 onNavigateBack, Function4 homeContent, Function2 detailContent, Function0 onSettings, Function0 onExtra, boolean isCompact, boolean isEmbedded, int flagsA, int flagsB, int flagsC) {
         this.viewModel = homeViewModel;
         this.onBack = onBack;
         this.navArgs = navArgs;
@@ -41,16 +46,16 @@ public final class HomeScreenRoute extends Dg.o_2 implements Cg.n_2 {
     }
 
     public final HomeViewModel viewModel;
-    public final Cg.a_2 onBack;
+    public final Function0 onBack;
     public final F_2 navArgs;
     public final String title;
 
-    public final Cg.k onRefresh;
-    public final Cg.a_2 onNavigateBack;
-    public final Cg.p_2 homeContent;
-    public final Cg.n_2 detailContent;
-    public final Cg.a_2 onSettings;
-    public final Cg.a_2 onExtra;
+    public final Function1 onRefresh;
+    public final Function0 onNavigateBack;
+    public final Function4 homeContent;
+    public final Function2 detailContent;
+    public final Function0 onSettings;
+    public final Function0 onExtra;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -59,6 +64,6 @@ public final class HomeScreenRoute extends Dg.o_2 implements Cg.n_2 {
         // without that bit, and flagsC is passed unchanged.
         int changedFlags = Z.c_2.h0(flagsA | 1);
         HomeScreenKt.HomeScreen(viewModel, onBack, navArgs, title, onRefresh, onNavigateBack, homeContent, detailContent, onSettings, onExtra, isCompact, isEmbedded, composer, changedFlags, Z.c_2.h0(flagsB), flagsC);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.calendar.main;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Index 0 renders the detail screen with NavigatorAction variant 3. Every other index renders the
  * extra screen with variant 4.
  */
-public final class ActionButtonContent extends runtime.ArityLambda implements functions.Func4 {
+public final class ActionButtonContent extends Lambda implements Function4 {
     public final int index;
     /**
      * Despite the name, this holds the screen layout passed to both screens.
@@ -31,26 +36,26 @@ public final class ActionButtonContent extends runtime.ArityLambda implements fu
                 navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
                 composition.UiComposer composer = (composition.UiComposer) composerIn;
                 ((Number) changedIn).intValue();
-                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
-                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 4);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
                 // Same arguments as the detail branch. Only the screen and the navigator variant
                 // differ.
                 extra.ExtraScreen.render(navigatorAction, this.handler, null, setNoteIconEnabledAction, composer, 64, 4);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
                 navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
                 composition.UiComposer composer = (composition.UiComposer) composerIn;
                 ((Number) changedIn).intValue();
-                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
-                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 3);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
                 detail.DetailScreen.render(navigatorAction, this.handler, null, setNoteIconEnabledAction, composer, 64, 4);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

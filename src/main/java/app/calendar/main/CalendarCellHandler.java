@@ -7,7 +7,11 @@ import com.yunosolutions.calendar2u.data.model.CalendarCellItem;
 import com.yunosolutions.calendardatamodel.model.CalCell;
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 
-public final class CalendarCellHandler extends Dg.o_2 implements Cg.n_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class CalendarCellHandler extends Lambda implements Function2 {
 
     /**
      * 0 takes a pair of numbers from the year picker. Any other value takes a tapped calendar
@@ -34,7 +38,7 @@ public final class CalendarCellHandler extends Dg.o_2 implements Cg.n_2 {
                 if (navigator != null) {
                     NoteActions.update(navigator, firstValue, secondValue);
                 }
-                return pg.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Only the first argument is read. The second is ignored for cells.
@@ -49,7 +53,7 @@ public final class CalendarCellHandler extends Dg.o_2 implements Cg.n_2 {
                         ((Main2Activity) navigator).openDay(calCell.getYear(), calCell.getMonth(), calCell.getDay());
                     }
                 }
-                return pg.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,15 @@
 package app.calendar.main;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import screens.MainScreenKt;
 
 /* Content of the year routes in the navigation graph. */
-public final class ComposableScreen extends Dg.o_2 implements Cg.p_2 {
+public final class ComposableScreen extends Lambda implements Function4 {
 
     /**
      * 0 builds the year route content and any other value builds the day route content. The only
@@ -12,21 +18,21 @@ public final class ComposableScreen extends Dg.o_2 implements Cg.p_2 {
     public final int variant;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final Cg.a_2 onFirstAction;
-    public final Cg.k onFirstEvent;
-    public final Cg.k onSecondEvent;
-    public final Cg.k onThirdEvent;
-    public final Cg.k onFourthEvent;
-    public final Cg.k onFifthEvent;
-    public final Cg.a_2 onSecondAction;
-    public final Cg.k onSixthEvent;
+    public final Function0 onFirstAction;
+    public final Function1 onFirstEvent;
+    public final Function1 onSecondEvent;
+    public final Function1 onThirdEvent;
+    public final Function1 onFourthEvent;
+    public final Function1 onFifthEvent;
+    public final Function0 onSecondAction;
+    public final Function1 onSixthEvent;
     public final MainViewModel viewModel;
     public final B2.F_2 navController;
 
-    public ComposableScreen(boolean primaryFlag, boolean secondaryFlag, Cg.a_2 onFirstAction, Cg.k onFirstEvent, Cg.k onSecondEvent,
-            Cg.k onThirdEvent, Cg.k onFourthEvent, Cg.k onFifthEvent, Cg.a_2 onSecondAction, Cg.k onSixthEvent,
+    public ComposableScreen(boolean primaryFlag, boolean secondaryFlag, Function0 onFirstAction, Function1 onFirstEvent, Function1 onSecondEvent,
+            Function1 onThirdEvent, Function1 onFourthEvent, Function1 onFifthEvent, Function0 onSecondAction, Function1 onSixthEvent,
             MainViewModel viewModel, B2.F_2 navController, int variant) {
-        // The argument matches the four parameters of c.
+        // The argument matches the four parameters of invoke.
         super(4);
         this.variant = variant;
         this.primaryFlag = primaryFlag;
@@ -48,15 +54,15 @@ public final class ComposableScreen extends Dg.o_2 implements Cg.p_2 {
      * are not read here.
      */
     @Override
-    public final Object c(Object scope, Object entry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (variant) {
             case 0:
                 // The navigator is cast without a null check and is passed on as it is.
                 MainScreenKt.MainScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, new ScreenNavigateHandler(1, navController, viewModel), null, (SetNoteIconEnabledAction) viewModel.navigator, (Z.o_2) composer, 0, 0, 2048);
-                return pg.A_2.a;
+                return Unit.INSTANCE;
             default:
                 MainScreenKt.MainScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, new ScreenNavigateHandler(2, navController, viewModel), null, (SetNoteIconEnabledAction) viewModel.navigator, (Z.o_2) composer, 0, 0, 2048);
-                return pg.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,11 +14,16 @@ import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument date callbacks for the main activity: 0 opens the almanac, 1 opens flight
  * search, 2 dispatches the key, and any other value shows the converted date dialog.
  */
-public final class DateActionHandler extends Dg.o_2 implements Cg.k {
+public final class DateActionHandler extends Lambda implements Function1 {
     public final int variant;
     public final Main2Activity activity;
 
@@ -30,12 +35,12 @@ public final class DateActionHandler extends Dg.o_2 implements Cg.k {
 
     @Override
     public final Object invoke(Object obj) {
-        pg.A_2 unit = pg.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Main2Activity main2Activity = this.activity;
         switch (this.variant) {
             case 0:
                 String dateKey = (String) obj;
-                Dg.m_2.f(dateKey, "dateKey");
+                Intrinsics.checkNotNullParameter(dateKey, "dateKey");
                 AlmanacActivity.Companion.getClass();
                 Intent intent = new Intent(main2Activity, (Class<?>) AlmanacActivity.class);
                 // The date key is passed on unchanged as the "date" extra.
@@ -44,9 +49,9 @@ public final class DateActionHandler extends Dg.o_2 implements Cg.k {
                 return unit;
             case 1:
                 String dateKey2 = (String) obj;
-                Dg.m_2.f(dateKey2, "dateKey");
+                Intrinsics.checkNotNullParameter(dateKey2, "dateKey");
                 FlightSearchActivity.Companion.getClass();
-                Dg.m_2.f(main2Activity, "activity");
+                Intrinsics.checkNotNullParameter(main2Activity, "activity");
                 Intent intent2 = new Intent(main2Activity, (Class<?>) FlightSearchActivity.class);
                 intent2.putExtra("DEPARTURE_DATE_KEY", dateKey2);
                 // The departure date travels with a flag marking the interactive calendar screen
@@ -56,7 +61,7 @@ public final class DateActionHandler extends Dg.o_2 implements Cg.k {
                 return unit;
             case 2:
                 String dateKey3 = (String) obj;
-                Dg.m_2.f(dateKey3, "dateKey");
+                Intrinsics.checkNotNullParameter(dateKey3, "dateKey");
                 int screenId = Main2Activity.SCREEN_ID;
                 main2Activity.getClass();
                 // The key and the activity are handed to a Dispatcher created with code 9.
@@ -64,7 +69,7 @@ public final class DateActionHandler extends Dg.o_2 implements Cg.k {
                 return unit;
             default:
                 oi.r_2 localDate = (oi.r_2) obj;
-                Dg.m_2.f(localDate, "localDate");
+                Intrinsics.checkNotNullParameter(localDate, "localDate");
                 LocalDateFormatter.toCalendar(localDate);
                 new SimpleDateFormat("EEEE", Locale.UK);
                 String details = "".subSequence(0, 0).toString();

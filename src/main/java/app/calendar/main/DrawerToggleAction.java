@@ -5,17 +5,25 @@ import androidx.compose.material3.DrawerValue;
 
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Click handler with two behaviours, chosen by constructor argument order. (viewModel, scope,
  * drawer) gives variant 1, and (drawer, scope, viewModel) gives variant 0.
  */
-public final class DrawerToggleAction extends Dg.o_2 implements Cg.a_2 {
+public final class DrawerToggleAction extends Lambda implements Function0 {
     public final int variant;
     public final MainViewModel $viewModel;
-    public final ci.F_2 $scope;
+    public final CoroutineScope $scope;
     public final DrawerState $drawerState;
 
-    public DrawerToggleAction(MainViewModel mainViewModel, ci.F_2 coroutineScope, DrawerState drawerState) {
+    public DrawerToggleAction(MainViewModel mainViewModel, CoroutineScope coroutineScope, DrawerState drawerState) {
         super(0);
         this.variant = 1;
         this.$viewModel = mainViewModel;
@@ -25,7 +33,7 @@ public final class DrawerToggleAction extends Dg.o_2 implements Cg.a_2 {
 
     @Override
     public final Object invoke() {
-        pg.A_2 unit = pg.A_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 DrawerState drawerState = this.$drawerState;
@@ -33,12 +41,12 @@ public final class DrawerToggleAction extends Dg.o_2 implements Cg.a_2 {
                 // is already closed, and it is launched through the view model rather than on
                 // $scope.
                 if (((DrawerValue) drawerState.a.f.getValue()) == DrawerValue.Open) {
-                    ci.H_2.x(this.$scope, null, null, new CloseDrawerJob(drawerState, null), 3);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseDrawerJob(drawerState, null));
                     return unit;
                 }
                 MainViewModel viewModel = this.$viewModel;
                 viewModel.getClass();
-                ci.H_2.x(androidx.lifecycle.U.k(viewModel), null, null, new ClosedDrawerBackJob(viewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.U.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClosedDrawerBackJob(viewModel, null));
                 return unit;
             default:
                 // The navigator is null when no activity is attached. The drawer is closed in
@@ -47,12 +55,12 @@ public final class DrawerToggleAction extends Dg.o_2 implements Cg.a_2 {
                 if (main2Activity != null) {
                     main2Activity.onDrawerItemSelected();
                 }
-                ci.H_2.x(this.$scope, null, null, new CloseDrawerAfterSelectionJob(this.$drawerState, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseDrawerAfterSelectionJob(this.$drawerState, null));
                 return unit;
         }
     }
 
-    public DrawerToggleAction(DrawerState drawerState, ci.F_2 coroutineScope, MainViewModel mainViewModel) {
+    public DrawerToggleAction(DrawerState drawerState, CoroutineScope coroutineScope, MainViewModel mainViewModel) {
         super(0);
         this.variant = 0;
         this.$drawerState = drawerState;

@@ -10,7 +10,9 @@ import j$.util.Collection$_EL;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import permissions.PermissionCallback;
 
@@ -24,7 +26,7 @@ public final class FeedbackListener implements PermissionCallback {
     @Override
     public void onPermissionGranted() {
         MainViewModel viewModel = activity.w0();
-        fi.l0_2 uiStateFlow;
+        MutableStateFlow uiStateFlow;
         Object expected;
         HomePageUiData current;
         ArrayList list;
@@ -38,9 +40,9 @@ public final class FeedbackListener implements PermissionCallback {
             // Filters a copy, leaving the flow's current value untouched. Each getValue reads
             // afresh, so if the value changed after expected was taken, the compare fails and the
             // loop retries.
-            list = qg.o_2.w1((Collection) ((HomePageUiData) uiStateFlow.getValue()).a);
+            list = (ArrayList) CollectionsKt.toMutableList((Collection) ((HomePageUiData) uiStateFlow.getValue()).a);
             Collection$_EL.removeIf(list, new ItemFilter(7));
-        } while (!uiStateFlow.i(expected, HomePageUiData.a(current, list, null, null, null, false, null, null, false, 254)));
+        } while (!uiStateFlow.compareAndSet(expected, HomePageUiData.a(current, list, null, null, null, false, null, null, false, 254)));
     }
 
     @Override

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable UI snapshot for the home page. All six reference fields are non-null, as the
  * constructor enforces.
@@ -12,7 +15,7 @@ public final class HomePageUiData {
     public final List homePageNotificationCardObjectList;
     public final List homePageImageBannerObjectList;
     public final String todayLabelText;
-    public final core.Tuple2 prevNextButtonTextPair;
+    public final Pair prevNextButtonTextPair;
     public final boolean hasCalendarPermission;
     public final String languageCode;
     public final Locale locale;
@@ -22,13 +25,13 @@ public final class HomePageUiData {
      * A null in any reference argument throws before any field is set. The two booleans cannot be
      * null.
      */
-    public HomePageUiData(List homePageNotificationCardObjectList, List homePageImageBannerObjectList, String todayLabelText, core.Tuple2 prevNextButtonTextPair, boolean hasCalendarPermission, String languageCode, Locale locale, boolean isFirstDataLoaded) {
-        runtime.ParamChecks.checkNotNullParameter(homePageNotificationCardObjectList, "homePageNotificationCardObjectList");
-        runtime.ParamChecks.checkNotNullParameter(homePageImageBannerObjectList, "homePageImageBannerObjectList");
-        runtime.ParamChecks.checkNotNullParameter(todayLabelText, "todayLabelText");
-        runtime.ParamChecks.checkNotNullParameter(prevNextButtonTextPair, "prevNextButtonTextPair");
-        runtime.ParamChecks.checkNotNullParameter(languageCode, "languageCode");
-        runtime.ParamChecks.checkNotNullParameter(locale, "locale");
+    public HomePageUiData(List homePageNotificationCardObjectList, List homePageImageBannerObjectList, String todayLabelText, Pair prevNextButtonTextPair, boolean hasCalendarPermission, String languageCode, Locale locale, boolean isFirstDataLoaded) {
+        Intrinsics.checkNotNullParameter(homePageNotificationCardObjectList, "homePageNotificationCardObjectList");
+        Intrinsics.checkNotNullParameter(homePageImageBannerObjectList, "homePageImageBannerObjectList");
+        Intrinsics.checkNotNullParameter(todayLabelText, "todayLabelText");
+        Intrinsics.checkNotNullParameter(prevNextButtonTextPair, "prevNextButtonTextPair");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.homePageNotificationCardObjectList = homePageNotificationCardObjectList;
         this.homePageImageBannerObjectList = homePageImageBannerObjectList;
         this.todayLabelText = todayLabelText;
@@ -44,7 +47,7 @@ public final class HomePageUiData {
      * argument. Bits: 1 cards, 2 banners, 4 today text, 8 button pair, 16 permission, 32 language,
      * 64 locale, 128 first-load flag. Example: mask 0xFB replaces only todayLabelText.
      */
-    public static HomePageUiData copy$default(HomePageUiData homePageUiData, ArrayList notificationCards, List imageBanners, String todayText, core.Tuple2 buttonTextPair, boolean calendarPermission, String language, Locale newLocale, boolean firstDataLoaded, int mask) {
+    public static HomePageUiData copy$default(HomePageUiData homePageUiData, ArrayList notificationCards, List imageBanners, String todayText, Pair buttonTextPair, boolean calendarPermission, String language, Locale newLocale, boolean firstDataLoaded, int mask) {
         List homePageNotificationCardObjectList;
         if ((mask & 1) != 0) {
             homePageNotificationCardObjectList = homePageUiData.homePageNotificationCardObjectList;
@@ -53,7 +56,7 @@ public final class HomePageUiData {
         }
         List homePageImageBannerObjectList = (mask & 2) != 0 ? homePageUiData.homePageImageBannerObjectList : imageBanners;
         String todayLabelText = (mask & 4) != 0 ? homePageUiData.todayLabelText : todayText;
-        core.Tuple2 prevNextButtonTextPair = (mask & 8) != 0 ? homePageUiData.prevNextButtonTextPair : buttonTextPair;
+        Pair prevNextButtonTextPair = (mask & 8) != 0 ? homePageUiData.prevNextButtonTextPair : buttonTextPair;
         boolean hasCalendarPermission = (mask & 16) != 0 ? homePageUiData.hasCalendarPermission : calendarPermission;
         String languageCode = (mask & 32) != 0 ? homePageUiData.languageCode : language;
         Locale locale = (mask & 64) != 0 ? homePageUiData.locale : newLocale;
@@ -62,12 +65,12 @@ public final class HomePageUiData {
         homePageUiData.getClass();
         // A clear bit lets a null argument through, so the merged values are checked here before
         // the constructor checks them again.
-        runtime.ParamChecks.checkNotNullParameter(homePageNotificationCardObjectList, "homePageNotificationCardObjectList");
-        runtime.ParamChecks.checkNotNullParameter(homePageImageBannerObjectList, "homePageImageBannerObjectList");
-        runtime.ParamChecks.checkNotNullParameter(todayLabelText, "todayLabelText");
-        runtime.ParamChecks.checkNotNullParameter(prevNextButtonTextPair, "prevNextButtonTextPair");
-        runtime.ParamChecks.checkNotNullParameter(languageCode, "languageCode");
-        runtime.ParamChecks.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(homePageNotificationCardObjectList, "homePageNotificationCardObjectList");
+        Intrinsics.checkNotNullParameter(homePageImageBannerObjectList, "homePageImageBannerObjectList");
+        Intrinsics.checkNotNullParameter(todayLabelText, "todayLabelText");
+        Intrinsics.checkNotNullParameter(prevNextButtonTextPair, "prevNextButtonTextPair");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         return new HomePageUiData((List)homePageNotificationCardObjectList, homePageImageBannerObjectList, todayLabelText, prevNextButtonTextPair, hasCalendarPermission, languageCode, locale, isFirstDataLoaded);
     }
 
@@ -80,16 +83,16 @@ public final class HomePageUiData {
         }
         HomePageUiData homePageUiData = (HomePageUiData)object;
         List otherNotificationCards = homePageUiData.homePageNotificationCardObjectList;
-        if (!runtime.ParamChecks.areEqual(this.homePageNotificationCardObjectList, otherNotificationCards)) {
+        if (!Intrinsics.areEqual(this.homePageNotificationCardObjectList, otherNotificationCards)) {
             return false;
         }
-        if (!runtime.ParamChecks.areEqual(this.homePageImageBannerObjectList, homePageUiData.homePageImageBannerObjectList)) {
+        if (!Intrinsics.areEqual(this.homePageImageBannerObjectList, homePageUiData.homePageImageBannerObjectList)) {
             return false;
         }
-        if (!runtime.ParamChecks.areEqual(this.todayLabelText, homePageUiData.todayLabelText)) {
+        if (!Intrinsics.areEqual(this.todayLabelText, homePageUiData.todayLabelText)) {
             return false;
         }
-        if (!runtime.ParamChecks.areEqual(this.prevNextButtonTextPair, homePageUiData.prevNextButtonTextPair)) {
+        if (!Intrinsics.areEqual(this.prevNextButtonTextPair, homePageUiData.prevNextButtonTextPair)) {
             return false;
         }
         // Booleans are compared directly. Every field in equals also appears in hashCode, and the
@@ -97,10 +100,10 @@ public final class HomePageUiData {
         if (this.hasCalendarPermission != homePageUiData.hasCalendarPermission) {
             return false;
         }
-        if (!runtime.ParamChecks.areEqual(this.languageCode, homePageUiData.languageCode)) {
+        if (!Intrinsics.areEqual(this.languageCode, homePageUiData.languageCode)) {
             return false;
         }
-        if (!runtime.ParamChecks.areEqual(this.locale, homePageUiData.locale)) {
+        if (!Intrinsics.areEqual(this.locale, homePageUiData.locale)) {
             return false;
         }
         return this.isFirstDataLoaded == homePageUiData.isFirstDataLoaded;

@@ -2,11 +2,16 @@ package app.calendar.main;
 
 import app.notes.dao.CommonUi;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class serves several navigation routes. `index` picks the screen to compose, and each
  * branch builds its own callbacks from the shared navigator and view model.
  */
-public final class HomeRouteContent extends runtime.ArityLambda implements functions.Func4 {
+public final class HomeRouteContent extends Lambda implements Function4 {
     public final int index;
     public final boolean enabled;
     public final HomeViewModel viewModel;
@@ -32,8 +37,8 @@ public final class HomeRouteContent extends runtime.ArityLambda implements funct
                 ((Number) changedIn).intValue();
                 // Both receivers must be non-null. The check throws before any callback or UI is
                 // built.
-                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
-                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 boolean isEnabled = this.enabled;
                 // The first argument picks the HomeNavigationLambda variant. The routes use 0, 3,
                 // 4, 5 and 6, so reusing one number would give this route another route's
@@ -46,28 +51,28 @@ public final class HomeRouteContent extends runtime.ArityLambda implements funct
                 // value throws ClassCastException during composition.
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
                 CommonUi.HomeRouteScaffold(isEnabled, navigationLambda, quickAccessContinuation, null, setNoteIconEnabledAction, composer, 0, 8);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
                 navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
                 composition.UiComposer composer = (composition.UiComposer) composerIn;
                 ((Number) changedIn).intValue();
-                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
-                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 boolean isEnabled = this.enabled;
                 HomeNavigationLambda navigationLambda = new HomeNavigationLambda(3, this.navigator, this.viewModel);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
                 com.google.common.util.concurrent.p_2.c(isEnabled, navigationLambda, null, setNoteIconEnabledAction, composer, 0, 4);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
                 navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
                 composition.UiComposer composer = (composition.UiComposer) composerIn;
                 ((Number) changedIn).intValue();
-                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
-                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 boolean isEnabled = this.enabled;
                 HomeNavigationLambda navigationLambda = new HomeNavigationLambda(4, this.navigator, this.viewModel);
                 ShowQuickAccessViewContinuation firstContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 17);
@@ -76,22 +81,22 @@ public final class HomeRouteContent extends runtime.ArityLambda implements funct
                 // Cases 2 and 3 make the same call. They differ only in lambda variant 4 or 5 and
                 // continuation pair 17/18 or 19/20.
                 screens.ScreenContent.render(isEnabled, navigationLambda, firstContinuation, secondContinuation, null, setNoteIconEnabledAction, composer, 0, 16);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
                 navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
                 composition.UiComposer composer = (composition.UiComposer) composerIn;
                 ((Number) changedIn).intValue();
-                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
-                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 boolean isEnabled = this.enabled;
                 HomeNavigationLambda navigationLambda = new HomeNavigationLambda(5, this.navigator, this.viewModel);
                 ShowQuickAccessViewContinuation firstContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 19);
                 ShowQuickAccessViewContinuation secondContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 20);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
                 screens.ScreenContent.render(isEnabled, navigationLambda, firstContinuation, secondContinuation, null, setNoteIconEnabledAction, composer, 0, 16);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Fallback for any index outside 0 to 3, negative values included. It mirrors case 0 but
@@ -100,13 +105,13 @@ public final class HomeRouteContent extends runtime.ArityLambda implements funct
         navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
         composition.UiComposer composer = (composition.UiComposer) composerIn;
         ((Number) changedIn).intValue();
-        runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
-        runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+        Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
         boolean isEnabled = this.enabled;
         HomeNavigationLambda navigationLambda = new HomeNavigationLambda(6, this.navigator, this.viewModel);
         ShowQuickAccessViewContinuation quickAccessContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 21);
         SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
         CommonUi.HomeRouteScaffold(isEnabled, navigationLambda, quickAccessContinuation, null, setNoteIconEnabledAction, composer, 0, 8);
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,15 @@ package app.calendar.main;
 import app.notes.dao.CommonUi;
 import app.notes.dao.EffectsKit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Index 0 composes the intro screen. Every other index composes the full home screen.
  */
-public final class HomeScreenContent extends runtime.ArityLambda implements functions.Func4 {
+public final class HomeScreenContent extends Lambda implements Function4 {
     public final int index;
     public final HomeViewModel viewModel;
 
@@ -24,14 +29,14 @@ public final class HomeScreenContent extends runtime.ArityLambda implements func
                 navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry)entry;
                 composition.UiComposer composer = (composition.UiComposer)composerIn;
                 ((Number)changedIn).intValue();
-                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
-                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 HomeViewModel homeViewModel = this.viewModel;
                 // Reading these states below ties this body to both flows. A new value from either
                 // flow recomposes the home screen.
                 composition.ObservedState uiState = CommonUi.collectState(homeViewModel.uiState, composer);
                 composition.ObservedState showSnackbar = CommonUi.collectState(homeViewModel.showSnackbar, composer);
-                core.UnitValue unit = core.UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ViewModelCallback effectCallback = new ViewModelCallback(homeViewModel, 8);
                 // The key is the constant Unit, so it never differs between recompositions.
                 EffectsKit.launchEffect(unit, null, effectCallback, composer, 6, 2);
@@ -55,13 +60,13 @@ public final class HomeScreenContent extends runtime.ArityLambda implements func
                 navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry)entry;
                 composition.UiComposer composer = (composition.UiComposer)composerIn;
                 ((Number)changedIn).intValue();
-                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
-                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction)this.viewModel.action;
                 // The intro screen gets only the note-icon action. No view-model state is
                 // collected in this branch.
                 intro.IntroScreen.render(null, setNoteIconEnabledAction, composer, 0, 1);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

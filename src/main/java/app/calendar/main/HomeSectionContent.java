@@ -3,12 +3,17 @@ package app.calendar.main;
 import app.notes.dao.CommonUi;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Four behaviours selected by `kind`. The Object fields are cast differently per kind: kinds 0 and
  * 1 are route bodies, while kind 2 and the fallback are lazy-list item bodies that receive an item
  * index.
  */
-public final class HomeSectionContent extends runtime.ArityLambda implements functions.Func4 {
+public final class HomeSectionContent extends Lambda implements Function4 {
     public final int kind;
     public final Object contentState;
     public final Object viewModel;
@@ -49,8 +54,8 @@ public final class HomeSectionContent extends runtime.ArityLambda implements fun
                 navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) argument;
                 composition.UiComposer composer = (composition.UiComposer) composerIn;
                 ((Number) changedIn).intValue();
-                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
-                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // Each reference wraps a no-argument HomeViewModel method. The name and signature
                 // strings must match that method.
                 refs.BoundMethodRef removeAdsReference = new refs.BoundMethodRef(0, (HomeViewModel) this.viewModel, HomeViewModel.class, "onRemoveAdsClicked", "onRemoveAdsClicked()V", 0, 24);
@@ -62,22 +67,22 @@ public final class HomeSectionContent extends runtime.ArityLambda implements fun
                 NavigatorAction navigatorAction = new NavigatorAction((navigation.NavigationCallback) this.items, 1);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) ((HomeViewModel) this.viewModel).action;
                 premium.RemoveAdsScreen.render(removeAdsReference, consumeRemoveAdsReference, restorePurchaseReference, privacyOptionsReference, navigatorAction, (layout.ScreenLayout) this.contentState, (ads.AdsState) this.listContext, null, setNoteIconEnabledAction, composer, 262144, 128);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 receivers.ComposeScope composeScope = (receivers.ComposeScope) receiver;
                 navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) argument;
                 composition.UiComposer composer = (composition.UiComposer) composerIn;
                 ((Number) changedIn).intValue();
-                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
-                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 HomeViewModel homeViewModel = (HomeViewModel) this.viewModel;
                 ShowQuickAccessViewContinuation quickAccessContinuation = new ShowQuickAccessViewContinuation(homeViewModel, 16);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) homeViewModel.action;
                 sections.SectionConfig sectionConfig = (sections.SectionConfig) this.listContext;
                 List list = (List) this.items;
                 CommonUi.HomeSectionList(quickAccessContinuation, true, (layout.ScreenLayout) this.contentState, null, setNoteIconEnabledAction, sectionConfig, list, composer, 2097712, 8);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
@@ -118,7 +123,7 @@ public final class HomeSectionContent extends runtime.ArityLambda implements fun
                     rows.ItemRow.render(itemScope, (effects.ItemEffect) this.contentState, destinationRouteName, null, false, null, content, composer, (changed & 0x70 | changed & 0xE) & 0xE | 0x180000, 28);
                     composer.endGroup(false);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Fallback kind. It checks wider slots (0xE, 0x70) and skips only when changed & 0x2DB
@@ -152,6 +157,6 @@ public final class HomeSectionContent extends runtime.ArityLambda implements fun
             composition.Locals.provide(stickyComposableColors, lambdas.ComposableLambdas.trackedLambda(316621272, new discover.DealItemContent(item, discoverListState, remainingWidthPx, 0), composer), composer, 56);
             composer.endGroup(false);
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

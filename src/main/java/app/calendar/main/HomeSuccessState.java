@@ -3,6 +3,8 @@ package app.calendar.main;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for loaded home content. equals and hashCode both cover all five fields.
  */
@@ -34,19 +36,19 @@ public final class HomeSuccessState extends HomeState {
         }
         HomeSuccessState homeSuccessState = (HomeSuccessState)object;
         List otherFeatured = homeSuccessState.featuredDiscoveryList;
-        if (!runtime.ParamChecks.areEqual(this.featuredDiscoveryList, otherFeatured)) {
+        if (!Intrinsics.areEqual(this.featuredDiscoveryList, otherFeatured)) {
             return false;
         }
-        if (!runtime.ParamChecks.areEqual(this.discoverCategoryList, homeSuccessState.discoverCategoryList)) {
+        if (!Intrinsics.areEqual(this.discoverCategoryList, homeSuccessState.discoverCategoryList)) {
             return false;
         }
-        if (!runtime.ParamChecks.areEqual(this.currentDeals, homeSuccessState.currentDeals)) {
+        if (!Intrinsics.areEqual(this.currentDeals, homeSuccessState.currentDeals)) {
             return false;
         }
-        if (!runtime.ParamChecks.areEqual(this.upcomingDeals, homeSuccessState.upcomingDeals)) {
+        if (!Intrinsics.areEqual(this.upcomingDeals, homeSuccessState.upcomingDeals)) {
             return false;
         }
-        return runtime.ParamChecks.areEqual(this.languageCode, homeSuccessState.languageCode);
+        return Intrinsics.areEqual(this.languageCode, homeSuccessState.languageCode);
     }
 
     public int hashCode() {

@@ -16,12 +16,17 @@ import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One click action per variant on the main activity: 0 finishes, 1 is the dialog action, 2 opens
  * reminder settings, 3 opens the vendor page, 4 opens unused-app-restriction settings, and 5
  * dismisses that warning. 6 starts an app update, and any other value only logs "Later".
  */
-public final class MainActionHandler extends Dg.o_2 implements Cg.a_2 {
+public final class MainActionHandler extends Lambda implements Function0 {
     public final int variant;
     public final Main2Activity activity;
 
@@ -34,9 +39,9 @@ public final class MainActionHandler extends Dg.o_2 implements Cg.a_2 {
     @Override
     public final Object invoke() {
         Object obj;
-        pg.A_2 unit;
+        Unit unit;
         Main2Activity main2Activity = this.activity;
-        pg.A_2 unit2 = pg.A_2.a;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 main2Activity.finish();
@@ -87,7 +92,7 @@ public final class MainActionHandler extends Dg.o_2 implements Cg.a_2 {
                     verifierPackage.getClass();
                     intentData = intentData.setPackage(verifierPackage);
                 }
-                Dg.m_2.e(intentData, "createManageUnusedAppRestrictionsIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intentData, "createManageUnusedAppRestrictionsIntent(...)");
                 main2Activity.unusedAppRestrictionsLauncher.launch(intentData);
                 return unit2;
             case 5:

@@ -2,6 +2,8 @@ package app.calendar.main;
 
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posts one fixed event string to the activity's event bus: 0 for language, 1 for theme, and any
  * other index for calendar data.
@@ -21,20 +23,20 @@ public final class MainEventRunnable implements Runnable {
         switch (this.index) {
             default: {
                 int flags = Main2Activity.STABLE_FLAGS;
-                runtime.ParamChecks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Events are plain strings, so subscribers must match this exact text.
                 mainActivity.getEventBus().post("CALENDAR_DATA_UPDATED");
                 return;
             }
             case 0: {
                 int flags = Main2Activity.STABLE_FLAGS;
-                runtime.ParamChecks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getEventBus().post("CHANGED_LANGUAGE");
                 return;
             }
             case 1: {
                 int flags = Main2Activity.STABLE_FLAGS;
-                runtime.ParamChecks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The last case has no return and simply leaves the switch.
                 mainActivity.getEventBus().post("CHANGED_THEME");
             }

@@ -3,11 +3,16 @@ package app.calendar.main;
 import app.events.YunoEventBirthday;
 import app.tabs.TabPage;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared single-argument lambdas selected by a variant id. Each constant is created once when the
  * class loads and is reused.
  */
-public final class MainNavigationLambda extends Dg.o_2 implements Cg.k {
+public final class MainNavigationLambda extends Lambda implements Function1 {
     public static final MainNavigationLambda  EVENT_BIRTHDAY_HANDLER = new MainNavigationLambda(1,0);
     public static final MainNavigationLambda  CONSTRAINT_LAYOUT_A = new MainNavigationLambda(1,1);
     public static final MainNavigationLambda  CONSTRAINT_LAYOUT_B = new MainNavigationLambda(1,2);
@@ -33,60 +38,60 @@ public final class MainNavigationLambda extends Dg.o_2 implements Cg.k {
                 // The birthday and both tab page variants only check their argument and return
                 // with no other effect.
                 YunoEventBirthday yunoEventBirthday = (YunoEventBirthday) obj;
-                Dg.m_2.f(yunoEventBirthday, "yunoEventBirthday");
-                return pg.A_2.a;
+                Intrinsics.checkNotNullParameter(yunoEventBirthday, "yunoEventBirthday");
+                return Unit.INSTANCE;
             }
             case 1:{
                 // CONSTRAINT_LAYOUT_A and CONSTRAINT_LAYOUT_B run identical constraints, so a
                 // change to one body should be made to both.
                 m1.f_2 customConstrainAs = (m1.f_2) obj;
-                Dg.m_2.f(customConstrainAs, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(customConstrainAs, "$this$constrainAs");
                 R3.b_2.X(customConstrainAs.g, customConstrainAs.c.e);
                 R3.d_2.o0(customConstrainAs.d, customConstrainAs.c.b);
                 R3.d_2.o0(customConstrainAs.f, customConstrainAs.c.d);
                 customConstrainAs.b(new m1.s_2(m1.r_2.b));
                 customConstrainAs.a(new m1.s_2(m1.r_2.d));
-                return pg.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2:{
                 m1.f_2 customConstrainAs = (m1.f_2) obj;
-                Dg.m_2.f(customConstrainAs, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(customConstrainAs, "$this$constrainAs");
                 R3.b_2.X(customConstrainAs.g, customConstrainAs.c.e);
                 R3.d_2.o0(customConstrainAs.d, customConstrainAs.c.b);
                 R3.d_2.o0(customConstrainAs.f, customConstrainAs.c.d);
                 customConstrainAs.b(new m1.s_2(m1.r_2.b));
                 customConstrainAs.a(new m1.s_2(m1.r_2.d));
-                return pg.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3:{
                 B2.I_2 navigate = (B2.I_2) obj;
-                Dg.m_2.f(navigate, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 // NAVIGATE_A, NAVIGATE_B and NAVIGATE_C all only set b to true on the navigate
                 // receiver. They are distinct instances with the same behaviour.
                 navigate.b = true;
-                return pg.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4:{
                 B2.I_2 navigate = (B2.I_2) obj;
-                Dg.m_2.f(navigate, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.b = true;
-                return pg.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5:{
                 B2.I_2 navigate = (B2.I_2) obj;
-                Dg.m_2.f(navigate, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.b = true;
-                return pg.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6:{
                 TabPage tabPage = (TabPage) obj;
-                Dg.m_2.f(tabPage, "tabPage");
-                return pg.A_2.a;
+                Intrinsics.checkNotNullParameter(tabPage, "tabPage");
+                return Unit.INSTANCE;
             }
             default:{
                 TabPage tabPage = (TabPage) obj;
-                Dg.m_2.f(tabPage, "tabPage");
-                return pg.A_2.a;
+                Intrinsics.checkNotNullParameter(tabPage, "tabPage");
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,11 @@ import androidx.activity.result.ActivityResult;
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 import com.yunosolutions.yunocalendar.revamp.ui.referralform.ReferralFormActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import text.ResourceText;
 
 /* Handles the results of the activity launchers registered by Main2Activity. */
@@ -64,7 +69,7 @@ public final class MainResultHandler implements h.a_2 {
                 // A null Uri means nothing was picked, so no coroutine starts.
                 if (uri != null) {
                     MainViewModel mainViewModel = activity.getMainViewModel();
-                    ci.H_2.x(androidx.lifecycle.U.k(mainViewModel), null, null, new SetTamilDateLabelEnabledContinuation(mainViewModel, uri, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.U.k(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetTamilDateLabelEnabledContinuation(mainViewModel, uri, null));
                 }
                 break;
             }
@@ -79,7 +84,7 @@ public final class MainResultHandler implements h.a_2 {
                             // leaves no loading state behind.
                             activity.showLoading();
                             MainViewModel mainViewModel = activity.getMainViewModel();
-                            ci.H_2.x(androidx.lifecycle.U.k(mainViewModel), null, null, new ImportCalendarContinuation(mainViewModel, uri, null), 3);
+                            BuildersKt.launch(androidx.lifecycle.U.k(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportCalendarContinuation(mainViewModel, uri, null));
                         }
                     }
                 }
@@ -87,7 +92,7 @@ public final class MainResultHandler implements h.a_2 {
             }
             case 4: {
                 MainViewModel mainViewModel = activity.getMainViewModel();
-                ci.H_2.x(androidx.lifecycle.U.k(mainViewModel), null, null, new RefreshContinuation(mainViewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.U.k(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshContinuation(mainViewModel, null));
                 break;
             }
             case 5: {
@@ -113,7 +118,7 @@ public final class MainResultHandler implements h.a_2 {
                         }
                     }
                     // With no pin callback set, the result is dropped.
-                    Cg.n_2 pinCallback = activity.onPinResult;
+                    Function2 pinCallback = activity.onPinResult;
                     if (pinCallback != null) {
                         pinCallback.invoke(email, pin);
                     }
@@ -135,7 +140,7 @@ public final class MainResultHandler implements h.a_2 {
                             pin = pinExtra;
                         }
                     }
-                    Cg.n_2 pinCallback = activity.onPinResult;
+                    Function2 pinCallback = activity.onPinResult;
                     if (pinCallback != null) {
                         pinCallback.invoke(email, pin);
                     }

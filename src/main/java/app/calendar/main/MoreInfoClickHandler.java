@@ -11,11 +11,17 @@ import com.yunosolutions.yunocalendar.activity.FullScreenImageActivity;
 import com.yunosolutions.yunocalendar.revamp.data.model.MoreInfo;
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * Two-argument handler. Variant 0 acts on a tapped MoreInfo item, and any other variant draws a
  * composable.
  */
-public final class MoreInfoClickHandler extends Dg.o_2 implements Cg.n_2 {
+public final class MoreInfoClickHandler extends Lambda implements Function2 {
     public final int variant;
     public final Main2Activity activity;
 
@@ -27,19 +33,19 @@ public final class MoreInfoClickHandler extends Dg.o_2 implements Cg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pg.A_2 unit = pg.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Main2Activity main2Activity = this.activity;
         switch (this.variant) {
             case 0:
                 MoreInfo moreInfo = (MoreInfo) obj;
                 String languageCode = (String) obj2;
-                Dg.m_2.f(moreInfo, "moreInfo");
-                Dg.m_2.f(languageCode, "languageCode");
+                Intrinsics.checkNotNullParameter(moreInfo, "moreInfo");
+                Intrinsics.checkNotNullParameter(languageCode, "languageCode");
                 // The ms, zh and fr language codes get their own titles. Any other code falls back
                 // to the English title.
-                String localizedTitle = Vh.j_2.E0(languageCode, "ms") ? moreInfo.getTitleMs() : Vh.j_2.E0(languageCode, "zh") ? moreInfo.getTitleZh() : Vh.j_2.E0(languageCode, "fr") ? moreInfo.getTitleFr() : moreInfo.getTitleEn();
+                String localizedTitle = StringsKt.contains(languageCode, "ms", false) ? moreInfo.getTitleMs() : StringsKt.contains(languageCode, "zh", false) ? moreInfo.getTitleZh() : StringsKt.contains(languageCode, "fr", false) ? moreInfo.getTitleFr() : moreInfo.getTitleEn();
                 String titleEn = moreInfo.getTitleEn();
-                Dg.m_2.e(titleEn, "getTitleEn(...)");
+                Intrinsics.checkNotNullExpressionValue(titleEn, "getTitleEn(...)");
                 // Analytics always logs the English title, whatever the display language.
                 android.support.v4.media.a_2.X(main2Activity, "More Info Pressed", titleEn);
                 // A null type shows only a message dialog. A type matching none of the branches
@@ -47,14 +53,14 @@ public final class MoreInfoClickHandler extends Dg.o_2 implements Cg.n_2 {
                 if (moreInfo.getType() == null) {
                     Object[] formatArgs = new Object[0];
                     main2Activity.showMessageDialog(new DynamicText(localizedTitle), new ResourceText(2131952734, formatArgs));
-                } else if (Dg.m_2.a(moreInfo.getType(), "pdf")) {
+                } else if (Intrinsics.areEqual(moreInfo.getType(), "pdf")) {
                     String link = moreInfo.getLink();
                     // PDFs are shown through the Google Docs viewer
                     String link2 = "https://docs.google.com/gview?embedded=true&url=" + link;
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(link2));
                     main2Activity.startActivity(intent);
-                } else if (Dg.m_2.a(moreInfo.getType(), "resourceId")) {
+                } else if (Intrinsics.areEqual(moreInfo.getType(), "resourceId")) {
                     String link3 = moreInfo.getLink();
                     // getIdentifier returns 0 when no drawable has that name, and the 0 is still
                     // passed to the image screen.
@@ -63,11 +69,11 @@ public final class MoreInfoClickHandler extends Dg.o_2 implements Cg.n_2 {
                     Intent intent2 = new Intent(main2Activity, (Class<?>) FullScreenImageActivity.class);
                     intent2.putExtra("imageResId", identifier);
                     main2Activity.startActivity(intent2);
-                } else if (Dg.m_2.a(moreInfo.getType(), "imageUrl")) {
+                } else if (Intrinsics.areEqual(moreInfo.getType(), "imageUrl")) {
                     FullScreenImageActivity.startWithImageUrl(main2Activity, moreInfo.getLink());
-                } else if (Dg.m_2.a(moreInfo.getType(), "web")) {
+                } else if (Intrinsics.areEqual(moreInfo.getType(), "web")) {
                     new WebLinkOpener(main2Activity).open(moreInfo.getLink());
-                } else if (Dg.m_2.a(moreInfo.getType(), "webExternal")) {
+                } else if (Intrinsics.areEqual(moreInfo.getType(), "webExternal")) {
                     Intent intent4 = new Intent(Intent.ACTION_VIEW);
                     intent4.setData(Uri.parse(moreInfo.getLink()));
                     main2Activity.startActivity(intent4);

@@ -2,6 +2,8 @@ package app.calendar.main;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tabs.DiscoverTab;
 import tabs.HomeTab;
 import tabs.SchedulesTab;
@@ -30,20 +32,20 @@ public final class NavDestinationListener implements B2.k {
         String currentRoute = destination.h;
         // Routes other than these four leave the tab, the enabled flags and the drawer state
         // unchanged.
-        if (Dg.m_2.a(currentRoute, "home")) {
+        if (Intrinsics.areEqual(currentRoute, "home")) {
             mainViewModel.setTab(HomeTab.INSTANCE);
-        } else if (Dg.m_2.a(currentRoute, "years")) {
+        } else if (Intrinsics.areEqual(currentRoute, "years")) {
             // Years, schedules and discover also switch off their own enabled flag and request the
             // drawer. Home does neither.
             mainViewModel.setTab(YearsTab.INSTANCE);
             mainViewModel.setYearsEnabled(false);
             // shouldComposeDrawer is only ever set to TRUE here and never reset.
             shouldComposeDrawer.setValue(Boolean.TRUE);
-        } else if (Dg.m_2.a(currentRoute, "schedules")) {
+        } else if (Intrinsics.areEqual(currentRoute, "schedules")) {
             mainViewModel.setTab(SchedulesTab.INSTANCE);
             mainViewModel.setSchedulesEnabled(false);
             shouldComposeDrawer.setValue(Boolean.TRUE);
-        } else if (Dg.m_2.a(currentRoute, "discover")) {
+        } else if (Intrinsics.areEqual(currentRoute, "discover")) {
             mainViewModel.setTab(DiscoverTab.INSTANCE);
             mainViewModel.setDiscoverEnabled(false);
             shouldComposeDrawer.setValue(Boolean.TRUE);

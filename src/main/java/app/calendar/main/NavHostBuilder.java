@@ -1,40 +1,49 @@
 package app.calendar.main;
 
+import androidx.datastore.core.DataStore;
+
 import java.util.List;
 
 import home.HomeTabContent;
 import routes.Route;
 import routes.Routes;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /* Builds the navigation graph of the main screen. */
-public final class NavHostBuilder extends Dg.o_2 implements Cg.k {
+public final class NavHostBuilder extends Lambda implements Function1 {
 
     public final MainViewModel viewModel;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final L2.b_2 screenConfig;
-    public final Cg.a_2 authAction;
-    public final Cg.n_2 authCallback;
-    public final Cg.a_2 authDismiss;
+    public final Function0 authAction;
+    public final Function2 authCallback;
+    public final Function0 authDismiss;
     public final B2.F_2 navController;
-    public final Cg.a_2 onFirstAction;
-    public final Cg.k onFirstEvent;
-    public final Cg.k onSecondEvent;
-    public final Cg.k onThirdEvent;
-    public final Cg.k onFourthEvent;
-    public final Cg.k onFifthEvent;
-    public final Cg.a_2 onSecondAction;
-    public final Cg.k onSixthEvent;
-    public final b2.h_2 messageState;
+    public final Function0 onFirstAction;
+    public final Function1 onFirstEvent;
+    public final Function1 onSecondEvent;
+    public final Function1 onThirdEvent;
+    public final Function1 onFourthEvent;
+    public final Function1 onFifthEvent;
+    public final Function0 onSecondAction;
+    public final Function1 onSixthEvent;
+    public final DataStore messageState;
     public final pe.a_2 messageData;
-    public final b2.h_2 contentState;
+    public final DataStore contentState;
     public final Y.b_2 screenState;
     public final List entries;
 
-    public NavHostBuilder(MainViewModel viewModel, boolean primaryFlag, boolean secondaryFlag, L2.b_2 screenConfig, Cg.a_2 authAction,
-            Cg.n_2 authCallback, Cg.a_2 authDismiss, B2.F_2 navController, Cg.a_2 onFirstAction, Cg.k onFirstEvent,
-            Cg.k onSecondEvent, Cg.k onThirdEvent, Cg.k onFourthEvent, Cg.k onFifthEvent, Cg.a_2 onSecondAction,
-            Cg.k onSixthEvent, b2.h_2 messageState, pe.a_2 messageData, b2.h_2 contentState, Y.b_2 screenState,
+    public NavHostBuilder(MainViewModel viewModel, boolean primaryFlag, boolean secondaryFlag, L2.b_2 screenConfig, Function0 authAction,
+            Function2 authCallback, Function0 authDismiss, B2.F_2 navController, Function0 onFirstAction, Function1 onFirstEvent,
+            Function1 onSecondEvent, Function1 onThirdEvent, Function1 onFourthEvent, Function1 onFifthEvent, Function0 onSecondAction,
+            Function1 onSixthEvent, DataStore messageState, pe.a_2 messageData, DataStore contentState, Y.b_2 screenState,
             List entries) {
         super(1);
         this.viewModel = viewModel;
@@ -96,7 +105,7 @@ public final class NavHostBuilder extends Dg.o_2 implements Cg.k {
         B2.M_2 resolvedDayType = dayType == null ? argumentType : dayType;
         boolean dayNullable = dayBuilder.b;
         B2.g_2 dayArgument = new B2.g_2(resolvedDayType, dayNullable);
-        List dayArguments = Jg.d_2.O(new B2.e_2("dayOfMonth", dayArgument));
+        List dayArguments = CollectionsKt.listOf(new B2.e_2("dayOfMonth", dayArgument));
         ComposableScreen dayContent = new ComposableScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, viewModel, navController, 1);
         // Only the day and message routes pass an argument list. Both use 252 where the others use
         // 254.
@@ -129,7 +138,7 @@ public final class NavHostBuilder extends Dg.o_2 implements Cg.k {
         B2.M_2 resolvedMessageType = messageType == null ? argumentType : messageType;
         boolean messageNullable = messageBuilder.b;
         B2.g_2 messageArgument = new B2.g_2(resolvedMessageType, messageNullable);
-        List messageArguments = Jg.d_2.O(new B2.e_2("message", messageArgument));
+        List messageArguments = CollectionsKt.listOf(new B2.e_2("message", messageArgument));
         // The message route uses the five-argument SecondaryRouteContent with variant 0. The
         // discover route uses the four-argument form.
         SecondaryRouteContent messageContent = new SecondaryRouteContent(viewModel, messageState, messageData, navController, 0);
@@ -157,6 +166,6 @@ public final class NavHostBuilder extends Dg.o_2 implements Cg.k {
 
         String backRoute = Routes.BACK.route;
         R3.g_2.o(navHost, backRoute, null, new h0.a_2(1355348172, true, new SimpleRouteContent(1, navController, viewModel)), 254);
-        return pg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,33 +9,42 @@ import com.yunosolutions.yunocalendar.model.MainScreenActionItem;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument coroutine body that opens the month after today's in the navigator. It searches the
  * items built for one year, and it navigates only if the item at the chosen index is of type 1.
  */
-public final class NextMonthEventFinder extends vg.i_2 implements Cg.n_2 {
+public final class NextMonthEventFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel $viewModel;
 
-    public NextMonthEventFinder(MainViewModel mainViewModel, tg.d_2 continuation) {
+    public NextMonthEventFinder(MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = mainViewModel;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance, so each run carries its own continuation.
         return new NextMonthEventFinder(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((NextMonthEventFinder) create((ci.F_2) obj, (tg.d_2) continuation)).invokeSuspend(pg.A_2.a);
+        return ((NextMonthEventFinder) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = ug.a_2.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so month runs from 1 to 12 here, and 12 means December.
         int month = calendar.get(2) + 1;
@@ -58,7 +67,7 @@ public final class NextMonthEventFinder extends vg.i_2 implements Cg.n_2 {
                 }
                 i3++;
             }
-            MainScreenActionItem mainScreenActionItem = (MainScreenActionItem) qg.o_2.S0(i3, arrayListF);
+            MainScreenActionItem mainScreenActionItem = (MainScreenActionItem) CollectionsKt.getOrNull(arrayListF, i3);
             // The fallback first item is opened only if it is also of type 1. With no navigator
             // attached, nothing happens.
             if (mainScreenActionItem != null && mainScreenActionItem.getType() == 1 && mainViewModel.navigator != null) {
@@ -85,11 +94,11 @@ public final class NextMonthEventFinder extends vg.i_2 implements Cg.n_2 {
                 }
                 i6++;
             }
-            MainScreenActionItem mainScreenActionItem2 = (MainScreenActionItem) qg.o_2.S0(i6, arrayListF2);
+            MainScreenActionItem mainScreenActionItem2 = (MainScreenActionItem) CollectionsKt.getOrNull(arrayListF2, i6);
             if (mainScreenActionItem2 != null && mainScreenActionItem2.getType() == 1 && mainViewModel.navigator != null) {
                 MonthNavigation.openMonth(mainViewModel.navigator, ((MainScreenActionItem) arrayListF2.get(i6)).getYear(), ((MainScreenActionItem) arrayListF2.get(i6)).getMonth() + 1);
             }
         }
-        return pg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,32 +9,41 @@ import com.yunosolutions.yunocalendar.model.MainScreenActionItem;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument coroutine body that opens the month before today's in the navigator. It mirrors the
  * next-month search and crosses the January boundary into the preceding year.
  */
-public final class PreviousMonthEventFinder extends vg.i_2 implements Cg.n_2 {
+public final class PreviousMonthEventFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel $viewModel;
 
-    public PreviousMonthEventFinder(MainViewModel mainViewModel, tg.d_2 continuation) {
+    public PreviousMonthEventFinder(MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = mainViewModel;
     }
 
     @Override
-    public final tg.d_2 create(Object obj, tg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PreviousMonthEventFinder(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PreviousMonthEventFinder) create((ci.F_2) obj, (tg.d_2) continuation)).invokeSuspend(pg.A_2.a);
+        return ((PreviousMonthEventFinder) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = ug.a_2.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(obj);
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so month runs from 1 to 12, and 1 means January.
         int month = calendar.get(2) + 1;
@@ -57,7 +66,7 @@ public final class PreviousMonthEventFinder extends vg.i_2 implements Cg.n_2 {
                 }
                 i3++;
             }
-            MainScreenActionItem mainScreenActionItem = (MainScreenActionItem) qg.o_2.S0(i3, arrayListF);
+            MainScreenActionItem mainScreenActionItem = (MainScreenActionItem) CollectionsKt.getOrNull(arrayListF, i3);
             // The fallback first item is opened only if it is also of type 1. Without a navigator,
             // nothing happens.
             if (mainScreenActionItem != null && mainScreenActionItem.getType() == 1 && mainViewModel.navigator != null) {
@@ -84,12 +93,12 @@ public final class PreviousMonthEventFinder extends vg.i_2 implements Cg.n_2 {
                 }
                 i6++;
             }
-            MainScreenActionItem mainScreenActionItem2 = (MainScreenActionItem) qg.o_2.S0(i6, arrayListF2);
+            MainScreenActionItem mainScreenActionItem2 = (MainScreenActionItem) CollectionsKt.getOrNull(arrayListF2, i6);
             if (mainScreenActionItem2 != null && mainScreenActionItem2.getType() == 1 && mainViewModel.navigator != null) {
                 // openMonth takes a one-based month, so February, stored as 1, is opened as 2.
                 MonthNavigation.openMonth(mainViewModel.navigator, ((MainScreenActionItem) arrayListF2.get(i6)).getYear(), ((MainScreenActionItem) arrayListF2.get(i6)).getMonth() + 1);
             }
         }
-        return pg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

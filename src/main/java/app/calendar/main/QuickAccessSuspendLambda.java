@@ -2,6 +2,7 @@ package app.calendar.main;
 
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps account settings to their show-quick-access flag and never suspends.
  */
-public final class QuickAccessSuspendLambda extends SuspendLambda implements Function2 {
+public final class QuickAccessSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object settings;
 
     public QuickAccessSuspendLambda(int arity, Continuation completion) {
@@ -34,7 +35,7 @@ public final class QuickAccessSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Lc.o_2.g0(result);
+        ResultKt.throwOnFailure(result);
         // settings must be an AccountSettings; invoke passes the value through create to set it.
         return ((AccountSettings) settings).getShowQuickAccessView();
     }

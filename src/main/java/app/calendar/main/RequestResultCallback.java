@@ -8,6 +8,10 @@ import app.sync.RequestRefreshJob;
 
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Routes request outcomes to the view model and the main activity. Every activity call is skipped
  * when no navigator is attached.
@@ -41,7 +45,7 @@ public final class RequestResultCallback implements ResultListener, RequestListe
     public void onRefreshRequested() {
         MainViewModel mainViewModel = this.$viewModel;
         mainViewModel.getClass();
-        ci.H_2.x(androidx.lifecycle.U.k(mainViewModel), null, null, new RequestRefreshJob(mainViewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.U.k(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRefreshJob(mainViewModel, null));
     }
 
     @Override

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +34,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
      * Always builds mode 1. The argument order differs from the generic constructor, so check
      * which value lands in which field.
      */
-    public SearchContentLambda(InputState uiState, CoroutineScope scope, Function0 onAction, Z.V query, Z.V textState, Cg.o_2 onQueryChanged) {
+    public SearchContentLambda(InputState uiState, CoroutineScope scope, Function0 onAction, Z.V query, Z.V textState, Function3 onQueryChanged) {
         this.mode = 1;
         this.uiState = uiState;
         this.scope = scope;
@@ -83,7 +85,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                     InputState inputState = (InputState) this.uiState;
                     // Idle and any other non-active state render nothing.
                     if (!(inputState instanceof IdleInputState) && inputState instanceof ActiveInputState) {
-                        Cg.o_2 queryChanged = (Cg.o_2) this.onQueryChanged;
+                        Function3 queryChanged = (Function3) this.onQueryChanged;
                         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                         Function0 action = (Function0) this.onAction;
                         Z.V queryState = (Z.V) this.query;
@@ -145,7 +147,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                         rememberedLayout = new Fe.j_2(transform, 18);
                         composer.n0(rememberedLayout);
                     }
-                    l0.r_2 layoutModifier = androidx.compose.ui.layout.a_2.b(modifier, (Cg.o_2) rememberedLayout);
+                    l0.r_2 layoutModifier = androidx.compose.ui.layout.a_2.b(modifier, (Function3) rememberedLayout);
                     boolean isCurrentTarget = Intrinsics.areEqual(targetState, targetStateHolder.getValue());
                     visibilityState.b.setValue(isCurrentTarget);
                     l0.r_2 contentModifier = layoutModifier.i(visibilityState);
@@ -166,7 +168,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                     }
                     Function2 exitFactory = (Function2) rememberedExitFactory;
                     j0.q_2 stateHolder = (j0.q_2) this.scope;
-                    Cg.p_2 contentBody = (Cg.p_2) this.onQueryChanged;
+                    Function4 contentBody = (Function4) this.onQueryChanged;
                     h0.a_2 composableContent = h0.b_2.d(-616195562, new N.q0_2(stateHolder, targetState, contentScope, contentBody, 10), composer);
                     // uiState is cast again here; it is the same object as transition.
                     androidx.compose.animation.a_2.a((y.v0_2) this.uiState, keyFactory, contentModifier, enterValue, exitValue, exitFactory, composableContent, composer, 12582912, 64);

@@ -1,22 +1,29 @@
 package app.calendar.main;
 
-import app.notes.dao.CommonUi;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend block that writes targetIndex into viewModel.selectedIndex.
  */
-public final class SelectedIndexUpdater extends coroutines.SuspendBlock implements functions.Func2 {
+public final class SelectedIndexUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final int targetIndex;
 
-    public SelectedIndexUpdater(HomeViewModel homeViewModel, int targetIndex, continuations.Continuation2 completion) {
+    public SelectedIndexUpdater(HomeViewModel homeViewModel, int targetIndex, Continuation completion) {
         super(2, completion);
         this.viewModel = homeViewModel;
         this.targetIndex = targetIndex;
     }
 
     @Override
-    public final continuations.Continuation2 create(Object value, continuations.Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SelectedIndexUpdater(this.viewModel, this.targetIndex, completion);
     }
 
@@ -24,8 +31,8 @@ public final class SelectedIndexUpdater extends coroutines.SuspendBlock implemen
     public final Object invoke(Object taskScope, Object completion) {
         // Each call runs on a fresh copy made by create. The invokeSuspend result is ignored and
         // Unit is returned.
-        SelectedIndexUpdater updater = (SelectedIndexUpdater) this.create((scopes.TaskScope) taskScope, (continuations.Continuation2) completion);
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        SelectedIndexUpdater updater = (SelectedIndexUpdater) this.create((CoroutineScope) taskScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -33,16 +40,16 @@ public final class SelectedIndexUpdater extends coroutines.SuspendBlock implemen
     @Override
     public final Object invokeSuspend(Object result) {
         Object current;
-        suspension.SuspendMarker coroutineSingletons = suspension.SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the block is resumed with a failure.
-        CommonUi.throwOnFailure(result);
-        flows.MutableFlowState mutableStateFlow = this.viewModel.selectedIndex;
+        ResultKt.throwOnFailure(result);
+        MutableStateFlow mutableStateFlow = this.viewModel.selectedIndex;
         // Retries until compareAndSet succeeds. The old value is read only to cast it, so the
         // stored result is always targetIndex.
         do {
             Number number = (Number)(current = mutableStateFlow.getValue());
             number.intValue();
         } while (!mutableStateFlow.compareAndSet(current, new Integer(this.targetIndex)));
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.calendar.main;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument callback whose work is chosen by mode. Every branch launches its work in the held
@@ -34,18 +37,18 @@ public final class SheetActionLambda extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 SheetStateCoroutine sheetJob = new SheetStateCoroutine(this.sheetState, null);
-                ci.H_2.x(scope, null, null, sheetJob, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sheetJob);
                 return Unit.INSTANCE;
             case 1:
                 SheetStateUpdateCoroutine updateJob = new SheetStateUpdateCoroutine(this.sheetState, null);
-                ci.H_2.x(scope, null, null, updateJob, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateJob);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.material3.r0_2 state = this.sheetState;
                 // Only closes when the state accepts the Closed value.
                 if ((Boolean) state.a.c.invoke(androidx.compose.material3.s0_2.Closed)) {
                     androidx.compose.material3.q1_2 closeJob = new androidx.compose.material3.q1_2(state, null);
-                    ci.H_2.x(scope, null, null, closeJob, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, closeJob);
                 }
                 // The close branch returns true even when nothing was launched, while the other
                 // branches return Unit.

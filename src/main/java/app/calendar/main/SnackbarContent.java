@@ -2,11 +2,16 @@ package app.calendar.main;
 
 import app.notes.dao.EffectsKit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Index 0 renders EffectsKit.renderScreen with NavigatorAction variant 5. Every other index
  * renders the support screen with variant 6.
  */
-public final class SnackbarContent extends runtime.ArityLambda implements functions.Func4 {
+public final class SnackbarContent extends Lambda implements Function4 {
     public final int index;
     public final HomeViewModel viewModel;
     public final navigation.NavigationCallback navigator;
@@ -30,12 +35,12 @@ public final class SnackbarContent extends runtime.ArityLambda implements functi
                 navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
                 composition.UiComposer composer = (composition.UiComposer) composerIn;
                 ((Number) changedIn).intValue();
-                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
-                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 6);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
                 support.SupportScreen.render(navigatorAction, null, setNoteIconEnabledAction, composer, 0, 2);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Both branches share one shape, so changing the navigator variant changes where the
             // screen's navigation goes.
@@ -44,12 +49,12 @@ public final class SnackbarContent extends runtime.ArityLambda implements functi
                 navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
                 composition.UiComposer composer = (composition.UiComposer) composerIn;
                 ((Number) changedIn).intValue();
-                runtime.ParamChecks.checkNotNullParameter(composeScope, "$this$composable");
-                runtime.ParamChecks.checkNotNullParameter(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 5);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
                 EffectsKit.renderScreen(navigatorAction, null, setNoteIconEnabledAction, composer, 0, 2);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +25,7 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
     public final MainViewModel viewModel;
     public final Function0 onBack;
     public final Function0 onClick;
-    public final Cg.p_2 onItemSelected;
+    public final Function4 onItemSelected;
     public final Function2 content;
     public final boolean showQuickAccess;
     public final Z.V searchText;
@@ -33,7 +34,7 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
     public final CoroutineScope coroutineScope;
     public final Z.P0_2 searchQuery;
 
-    public TopBarContentLambda(boolean showSearch, B2.F_2 scope, List items, MainViewModel viewModel, Function0 onBack, Function0 onClick, Cg.p_2 onItemSelected, Function2 content, boolean showQuickAccess, Z.V searchText, Z.V focusState, androidx.compose.material3.r0_2 sheetState, CoroutineScope coroutineScope, Z.P0_2 searchQuery) {
+    public TopBarContentLambda(boolean showSearch, B2.F_2 scope, List items, MainViewModel viewModel, Function0 onBack, Function0 onClick, Function4 onItemSelected, Function2 content, boolean showQuickAccess, Z.V searchText, Z.V focusState, androidx.compose.material3.r0_2 sheetState, CoroutineScope coroutineScope, Z.P0_2 searchQuery) {
         this.showSearch = showSearch;
         this.scope = scope;
         this.items = items;

@@ -4,15 +4,21 @@ import app.birthdays.AccountSettingsService;
 
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /* Shows the year picker for the given years. */
-public final class YearArrayLoader extends vg.i_2 implements Cg.n_2 {
+public final class YearArrayLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainViewModel viewModel;
     public final int[] yearArray;
     public final int firstSelection;
     public final int secondSelection;
 
-    public YearArrayLoader(MainViewModel viewModel, int[] yearArray, int firstSelection, int secondSelection, tg.d_2 completion) {
+    public YearArrayLoader(MainViewModel viewModel, int[] yearArray, int firstSelection, int secondSelection, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.yearArray = yearArray;
@@ -25,7 +31,7 @@ public final class YearArrayLoader extends vg.i_2 implements Cg.n_2 {
      * completion.
      */
     @Override
-    public final tg.d_2 create(Object value, tg.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new YearArrayLoader(viewModel, yearArray, firstSelection, secondSelection, completion);
     }
 
@@ -35,15 +41,15 @@ public final class YearArrayLoader extends vg.i_2 implements Cg.n_2 {
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        YearArrayLoader loader = (YearArrayLoader) create(scope, (tg.d_2) completion);
-        pg.A_2 unit = pg.A_2.a;
+        YearArrayLoader loader = (YearArrayLoader) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Lc.o_2.g0(result);
+        ResultKt.throwOnFailure(result);
         MainViewModel viewModel = this.viewModel;
         SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) viewModel.navigator;
         // Without an attached navigator nothing is shown and the coroutine just completes.
@@ -55,6 +61,6 @@ public final class YearArrayLoader extends vg.i_2 implements Cg.n_2 {
             CalendarCellHandler pickerCallback = new CalendarCellHandler(viewModel, 0);
             ((Main2Activity) navigator).showYearPicker(yearArray, accountName, firstSelection, secondSelection, pickerCallback);
         }
-        return pg.A_2.a;
+        return Unit.INSTANCE;
     }
 }

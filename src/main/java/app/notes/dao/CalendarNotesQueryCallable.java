@@ -4,25 +4,26 @@ import android.database.Cursor;
 
 import com.yunosolutions.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom;
 
-import cursors.CursorHelper;
-import roomdb.RoomDatabaseCore;
-import roomdb.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
  * Runs one query against the notes table and maps each row's id, notes and reminderEnabled columns
- * into a CalendarNotesRoom. The holder's primary slot must be the RoomDatabaseCore, because every
+ * into a CalendarNotesRoom. The holder's primary slot must be the RoomDatabase, because every
  * branch casts it to that type.
  */
 public final class CalendarNotesQueryCallable implements Callable {
     // Selects the result shape in call() and whether finalize() releases the query.
     public final int kind;
     public final MultiPurposeHolder holder;
-    public final SqlQuery sqlQuery;
+    public final RoomSQLiteQuery sqlQuery;
 
-    public CalendarNotesQueryCallable(MultiPurposeHolder holder, SqlQuery sqlQuery, int i) {
+    public CalendarNotesQueryCallable(MultiPurposeHolder holder, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.holder = holder;
         this.sqlQuery = sqlQuery;
@@ -69,11 +70,11 @@ public final class CalendarNotesQueryCallable implements Callable {
         String str;
         switch (this.kind) {
             case 0:
-                Cursor query = QueryRunner.query((RoomDatabaseCore) this.holder.primary, this.sqlQuery, false);
+                Cursor query = DBUtil.query((RoomDatabase) this.holder.primary, this.sqlQuery, false);
                 try {
-                    columnIndexOrThrow = CursorHelper.indexOf(query, "id");
-                    columnIndexOrThrow2 = CursorHelper.indexOf(query, "notes");
-                    columnIndexOrThrow3 = CursorHelper.indexOf(query, "reminderEnabled");
+                    columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "notes");
+                    columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "reminderEnabled");
                     // The list is sized to the row count, so adding rows never makes it grow.
                     arrayList = new ArrayList(query.getCount());
                     // The locals are reshuffled here. From this point columnIndexOrThrow2 is the
@@ -104,11 +105,11 @@ public final class CalendarNotesQueryCallable implements Callable {
                 }
             case 1:
                 calendarNotesRoom = null;
-                Cursor query2 = QueryRunner.query((RoomDatabaseCore) this.holder.primary, this.sqlQuery, false);
+                Cursor query2 = DBUtil.query((RoomDatabase) this.holder.primary, this.sqlQuery, false);
                 try {
-                    columnIndexOrThrow = CursorHelper.indexOf(query2, "id");
-                    columnIndexOrThrow2 = CursorHelper.indexOf(query2, "notes");
-                    columnIndexOrThrow3 = CursorHelper.indexOf(query2, "reminderEnabled");
+                    columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query2, "notes");
+                    columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query2, "reminderEnabled");
                     // Only the first row is read, even if the query returns more.
                     if (query2.moveToFirst()) {
                         CalendarNotesRoom calendarNotesRoom3 = new CalendarNotesRoom();
@@ -127,13 +128,13 @@ public final class CalendarNotesQueryCallable implements Callable {
                     query2.close();
                 }
             case 2:
-                Cursor query3 = QueryRunner.query((RoomDatabaseCore) this.holder.primary, this.sqlQuery, false);
+                Cursor query3 = DBUtil.query((RoomDatabase) this.holder.primary, this.sqlQuery, false);
                 try {
-                    int indexOf = CursorHelper.indexOf(query3, "id");
-                    columnIndexOrThrow3 = CursorHelper.indexOf(query3, "notes");
+                    int indexOf = CursorUtil.getColumnIndexOrThrow(query3, "id");
+                    columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query3, "notes");
                     // In this branch columnIndexOrThrow3 holds the notes column and
                     // columnIndexOrThrow2 holds the reminderEnabled column.
-                    columnIndexOrThrow2 = CursorHelper.indexOf(query3, "reminderEnabled");
+                    columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query3, "reminderEnabled");
                     arrayList = new ArrayList(query3.getCount());
                     columnIndexOrThrow = indexOf;
                     while (query3.moveToNext()) {
@@ -153,11 +154,11 @@ public final class CalendarNotesQueryCallable implements Callable {
                     query3.close();
                 }
             case 3:
-                Cursor query4 = QueryRunner.query((RoomDatabaseCore) this.holder.primary, this.sqlQuery, false);
+                Cursor query4 = DBUtil.query((RoomDatabase) this.holder.primary, this.sqlQuery, false);
                 try {
-                    columnIndexOrThrow = CursorHelper.indexOf(query4, "id");
-                    columnIndexOrThrow2 = CursorHelper.indexOf(query4, "notes");
-                    columnIndexOrThrow3 = CursorHelper.indexOf(query4, "reminderEnabled");
+                    columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query4, "id");
+                    columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query4, "notes");
+                    columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query4, "reminderEnabled");
                     arrayList = new ArrayList(query4.getCount());
                     int i3 = columnIndexOrThrow3;
                     columnIndexOrThrow3 = columnIndexOrThrow2;
@@ -183,11 +184,11 @@ public final class CalendarNotesQueryCallable implements Callable {
                 }
             case 4:
                 calendarNotesRoom = null;
-                Cursor query5 = QueryRunner.query((RoomDatabaseCore) this.holder.primary, this.sqlQuery, false);
+                Cursor query5 = DBUtil.query((RoomDatabase) this.holder.primary, this.sqlQuery, false);
                 try {
-                    columnIndexOrThrow = CursorHelper.indexOf(query5, "id");
-                    columnIndexOrThrow2 = CursorHelper.indexOf(query5, "notes");
-                    columnIndexOrThrow3 = CursorHelper.indexOf(query5, "reminderEnabled");
+                    columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query5, "id");
+                    columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query5, "notes");
+                    columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query5, "reminderEnabled");
                     if (query5.moveToFirst()) {
                         CalendarNotesRoom calendarNotesRoom6 = new CalendarNotesRoom();
                         if (query5.isNull(columnIndexOrThrow)) {
@@ -208,11 +209,11 @@ public final class CalendarNotesQueryCallable implements Callable {
             // Kind 5 lands here and maps rows like kind 0, but it keeps its query until
             // finalize().
             default:
-                Cursor query6 = QueryRunner.query((RoomDatabaseCore) this.holder.primary, this.sqlQuery, false);
+                Cursor query6 = DBUtil.query((RoomDatabase) this.holder.primary, this.sqlQuery, false);
                 try {
-                    columnIndexOrThrow = CursorHelper.indexOf(query6, "id");
-                    columnIndexOrThrow2 = CursorHelper.indexOf(query6, "notes");
-                    columnIndexOrThrow3 = CursorHelper.indexOf(query6, "reminderEnabled");
+                    columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query6, "id");
+                    columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query6, "notes");
+                    columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query6, "reminderEnabled");
                     arrayList = new ArrayList(query6.getCount());
                     int i4 = columnIndexOrThrow3;
                     columnIndexOrThrow3 = columnIndexOrThrow2;

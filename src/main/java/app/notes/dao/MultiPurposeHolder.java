@@ -13,12 +13,13 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.n_2;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.x_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import cache.RoomCache;
-import checks.ParamChecks;
 import compat.Api33Helper;
 import compat.Api34Helper;
-import coroutines.ContinuationHandle;
 import dispatch.FrontRunnable;
 import app.interop.Dispatcher;
 import logging.EventListener;
@@ -29,9 +30,6 @@ import messaging.BridgeMessage;
 import providers.ProviderHolder;
 import render.HelperCache;
 import render.Loader;
-import roomdb.CoroutinesRoomHelper;
-import roomdb.RoomDatabaseCore;
-import roomdb.SqlQuery;
 import routing.ActionRouter;
 import state.StateHolder;
 import storage.StorageHelper;
@@ -54,6 +52,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays several unrelated roles, chosen by kind. Each constructor fills primary, secondary and
@@ -134,7 +135,7 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
      * insert returns, so an exception skips it before endTransaction runs in finally.
      */
     public final void insertAll(ArrayList arrayList) {
-        RoomDatabaseCore roomDatabaseCore = (RoomDatabaseCore) this.primary;
+        RoomDatabase roomDatabaseCore = (RoomDatabase) this.primary;
         roomDatabaseCore.assertNotSuspendingTransaction();
         roomDatabaseCore.beginTransaction();
         try {
@@ -150,10 +151,10 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
      * only the first match. Kind 4 makes the callable return one object or null and release the
      * query after it runs.
      */
-    public final Object findById(String str, ContinuationHandle continuation) {
-        SqlQuery acquire = SqlQuery.create(1, "SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1");
+    public final Object findById(String str, Continuation continuation) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1", 1);
         acquire.bindString(1, str);
-        return CoroutinesRoomHelper.execute((RoomDatabaseCore) this.primary, new CancellationSignal(), new CalendarNotesQueryCallable(this, acquire, 4), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.primary, false, new CancellationSignal(), new CalendarNotesQueryCallable(this, acquire, 4), continuation);
     }
 
     @Override
@@ -206,7 +207,7 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
                 }
                 sb.append(" }");
                 String sb2 = sb.toString();
-                ParamChecks.checkNotNullExpressionValue(sb2, "sb.toString()");
+                Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
                 return sb2;
             default:
                 return super.toString();
