@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs ContainsCodeInResourceSetAction against the owner's data store for a single code.
@@ -39,6 +40,6 @@ public final class ContainsCodeFlow extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A fresh inner action is built on each run with the same owner and code.
-        return fi.Y_2.t(this.owner.getDataStore(), new ContainsCodeInResourceSetAction(owner, code, null));
+        return FlowKt.map(this.owner.getDataStore(), new ContainsCodeInResourceSetAction(owner, code, null));
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs ContainsCodeInSecondResourceSetAction against the owner's data store for one code.
@@ -39,6 +40,6 @@ public final class ContainsCodeSecondFlow extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A new inner action with the same owner and code is built every run.
-        return fi.Y_2.t(this.owner.getDataStore(), new ContainsCodeInSecondResourceSetAction(owner, code, null));
+        return FlowKt.map(this.owner.getDataStore(), new ContainsCodeInSecondResourceSetAction(owner, code, null));
     }
 }

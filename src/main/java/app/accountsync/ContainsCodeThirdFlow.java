@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs ContainsCodeInThirdResourceSetAction against the owner's data store for one code.
@@ -39,6 +40,6 @@ public final class ContainsCodeThirdFlow extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A fresh inner action carrying the same owner and code is created on each run.
-        return fi.Y_2.t(this.owner.getDataStore(), new ContainsCodeInThirdResourceSetAction(owner, code, null));
+        return FlowKt.map(this.owner.getDataStore(), new ContainsCodeInThirdResourceSetAction(owner, code, null));
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs a MaxCountReader with the owner's dispatcher. It captures only owner.
@@ -36,6 +37,6 @@ public final class MaxCountFlowCollector extends SuspendLambda implements Functi
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // The reader is built with a null completion.
-        return fi.Y_2.t(this.owner.dispatcher(), new MaxCountReader(this.owner, null));
+        return FlowKt.map(this.owner.dispatcher(), new MaxCountReader(this.owner, null));
     }
 }

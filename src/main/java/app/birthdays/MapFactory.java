@@ -4,6 +4,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class MapFactory extends Lambda implements Function0 {
     public static final MapFactory HASH_MAP = new MapFactory(0, 0);
@@ -18,12 +19,12 @@ public final class MapFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 builds a fresh HashMap on each call; every other kind delegates to mi.e_2.a.
+        // Kind 0 builds a fresh HashMap on each call; every other kind builds a new unlocked Mutex.
         switch (kind) {
             case 0:
                 return new HashMap();
             default:
-                return mi.e_2.a();
+                return MutexKt.Mutex(false);
         }
     }
 }
