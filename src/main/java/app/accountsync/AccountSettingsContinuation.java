@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Carries values across a suspension of setJawaDateLabelEnabled.
+ * Carries values across a suspension of setEnableJawaDateLabel.
  */
 public final class AccountSettingsContinuation extends ContinuationImpl {
 
@@ -29,6 +29,6 @@ public final class AccountSettingsContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // Every re-entry passes false as the argument. The enabled and repository fields travel
         // with this object.
-        return this.outer.setJawaDateLabelEnabled(false, this);
+        return this.outer.setEnableJawaDateLabel(false, this);
     }
 }

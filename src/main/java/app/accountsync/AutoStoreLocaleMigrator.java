@@ -1,5 +1,7 @@
 package app.accountsync;
 
+import preferences.PreferenceWriter;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -55,7 +57,7 @@ public final class AutoStoreLocaleMigrator extends SuspendLambda implements Func
 
         Preferences.Key migrationKey = PreferencesKeys.booleanKey("autoStoreLocaleMigration");
 
-        Hf.c_2.H(enabled, preferences, migrationKey);
+        PreferenceWriter.putBoolean(enabled, preferences, migrationKey);
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.accountsync;
 
+import preferences.PreferenceWriter;
+
 import android.content.Context;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -18,11 +20,11 @@ public final class BooleanSettingWriter extends SuspendLambda implements Functio
 
     public Object preferences;
 
-    public final CalendarSyncRepository repository;
+    public final CalendarSettingsController repository;
 
     public final boolean enabled;
 
-    public BooleanSettingWriter(CalendarSyncRepository repository, boolean enabled, Continuation continuation) {
+    public BooleanSettingWriter(CalendarSettingsController repository, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.enabled = enabled;
@@ -63,7 +65,7 @@ public final class BooleanSettingWriter extends SuspendLambda implements Functio
         Preferences.Key synced = PreferenceKeys.syncedFlagKey(context);
 
         // Returns the unit value only after this write call returns.
-        Hf.c_2.H(enabled, preferences, synced);
+        PreferenceWriter.putBoolean(enabled, preferences, synced);
 
         return Unit.INSTANCE;
     }

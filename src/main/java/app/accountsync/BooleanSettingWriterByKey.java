@@ -1,5 +1,7 @@
 package app.accountsync;
 
+import preferences.PreferenceWriter;
+
 import android.content.Context;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -20,11 +22,11 @@ public final class BooleanSettingWriterByKey extends SuspendLambda implements Fu
 
     public Object preferences;
 
-    public final CalendarSyncRepository repository;
+    public final CalendarSettingsController repository;
 
     public final boolean enabled;
 
-    public BooleanSettingWriterByKey(CalendarSyncRepository repository, boolean enabled, Continuation continuation) {
+    public BooleanSettingWriterByKey(CalendarSettingsController repository, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.enabled = enabled;
@@ -66,7 +68,7 @@ public final class BooleanSettingWriterByKey extends SuspendLambda implements Fu
 
         Preferences.Key key = PreferencesKeys.booleanKey(keyName);
 
-        Hf.c_2.H(enabled, preferences, key);
+        PreferenceWriter.putBoolean(enabled, preferences, key);
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.accountsync;
 
+import preferences.PreferenceWriter;
+
 import android.content.Context;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -18,11 +20,11 @@ public final class BooleanSettingWriterByRepository extends SuspendLambda implem
 
     public Object preferences;
 
-    public final CalendarSyncRepository repository;
+    public final CalendarSettingsController repository;
 
     public final boolean enabled;
 
-    public BooleanSettingWriterByRepository(CalendarSyncRepository repository, boolean enabled, Continuation continuation) {
+    public BooleanSettingWriterByRepository(CalendarSettingsController repository, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.enabled = enabled;
@@ -61,7 +63,7 @@ public final class BooleanSettingWriterByRepository extends SuspendLambda implem
         // The key is rebuilt from the repository's context on each run.
         Preferences.Key key = PreferenceKeys.displayFlagKey(context);
 
-        Hf.c_2.H(enabled, preferences, key);
+        PreferenceWriter.putBoolean(enabled, preferences, key);
 
         return Unit.INSTANCE;
     }

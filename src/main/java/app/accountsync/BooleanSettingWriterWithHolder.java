@@ -1,5 +1,7 @@
 package app.accountsync;
 
+import preferences.PreferenceWriter;
+
 import android.content.Context;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -58,7 +60,7 @@ public final class BooleanSettingWriterWithHolder extends SuspendLambda implemen
 
         Preferences.Key key = PreferenceKeys.reminderEnabledKey(context);
 
-        Hf.c_2.H(enabled, preferences, key);
+        PreferenceWriter.putBoolean(enabled, preferences, key);
 
         return Unit.INSTANCE;
     }

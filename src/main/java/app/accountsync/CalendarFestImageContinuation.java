@@ -5,16 +5,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CalendarFestImageContinuation extends ContinuationImpl {
     /**
-     * Continuation for setCalendarFestImageEnabled. savedRepository and savedEnabled keep state
+     * Continuation for setEnableCalendarFestImage. savedRepository and savedEnabled keep state
      * across the suspension.
      */
-    public CalendarSyncRepository savedRepository;
+    public CalendarSettingsController savedRepository;
     public boolean savedEnabled;
     public Object result;
     public int label;
-    public final CalendarSyncRepository repository;
+    public final CalendarSettingsController repository;
 
-    public CalendarFestImageContinuation(CalendarSyncRepository calendarSyncRepository, Continuation continuation) {
+    public CalendarFestImageContinuation(CalendarSettingsController calendarSyncRepository, Continuation continuation) {
         super(continuation);
         this.repository = calendarSyncRepository;
     }
@@ -25,6 +25,6 @@ public final class CalendarFestImageContinuation extends ContinuationImpl {
         // mark the state machine as resuming
         this.label |= Integer.MIN_VALUE;
         // On resume this always passes false, whatever value the first call had.
-        return this.repository.setCalendarFestImageEnabled(false, this);
+        return this.repository.setEnableCalendarFestImage(false, this);
     }
 }

@@ -3,6 +3,7 @@ package app.accountsync
 import android.content.Context
 import android.support.v4.media.a_2
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
@@ -27,7 +28,7 @@ import java.io.IOException
  * @property accountSettingsPreferencesDataStore The [DataStore] used to persist calendar settings.
  */
 class CalendarSettingsController(
-    private val context: Context,
+    @JvmField val context: Context,
     private val accountSettingsPreferencesDataStore: DataStore<Preferences>
 ) {
     /**
@@ -391,5 +392,12 @@ class CalendarSettingsController(
         // The value is passed straight through. The edit above has already completed before this
         // call.
         a_2.a0(context, "calendarFilterFestivalCulture", value)
+    }
+
+    /** Stores the settings-plus flag through its edit block, then reports it like the others. */
+    suspend fun setSettingsPlusEnabled(value: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        accountSettingsPreferencesDataStore.edit(StoreBoolSettingJob(this, value, null) as suspend (MutablePreferences) -> Unit)
+        a_2.a0(context, "settingsPlus", value.toString())
     }
 }

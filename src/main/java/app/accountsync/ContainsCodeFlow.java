@@ -40,6 +40,6 @@ public final class ContainsCodeFlow extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A fresh inner action is built on each run with the same owner and code.
-        return FlowKt.map(this.owner.getDataStore(), new ContainsCodeInResourceSetAction(owner, code, null));
+        return FlowKt.map(this.owner.getDataStore().getData(), new ContainsCodeInResourceSetAction(owner, code, null));
     }
 }

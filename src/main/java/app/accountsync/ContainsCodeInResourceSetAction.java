@@ -49,11 +49,11 @@ public final class ContainsCodeInResourceSetAction extends SuspendLambda impleme
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        CalendarPreferences.Companion.getClass();
+        PreferencesHost.Companion.getClass();
         Context context = this.owner.context;
         // A stored empty set is not null, so it skips the fallback and makes every lookup return
         // false.
-        Set<String> set = (Set) prefs.get(CalendarPreferencesHelper.codeSetKey(context));
+        Set<String> set = (Set) prefs.get(PreferenceKeys.codeSetKey(context));
         if (set == null) {
             // Nothing stored yet: fall back to the bundled default list
             String[] stringArray = this.owner.context.getResources().getStringArray(2130903063);

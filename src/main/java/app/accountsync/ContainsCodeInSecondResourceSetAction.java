@@ -49,11 +49,11 @@ public final class ContainsCodeInSecondResourceSetAction extends SuspendLambda i
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        CalendarPreferences.Companion.getClass();
+        PreferencesHost.Companion.getClass();
         Context context = this.owner.context;
         // A stored empty set is not null, so the bundled list is skipped and the result is always
         // false.
-        Set<String> set = (Set) prefs.get(CalendarPreferencesHelper.secondCodeSetKey(context));
+        Set<String> set = (Set) prefs.get(PreferenceKeys.secondCodeSetKey(context));
         if (set == null) {
             // Nothing stored yet: fall back to the bundled default list
             String[] stringArray = this.owner.context.getResources().getStringArray(2130903060);

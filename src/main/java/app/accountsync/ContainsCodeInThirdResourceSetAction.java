@@ -48,10 +48,10 @@ public final class ContainsCodeInThirdResourceSetAction extends SuspendLambda im
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        CalendarPreferences.Companion.getClass();
+        PreferencesHost.Companion.getClass();
         Context context = this.owner.context;
         // Only null triggers the fallback; a stored empty set makes every code test false.
-        Set<String> set = (Set) prefs.get(CalendarPreferencesHelper.thirdCodeSetKey(context));
+        Set<String> set = (Set) prefs.get(PreferenceKeys.thirdCodeSetKey(context));
         if (set == null) {
             // Nothing stored yet: fall back to the bundled default list
             String[] stringArray = this.owner.context.getResources().getStringArray(2130903061);

@@ -40,6 +40,6 @@ public final class ContainsCodeSecondFlow extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A new inner action with the same owner and code is built every run.
-        return FlowKt.map(this.owner.getDataStore(), new ContainsCodeInSecondResourceSetAction(owner, code, null));
+        return FlowKt.map(this.owner.getDataStore().getData(), new ContainsCodeInSecondResourceSetAction(owner, code, null));
     }
 }

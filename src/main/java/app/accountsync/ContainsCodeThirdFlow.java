@@ -40,6 +40,6 @@ public final class ContainsCodeThirdFlow extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A fresh inner action carrying the same owner and code is created on each run.
-        return FlowKt.map(this.owner.getDataStore(), new ContainsCodeInThirdResourceSetAction(owner, code, null));
+        return FlowKt.map(this.owner.getDataStore().getData(), new ContainsCodeInThirdResourceSetAction(owner, code, null));
     }
 }

@@ -43,7 +43,7 @@ public final class HasSubscribedToGeneralTopicQuery extends SuspendLambda implem
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        CalendarPreferences.Companion.getClass();
+        PreferencesHost.Companion.getClass();
         Boolean subscribed = (Boolean) prefs.get(PreferencesKeys.booleanKey("hasSubscribedToGeneralTopic"));
         // A missing entry reads as false, so callers never get null.
         return Boolean.valueOf(subscribed != null ? subscribed.booleanValue() : false);

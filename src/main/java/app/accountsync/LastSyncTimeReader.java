@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LastSyncTimeReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final AccountSyncRepositoryImpl this$0;
+    public final CalendarPreferencesStore this$0;
 
-    public LastSyncTimeReader(AccountSyncRepositoryImpl $receiver, Continuation $completion) {
+    public LastSyncTimeReader(CalendarPreferencesStore $receiver, Continuation $completion) {
         this.this$0 = $receiver;
         super(2, $completion);
     }

@@ -37,6 +37,6 @@ public final class MaxCountFlowCollector extends SuspendLambda implements Functi
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // The reader is built with a null completion.
-        return FlowKt.map(this.owner.dispatcher(), new MaxCountReader(this.owner, null));
+        return FlowKt.map(this.owner.getDataStore().getData(), new MaxCountReader(this.owner, null));
     }
 }

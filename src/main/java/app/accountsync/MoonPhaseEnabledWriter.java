@@ -17,10 +17,10 @@ import preferences.PreferenceWriter;
  */
 public final class MoonPhaseEnabledWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final CalendarSyncRepository this$0;
+    public final CalendarSettingsController this$0;
     public final boolean $enabled;
 
-    public MoonPhaseEnabledWriter(CalendarSyncRepository $receiver, boolean $enabled2, Continuation $completion) {
+    public MoonPhaseEnabledWriter(CalendarSettingsController $receiver, boolean $enabled2, Continuation $completion) {
         this.this$0 = $receiver;
         this.$enabled = $enabled2;
         super(2, $completion);

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Carries values across a suspension of StoredLongRepository.syncStoredLong.
+ * Carries values across a suspension of CalendarPreferencesStore.syncStoredLong.
  */
 public final class OwnerSyncContinuation extends ContinuationImpl {
 
-    public StoredLongRepository owner;
+    public CalendarPreferencesStore owner;
 
     public long offset;
 
@@ -16,9 +16,9 @@ public final class OwnerSyncContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public final StoredLongRepository outer;
+    public final CalendarPreferencesStore outer;
 
-    public OwnerSyncContinuation(StoredLongRepository repository, Continuation continuation) {
+    public OwnerSyncContinuation(CalendarPreferencesStore repository, Continuation continuation) {
         super(continuation);
         this.outer = repository;
     }

@@ -40,7 +40,7 @@ public final class PreferenceKeyProvider extends Lambda implements Function1 {
                 {
                     Context context = (Context) found;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    String preferenceName = R.i_2.i(context.getPackageName(), "_preferences");
+                    String preferenceName = context.getPackageName() + "_preferences";
                     // Twenty resource key names. Every slot is filled before the list is built.
                     // The list holds the keys written by StoreIntSettingJob in slot 6 and by
                     // StoreBoolSettingByNameJob in slot 11.
@@ -86,7 +86,7 @@ public final class PreferenceKeyProvider extends Lambda implements Function1 {
                     // Thirteen fixed key names come from the package-named store, including the
                     // data version key read by ReadDataVersionJob.
                     packageMigration = SharedPreferencesMigrationKt.SharedPreferencesMigration(context, packageName, ArraysKt.toSet(new String[]{"UNSELECTED_CALENDAR_ACCOUNTS", "regionToShowDataKey", "LAST_NOTE_SYNC", "LAST_BIRTHDAY_SYNC", "lYplDWh5ksQGplL8", "LAST_CHECK_CALENDAR_DATA_VERSION_KEY", "DOWNLOADED_CALENDAR_DATA_VERSION_KEY", "CLOUD_CALENDAR_DATA_VERSION_KEY", "preferredLanguageKey", "LAST_NOTE_SYNC_DISPLAY", "LAST_BIRTHDAY_SYNC_DISPLAY", "lastNoteBirthdaySyncApiCall", "lastOpenTime"}));
-                    String preferenceName = R.i_2.i(context.getPackageName(), "_preferences");
+                    String preferenceName = context.getPackageName() + "_preferences";
                     // Two entries are returned: the package-named one first, then the one for the
                     // resource key written by StoreStringSettingJob.
                     return CollectionsKt.listOf(new DataMigration[]{packageMigration, SharedPreferencesMigrationKt.SharedPreferencesMigration(context, preferenceName, SetsKt.setOf(context.getString(2131952525)))});
@@ -95,7 +95,7 @@ public final class PreferenceKeyProvider extends Lambda implements Function1 {
                 {
                     Context context = (Context) found;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    String preferenceName = R.i_2.i(context.getPackageName(), "_preferences");
+                    String preferenceName = context.getPackageName() + "_preferences";
                     // Seventeen resource keys for the reminder store. Resize the array along with
                     // the list, since an unfilled slot stays null.
                     String[] keys = new String[17];

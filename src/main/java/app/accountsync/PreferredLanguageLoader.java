@@ -66,7 +66,7 @@ public final class PreferredLanguageLoader extends SuspendLambda implements Func
             // Hong Kong and Taiwan locales are mapped to the Taiwan variant.
             label:
             {
-                if (!Z.Z_2.t(country, Locale.ROOT, "toLowerCase(...)", "hk")) {
+                if (!StringsKt.contains(country.toLowerCase(Locale.ROOT), "hk", false)) {
                     String systemLocaleCountry = systemLocale.getCountry();
 
                     // Lowercasing with Locale.ROOT keeps the comparison independent of the default
@@ -79,13 +79,13 @@ public final class PreferredLanguageLoader extends SuspendLambda implements Func
                     }
                 }
 
-                systemLocaleString = StringsKt.replace(StringsKt.replace(systemLocaleString, "-", "_", false), "hk", "tw", false);
+                systemLocaleString = StringsKt.replace(StringsKt.replace(systemLocaleString, "-", "_", false), "HK", "TW", false);
                 if (!StringsKt.contains(systemLocaleString, "_", false)) {
                     String systemLocaleCountry = systemLocale.getCountry();
 
                     String country2 = systemLocaleCountry.toLowerCase(Locale.ROOT);
 
-                    systemLocaleString = com.huawei.android.hms.ppskit.c_2.q(systemLocaleString, "_", country2);
+                    systemLocaleString = systemLocaleString + "_" + country2;
                 }
             }
 

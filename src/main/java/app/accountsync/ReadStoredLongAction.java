@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReadStoredLongAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final StoredLongRepository owner;
+    public final CalendarPreferencesStore owner;
 
     public Object preferences;
 
-    public ReadStoredLongAction(StoredLongRepository repository, Continuation continuation) {
+    public ReadStoredLongAction(CalendarPreferencesStore repository, Continuation continuation) {
         super(2, continuation);
         this.owner = repository;
     }
@@ -40,7 +40,7 @@ public final class ReadStoredLongAction extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        CalendarPreferences.Companion.getClass();
+        PreferencesHost.Companion.getClass();
         Long l = (Long) prefs.get(PreferencesKeys.longKey("lYplDWh5ksQGplL8"));
         // An absent entry comes back as 0, which cannot be told apart from a stored 0.
         return new Long(l != null ? l.longValue() : 0L);

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryCheckContinuation extends ContinuationImpl {
 
-    public CalendarSyncRepository repository;
+    public CalendarSettingsController repository;
 
     public boolean enabled;
 
@@ -13,9 +13,9 @@ public final class RepositoryCheckContinuation extends ContinuationImpl {
 
     public int stateBits;
 
-    public final CalendarSyncRepository owner;
+    public final CalendarSettingsController owner;
 
-    public RepositoryCheckContinuation(CalendarSyncRepository calendarSyncRepository,
+    public RepositoryCheckContinuation(CalendarSettingsController calendarSyncRepository,
                                        Continuation continuation) {
         super(continuation);
         this.owner = calendarSyncRepository;
@@ -25,10 +25,10 @@ public final class RepositoryCheckContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
 
         this.result = obj;
-        // Setting the sign bit flags this continuation as being resumed. showBirthdayView is then
+        // Setting the sign bit flags this continuation as being resumed. setShowBirthdayViewInEvents is then
         // re-entered with the saved result.
         this.stateBits |= Integer.MIN_VALUE;
 
-        return this.owner.showBirthdayView(false, this);
+        return this.owner.setShowBirthdayViewInEvents(false, this);
     }
 }

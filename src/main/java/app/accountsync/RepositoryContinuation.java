@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Carries values across a suspension of setCalMoonPhaseIconEnabled.
+ * Carries values across a suspension of setEnableCalMoonPhaseIcon.
  */
 public final class RepositoryContinuation extends ContinuationImpl {
 
@@ -29,6 +29,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // Sets the sign bit of state, then re-enters with false. The enabled field stays in this
         // object.
-        return this.outer.setCalMoonPhaseIconEnabled(false, this);
+        return this.outer.setEnableCalMoonPhaseIcon(false, this);
     }
 }

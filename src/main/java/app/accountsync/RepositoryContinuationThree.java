@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Carries values across a suspension of setHindiDateLabelEnabled.
+ * Carries values across a suspension of setEnableHindiDateLabel.
  */
 public final class RepositoryContinuationThree extends ContinuationImpl {
 
@@ -29,6 +29,6 @@ public final class RepositoryContinuationThree extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // Sets the sign bit of state, then re-enters with false. The enabled field rides along in
         // this object.
-        return this.outer.setHindiDateLabelEnabled(false, this);
+        return this.outer.setEnableHindiDateLabel(false, this);
     }
 }

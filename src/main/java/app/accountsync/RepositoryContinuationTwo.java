@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Carries values across a suspension of setCalSchHolHighlightEnabled.
+ * Carries values across a suspension of setEnableCalSchHolHighlight.
  */
 public final class RepositoryContinuationTwo extends ContinuationImpl {
 
@@ -29,6 +29,6 @@ public final class RepositoryContinuationTwo extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // Sets the sign bit of state, then re-enters with false. The enabled value travels in this
         // object.
-        return this.outer.setCalSchHolHighlightEnabled(false, this);
+        return this.outer.setEnableCalSchHolHighlight(false, this);
     }
 }

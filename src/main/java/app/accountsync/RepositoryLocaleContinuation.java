@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryLocaleContinuation extends ContinuationImpl {
 
-    public CalendarSyncRepository repository;
+    public CalendarSettingsController repository;
 
     public boolean enabled;
 
@@ -13,9 +13,9 @@ public final class RepositoryLocaleContinuation extends ContinuationImpl {
 
     public int stateBits;
 
-    public final CalendarSyncRepository owner;
+    public final CalendarSettingsController owner;
 
-    public RepositoryLocaleContinuation(CalendarSyncRepository calendarSyncRepository,
+    public RepositoryLocaleContinuation(CalendarSettingsController calendarSyncRepository,
                                         Continuation continuation) {
         super(continuation);
         this.owner = calendarSyncRepository;
@@ -25,10 +25,10 @@ public final class RepositoryLocaleContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
 
         this.result = obj;
-        // Setting the sign bit flags a resumption. showFestivalsView is re-entered with the stored
+        // Setting the sign bit flags a resumption. setShowFestivalsViewInEvents is re-entered with the stored
         // result and this continuation.
         this.stateBits |= Integer.MIN_VALUE;
 
-        return this.owner.showFestivalsView(false, this);
+        return this.owner.setShowFestivalsViewInEvents(false, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryThemeContinuation extends ContinuationImpl {
 
-    public CalendarSyncRepository repository;
+    public CalendarSettingsController repository;
 
     public boolean enabled;
 
@@ -13,9 +13,9 @@ public final class RepositoryThemeContinuation extends ContinuationImpl {
 
     public int stateBits;
 
-    public final CalendarSyncRepository owner;
+    public final CalendarSettingsController owner;
 
-    public RepositoryThemeContinuation(CalendarSyncRepository calendarSyncRepository,
+    public RepositoryThemeContinuation(CalendarSettingsController calendarSyncRepository,
                                        Continuation continuation) {
         super(continuation);
         this.owner = calendarSyncRepository;
@@ -26,10 +26,10 @@ public final class RepositoryThemeContinuation extends ContinuationImpl {
 
         this.result = obj;
 
-        // Setting the sign bit flags a resumption. showHomeExhibitionView is re-entered with this
+        // Setting the sign bit flags a resumption. setShowHomeExhibitionViewInEvents is re-entered with this
         // continuation and the stored result.
         this.stateBits |= Integer.MIN_VALUE;
 
-        return this.owner.showHomeExhibitionView(false, this);
+        return this.owner.setShowHomeExhibitionViewInEvents(false, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.accountsync;
 
-import Hf.PreferenceWriter;
+import preferences.PreferenceWriter;
 import android.content.Context;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -47,7 +47,7 @@ public final class SaveEnabledFlagAction extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        CalendarPreferencesHelper calendarPreferencesHelper = CalendarPreferences.Companion;
+        PreferenceKeys calendarPreferencesHelper = PreferencesHost.Companion;
         Context context = repository.context;
         calendarPreferencesHelper.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
@@ -56,7 +56,7 @@ public final class SaveEnabledFlagAction extends SuspendLambda implements Functi
         String string = context.getString(2131952449);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // enabled was fixed at construction, so every run of this action writes that same value.
-        PreferenceWriter.write(enabled, prefs, PreferencesKeys.booleanKey(string));
+        PreferenceWriter.putBoolean(enabled, prefs, PreferencesKeys.booleanKey(string));
         return Unit.INSTANCE;
     }
 }

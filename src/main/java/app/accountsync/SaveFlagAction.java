@@ -1,6 +1,6 @@
 package app.accountsync;
 
-import Hf.PreferenceWriter;
+import preferences.PreferenceWriter;
 import android.content.Context;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -46,12 +46,12 @@ public final class SaveFlagAction extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        CalendarPreferencesHelper calendarPreferencesHelper = CalendarPreferences.Companion;
+        PreferenceKeys calendarPreferencesHelper = PreferencesHost.Companion;
         Context context = repository.context;
         calendarPreferencesHelper.getClass();
         // enabled was fixed at construction, so repeated runs write the same value to the same
         // key.
-        PreferenceWriter.write(enabled, prefs, CalendarPreferencesHelper.enabledFlagKey(context));
+        PreferenceWriter.putBoolean(enabled, prefs, PreferenceKeys.enabledFlagKey(context));
         return Unit.INSTANCE;
     }
 }

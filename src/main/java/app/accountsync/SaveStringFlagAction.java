@@ -1,6 +1,6 @@
 package app.accountsync;
 
-import Hf.PreferenceWriter;
+import preferences.PreferenceWriter;
 import android.content.Context;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -48,7 +48,7 @@ public final class SaveStringFlagAction extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        CalendarPreferencesHelper calendarPreferencesHelper = CalendarPreferences.Companion;
+        PreferenceKeys calendarPreferencesHelper = PreferencesHost.Companion;
         Context context = repository.context;
         calendarPreferencesHelper.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
@@ -57,7 +57,7 @@ public final class SaveStringFlagAction extends SuspendLambda implements Functio
         String string = context.getString(2131952451);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Each run writes the enabled value captured at construction, never a value computed here.
-        PreferenceWriter.write(enabled, prefs, PreferencesKeys.booleanKey(string));
+        PreferenceWriter.putBoolean(enabled, prefs, PreferencesKeys.booleanKey(string));
         return Unit.INSTANCE;
     }
 }

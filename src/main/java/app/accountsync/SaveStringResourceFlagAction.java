@@ -1,6 +1,6 @@
 package app.accountsync;
 
-import Hf.PreferenceWriter;
+import preferences.PreferenceWriter;
 import android.content.Context;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -48,7 +48,7 @@ public final class SaveStringResourceFlagAction extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        CalendarPreferencesHelper calendarPreferencesHelper = CalendarPreferences.Companion;
+        PreferenceKeys calendarPreferencesHelper = PreferencesHost.Companion;
         Context context = repository.context;
         calendarPreferencesHelper.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
@@ -57,7 +57,7 @@ public final class SaveStringResourceFlagAction extends SuspendLambda implements
         String string = context.getString(2131952440);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The enabled value written is the one captured at construction.
-        PreferenceWriter.write(enabled, prefs, PreferencesKeys.booleanKey(string));
+        PreferenceWriter.putBoolean(enabled, prefs, PreferencesKeys.booleanKey(string));
         return Unit.INSTANCE;
     }
 }

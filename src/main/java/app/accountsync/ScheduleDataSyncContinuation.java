@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for setBirthdayIconEnabled. savedRepository and savedEnabled keep state across the
+ * Continuation for setEnableBirthdayIcon. savedRepository and savedEnabled keep state across the
  * suspension.
  */
 public final class ScheduleDataSyncContinuation extends ContinuationImpl {
-    public CalendarSyncRepository savedRepository;
+    public CalendarSettingsController savedRepository;
     public boolean savedEnabled;
     public Object result;
     public int label;
-    public final CalendarSyncRepository repository;
+    public final CalendarSettingsController repository;
 
-    public ScheduleDataSyncContinuation(CalendarSyncRepository calendarSyncRepository, Continuation continuation) {
+    public ScheduleDataSyncContinuation(CalendarSettingsController calendarSyncRepository, Continuation continuation) {
         super(continuation);
         this.repository = calendarSyncRepository;
     }
@@ -25,6 +25,6 @@ public final class ScheduleDataSyncContinuation extends ContinuationImpl {
         // mark the state machine as resuming
         this.label |= Integer.MIN_VALUE;
         // On resume this always passes false, whatever value the first call had.
-        return this.repository.setBirthdayIconEnabled(false, this);
+        return this.repository.setEnableBirthdayIcon(false, this);
     }
 }

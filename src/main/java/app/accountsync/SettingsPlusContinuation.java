@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * rather than label.
  */
 public final class SettingsPlusContinuation extends ContinuationImpl {
-    public CalendarSyncRepository L$0;
+    public CalendarSettingsController L$0;
     public boolean Z$0;
     public Object result;
     public int resumeState;
-    public final CalendarSyncRepository this$0;
+    public final CalendarSettingsController this$0;
 
-    public SettingsPlusContinuation(CalendarSyncRepository $receiver, Continuation $completion) {
+    public SettingsPlusContinuation(CalendarSettingsController $receiver, Continuation $completion) {
         this.this$0 = $receiver;
         super($completion);
     }

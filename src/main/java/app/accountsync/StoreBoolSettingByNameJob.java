@@ -1,5 +1,7 @@
 package app.accountsync;
 
+import preferences.PreferenceWriter;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -16,10 +18,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StoreBoolSettingByNameJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
-    public final CalendarSyncRepository repository;
+    public final CalendarSettingsController repository;
     public final boolean value;
 
-    public StoreBoolSettingByNameJob(CalendarSyncRepository calendarSyncRepository, boolean z, Continuation continuation) {
+    public StoreBoolSettingByNameJob(CalendarSettingsController calendarSyncRepository, boolean z, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSyncRepository;
         this.value = z;
@@ -40,7 +42,7 @@ public final class StoreBoolSettingByNameJob extends SuspendLambda implements Fu
         // the preference key name comes from the string resources
         Preferences.Key accountSettingKey = PreferencesKeys.booleanKey(this.repository.context.getString(2131952446));
         // Arguments go as value, preferences, key, matching StoreBoolSettingJob.
-        Hf.c_2.H(this.value, preference, accountSettingKey);
+        PreferenceWriter.putBoolean(this.value, preference, accountSettingKey);
         return Unit.INSTANCE;
     }
 

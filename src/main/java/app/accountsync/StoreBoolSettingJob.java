@@ -1,5 +1,7 @@
 package app.accountsync;
 
+import preferences.PreferenceWriter;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
@@ -10,15 +12,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes a boolean setting whose key comes from CalendarPreferences.Companion.booleanSettingKey
+ * Writes a boolean setting whose key comes from PreferencesHost.Companion.booleanSettingKey
  * for the repository context.
  */
 public final class StoreBoolSettingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
-    public final CalendarSyncRepository repository;
+    public final CalendarSettingsController repository;
     public final boolean value;
 
-    public StoreBoolSettingJob(CalendarSyncRepository calendarSyncRepository, boolean z, Continuation continuation) {
+    public StoreBoolSettingJob(CalendarSettingsController calendarSyncRepository, boolean z, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSyncRepository;
         this.value = z;
@@ -36,9 +38,9 @@ public final class StoreBoolSettingJob extends SuspendLambda implements Function
         CoroutineSingletons pedigree = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(any);
         MutablePreferences preference = (MutablePreferences) this.preferences;
-        Preferences.Key accountSettingKey = CalendarPreferences.Companion.booleanSettingKey(this.repository.context);
+        Preferences.Key accountSettingKey = PreferencesHost.Companion.booleanSettingKey(this.repository.context);
         // Arguments go as value, preferences, key, the same order StoreBoolSettingByNameJob uses.
-        Hf.c_2.H(this.value, preference, accountSettingKey);
+        PreferenceWriter.putBoolean(this.value, preference, accountSettingKey);
         return Unit.INSTANCE;
     }
 

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StoreColorMapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
-    public final CalendarAccountRepository repository;
+    public final CalendarPreferencesStore repository;
     public final String value;
 
-    public StoreColorMapJob(CalendarAccountRepository calendarAccountRepository, String str, Continuation continuation) {
+    public StoreColorMapJob(CalendarPreferencesStore calendarAccountRepository, String str, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarAccountRepository;
         this.value = str;

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StoreIntSettingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
-    public final CalendarSyncRepository repository;
+    public final CalendarSettingsController repository;
     public final int value;
 
-    public StoreIntSettingJob(CalendarSyncRepository calendarSyncRepository, int i, Continuation continuation) {
+    public StoreIntSettingJob(CalendarSettingsController calendarSyncRepository, int i, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSyncRepository;
         this.value = i;

@@ -1,7 +1,11 @@
 package app.accountsync;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferencesKt;
 import com.google.gson.Gson;
+import com.yunosolutions.yunocalendar.model.Region;
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,5 +29,10 @@ public final class SyncDependencies {
         this.gson = gson;
         this.otherSharedPreferencesDataStore = otherSharedPreferencesDataStore;
         this.accountSettingsPreferencesRepository = calendarSettingsController;
+    }
+
+    /** Saves the region whose data the calendar shows. */
+    public final Object saveRegion(Region region, Continuation continuation) {
+        return PreferencesKt.edit(otherSharedPreferencesDataStore, new SaveRegionAction(this, region, null), continuation);
     }
 }

@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds setTamilDateLabelEnabled's state while it is suspended. L$0 and Z$0 carry a repository and
+ * Holds setEnableTamilDateLabel's state while it is suspended. L$0 and Z$0 carry a repository and
  * a boolean across the suspension.
  */
 public final class TamilDateLabelContinuation extends ContinuationImpl {
-    public CalendarSyncRepository L$0;
+    public CalendarSettingsController L$0;
     public boolean Z$0;
     public Object result;
     public int label;
-    public final CalendarSyncRepository this$0;
+    public final CalendarSettingsController this$0;
 
-    public TamilDateLabelContinuation(CalendarSyncRepository $receiver, Continuation $completion) {
+    public TamilDateLabelContinuation(CalendarSettingsController $receiver, Continuation $completion) {
         this.this$0 = $receiver;
         super($completion);
     }
@@ -24,6 +24,6 @@ public final class TamilDateLabelContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks this call as a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setTamilDateLabelEnabled(false, this);
+        return this.this$0.setEnableTamilDateLabel(false, this);
     }
 }

@@ -32,7 +32,7 @@ import misc.MiscHelper;
 
 import app.accountsync.CalendarDataStores;
 import app.accountsync.CalendarPreferencesStore;
-import preferences.CalendarSyncRepository;
+import app.accountsync.CalendarSettingsController;
 import app.accountsync.ContextHolder;
 import preferences.InstallationRecordDataRepositoryImpl;
 import preferences.PreferencesHelper;
@@ -110,12 +110,12 @@ public final class ComponentProvider implements bf.c_2 {
         Context context = (Context) component.application.get();
         // The four calendar data stores each use a fixed slot of delegatedProperties: 0 local, 1
         // reminder, 2 settings and 3 secondary. Keep each delegate paired with its own slot.
-        return CalendarDataStores.settingsDataStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[2]);
+        return CalendarDataStores.otherPreferencesStore$delegate.getValue(context, CalendarDataStores.$$delegatedProperties[2]);
       }
 
       case 4: {
         Context context = (Context) component.application.get();
-        return CalendarDataStores.secondarySettingsDataStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[3]);
+        return CalendarDataStores.noBackupStore$delegate.getValue(context, CalendarDataStores.$$delegatedProperties[3]);
       }
 
       case 5: {
@@ -156,7 +156,7 @@ public final class ComponentProvider implements bf.c_2 {
       case 12:
       // Argument order and casts must follow the AccountSettingsService constructor. If a binding
       // changes type, it fails here with a ClassCastException, not when AppComponent is built.
-      return new AccountSettingsService((Context) component.application.get(), (CoroutineScope) component.platformHelper.get(), (DbHelper) component.dbHelper.get(), (PreferencesHelper) component.preferencesHelper.get(), (Gson) component.networkClient.get(), (GzJsonHelperImpl) component.gzJsonHelper.get(), (Json) component.listeningExecutor.get(), (CalendarCache) component.calendarCache.get(), (SetHijriDateLabelEnabledAction) component.calendarDataRepository.get(), (NotificationCache) component.notificationCache.get(), (SetPersonalEventIconEnabledContinuation) component.apiClient.get(), (CalendarSyncRepository) component.accountSettingsRepository.get(), (ContextHolder) component.reminderSettingsRepository.get(), (SettingsMarker) component.thirdPartyCalendarRepository.get(), (SyncDependencies) component.regionDataRepository.get(), (CalendarPreferencesStore) component.localDataRepository.get(), (UserProfileDataRepositoryImpl) component.userProfileDataRepository.get(), (InstallationRecordDataRepositoryImpl) component.installationRecordDataRepository.get(), (CursorHelper) component.adsSettingsRepository.get(), (IapCachedResultRepository) component.iapCachedResultRepository.get());
+      return new AccountSettingsService((Context) component.application.get(), (CoroutineScope) component.platformHelper.get(), (DbHelper) component.dbHelper.get(), (PreferencesHelper) component.preferencesHelper.get(), (Gson) component.networkClient.get(), (GzJsonHelperImpl) component.gzJsonHelper.get(), (Json) component.listeningExecutor.get(), (CalendarCache) component.calendarCache.get(), (SetHijriDateLabelEnabledAction) component.calendarDataRepository.get(), (NotificationCache) component.notificationCache.get(), (SetPersonalEventIconEnabledContinuation) component.apiClient.get(), (CalendarSettingsController) component.accountSettingsRepository.get(), (ContextHolder) component.reminderSettingsRepository.get(), (SettingsMarker) component.thirdPartyCalendarRepository.get(), (SyncDependencies) component.regionDataRepository.get(), (CalendarPreferencesStore) component.localDataRepository.get(), (UserProfileDataRepositoryImpl) component.userProfileDataRepository.get(), (InstallationRecordDataRepositoryImpl) component.installationRecordDataRepository.get(), (CursorHelper) component.adsSettingsRepository.get(), (IapCachedResultRepository) component.iapCachedResultRepository.get());
 
       case 13: {
         CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
@@ -215,17 +215,17 @@ public final class ComponentProvider implements bf.c_2 {
       return component.calendarDataRepositoryImpl.get();
 
       case 24:
-      return new SetHijriDateLabelEnabledAction((Context) component.application.get(), (DbHelper) component.dbHelper.get(), (GzJsonHelperImpl) component.gzJsonHelper.get(), (CalendarPreferencesStore) component.localDataRepository.get(), (CalendarSyncRepository) component.accountSettingsRepository.get());
+      return new SetHijriDateLabelEnabledAction((Context) component.application.get(), (DbHelper) component.dbHelper.get(), (GzJsonHelperImpl) component.gzJsonHelper.get(), (CalendarPreferencesStore) component.localDataRepository.get(), (CalendarSettingsController) component.accountSettingsRepository.get());
 
       case 25:
       return component.accountSettingsRepositoryImpl.get();
 
       case 26:
-      return new CalendarSyncRepository((Context) component.application.get(), (DataStore) component.localSettingsDataStore.get());
+      return new CalendarSettingsController((Context) component.application.get(), (DataStore) component.localSettingsDataStore.get());
 
       case 27: {
         Context context = (Context) component.application.get();
-        return CalendarDataStores.localSettingsDataStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[0]);
+        return CalendarDataStores.accountSettingsStore$delegate.getValue(context, CalendarDataStores.$$delegatedProperties[0]);
       }
 
       case 28:
@@ -286,7 +286,7 @@ public final class ComponentProvider implements bf.c_2 {
 
       case 36: {
         Context context = (Context) component.application.get();
-        return CalendarDataStores.reminderSettingsDataStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[1]);
+        return CalendarDataStores.reminderPreferencesStore$delegate.getValue(context, CalendarDataStores.$$delegatedProperties[1]);
       }
 
       case 37:
@@ -308,7 +308,7 @@ public final class ComponentProvider implements bf.c_2 {
       return component.regionDataRepositoryImpl.get();
 
       case 41:
-      return new SyncDependencies((Gson) component.plainHttpClient.get(), (DataStore) component.settingsDataStore.get(), (CalendarSyncRepository) component.accountSettingsRepository.get());
+      return new SyncDependencies((Gson) component.plainHttpClient.get(), (DataStore) component.settingsDataStore.get(), (CalendarSettingsController) component.accountSettingsRepository.get());
 
       case 42:
       return component.userProfileDataRepositoryImpl.get();

@@ -1,0 +1,31 @@
+package app.accountsync
+
+/** The calendar display settings that [CalendarSettingsController.settingsFlow] emits. */
+data class CalendarSettings(
+    val showBirthdayViewInEvents: Boolean,
+    val showFestivalsViewInEvents: Boolean,
+    val showNotesViewInEvents: Boolean,
+    val showPersonalEventsViewInEvents: Boolean,
+    val showTongShengButtonsInEvents: Boolean,
+    val showHomeExhibitionViewInEvents: Boolean,
+    val showQuickAccessViewInEvents: Boolean,
+    val calendarStyle: Int,
+    val calendarFirstDayOfWeek: Int,
+    val enableBirthdayIcon: Boolean,
+    val enablePersonalEventIcon: Boolean,
+    val enableTamilDateLabel: Boolean,
+    val enableKoreanDateLabel: Boolean,
+    val enableJawaDateLabel: Boolean,
+    val enableCalSchHolHighlight: Boolean,
+    val enableCalHorseRaceIcon: Boolean,
+    val calendarDayOfWeekRedTint: Int,
+    val calendarDayOfWeekBGTheme: Int,
+    val calendarFilterFestivalRegion: String,
+    val calendarFilterFestivalCulture: String,
+    val enableCalendarFestImage: Boolean,
+    val enableNoteIcon: Boolean,
+    val enableCalMoonPhaseIcon: Boolean,
+    val enableHindiDateLabel: Boolean,
+    val enableChineseDateLabel: Boolean,
+    val enableHijriDateLabel: Boolean,
+)
