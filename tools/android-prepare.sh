@@ -1,12 +1,12 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied into $1/aars: their classes go to $1/classes, their res/ to
+# Unpacks the AARs that Maven copied into $1/aars: their classes go to $1/aar-classes and $1/classes, their res/ to
 # $1/aar-res (with two edits Debian's aapt needs). Then aapt makes the R classes of the app and of
 # those libraries into $1/generated-sources/r and the resource APK that Robolectric reads.
 set -euo pipefail
 target=$1
 root=$(cd "$(dirname "$0")/.." && pwd)
 rm -rf "$target/staged-src" "$target/generated-sources/r"
-mkdir -p "$target/classes" "$target/aar-res" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
+mkdir -p "$target/classes" "$target/aar-classes" "$target/aar-res" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 packages=()
 res_args=()
 for aar in "$target"/aars/*.aar; do
@@ -15,7 +15,7 @@ for aar in "$target"/aars/*.aar; do
   if [ ! -e "$out/.done" ] || [ "$aar" -nt "$out/.done" ]; then
     rm -rf "$out" && mkdir -p "$out"
     unzip -qo "$aar" classes.jar 'res/*' AndroidManifest.xml -d "$out" 2>/dev/null || true
-    [ -f "$out/classes.jar" ] && unzip -qo "$out/classes.jar" -d "$target/classes"
+    [ -f "$out/classes.jar" ] && unzip -qo "$out/classes.jar" -d "$target/aar-classes"
     if [ -d "$out/res" ]; then
       find "$out/res" -name '*.xml' -path '*values*' -exec sed -i -E \
         -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
@@ -28,6 +28,7 @@ for aar in "$target"/aars/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$out/AndroidManifest.xml" | head -1)")
   fi
 done
+cp -r "$target/aar-classes/." "$target/classes/"
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
