@@ -1,9 +1,8 @@
 package app.di;
 
-import bf.c_2;
-import bf.d_2;
-
-import Ca.C_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 import providers.SetCalMoonPhaseIconEnabledAction;
 
@@ -15,138 +14,138 @@ import providers.SetCalMoonPhaseIconEnabledAction;
 public final class AppComponent extends SetCalendarFirstDayOfWeekContinuation {
   public final AppComponent selfReference = this;
 
-  public final C_2 appModule;
+  public final ApplicationContextModule appModule;
 
-  public final c_2 application;
+  public final Provider application;
 
-  public final c_2 settingsDataStore;
+  public final Provider settingsDataStore;
 
-  public final c_2 secondarySettingsDataStore;
+  public final Provider secondarySettingsDataStore;
 
-  public final c_2 localDataRepositoryImpl;
+  public final Provider localDataRepositoryImpl;
 
-  public final c_2 localDataRepository;
+  public final Provider localDataRepository;
 
-  public final c_2 interceptorSet;
+  public final Provider interceptorSet;
 
-  public final c_2 adsSettingsDataStore;
+  public final Provider adsSettingsDataStore;
 
-  public final c_2 adsSettingsRepository;
+  public final Provider adsSettingsRepository;
 
-  public final c_2 authSettingsDataStore;
+  public final Provider authSettingsDataStore;
 
-  public final c_2 authSettingsRepository;
+  public final Provider authSettingsRepository;
 
-  public final c_2 platformHelper;
+  public final Provider platformHelper;
 
-  public final c_2 appDatabase;
+  public final Provider appDatabase;
 
-  public final c_2 dbHelperImpl;
+  public final Provider dbHelperImpl;
 
-  public final c_2 dbHelper;
+  public final Provider dbHelper;
 
-  public final c_2 networkClient;
+  public final Provider networkClient;
 
-  public final c_2 preferencesHelper;
+  public final Provider preferencesHelper;
 
-  public final c_2 listeningExecutor;
+  public final Provider listeningExecutor;
 
-  public final c_2 gzJsonHelperImpl;
+  public final Provider gzJsonHelperImpl;
 
-  public final c_2 gzJsonHelper;
+  public final Provider gzJsonHelper;
 
-  public final c_2 calendarCache;
+  public final Provider calendarCache;
 
-  public final c_2 localSettingsDataStore;
+  public final Provider localSettingsDataStore;
 
-  public final c_2 accountSettingsRepositoryImpl;
+  public final Provider accountSettingsRepositoryImpl;
 
-  public final c_2 accountSettingsRepository;
+  public final Provider accountSettingsRepository;
 
-  public final c_2 calendarDataRepositoryImpl;
+  public final Provider calendarDataRepositoryImpl;
 
-  public final c_2 calendarDataRepository;
+  public final Provider calendarDataRepository;
 
-  public final c_2 notificationCache;
+  public final Provider notificationCache;
 
-  public final c_2 apiHeader;
+  public final Provider apiHeader;
 
-  public final c_2 requiredRequestBody;
+  public final Provider requiredRequestBody;
 
-  public final c_2 apiRequestBody;
+  public final Provider apiRequestBody;
 
-  public final c_2 apiEndpointHelper;
+  public final Provider apiEndpointHelper;
 
-  public final c_2 apiClient;
+  public final Provider apiClient;
 
-  public final c_2 reminderSettingsDataStore;
+  public final Provider reminderSettingsDataStore;
 
-  public final c_2 reminderSettingsRepositoryImpl;
+  public final Provider reminderSettingsRepositoryImpl;
 
-  public final c_2 reminderSettingsRepository;
+  public final Provider reminderSettingsRepository;
 
-  public final c_2 plainHttpClient;
+  public final Provider plainHttpClient;
 
-  public final c_2 thirdPartyCalendarRepositoryImpl;
+  public final Provider thirdPartyCalendarRepositoryImpl;
 
-  public final c_2 thirdPartyCalendarRepository;
+  public final Provider thirdPartyCalendarRepository;
 
-  public final c_2 regionDataRepositoryImpl;
+  public final Provider regionDataRepositoryImpl;
 
-  public final c_2 regionDataRepository;
+  public final Provider regionDataRepository;
 
-  public final c_2 userProfileDataStore;
+  public final Provider userProfileDataStore;
 
-  public final c_2 userProfileDataRepositoryImpl;
+  public final Provider userProfileDataRepositoryImpl;
 
-  public final c_2 userProfileDataRepository;
+  public final Provider userProfileDataRepository;
 
-  public final c_2 installationRecordDataStore;
+  public final Provider installationRecordDataStore;
 
-  public final c_2 installationRecordDataRepositoryImpl;
+  public final Provider installationRecordDataRepositoryImpl;
 
-  public final c_2 installationRecordDataRepository;
+  public final Provider installationRecordDataRepository;
 
-  public final c_2 iapDataStore;
+  public final Provider iapDataStore;
 
-  public final c_2 iapCachedResultRepository;
+  public final Provider iapCachedResultRepository;
 
-  public final c_2 dataManagerImpl;
+  public final Provider dataManagerImpl;
 
-  public final c_2 dataManager;
+  public final Provider dataManager;
 
-  public final c_2 mainActivityViewModelProvider;
+  public final Provider mainActivityViewModelProvider;
 
-  public final c_2 authViewModelProvider;
+  public final Provider authViewModelProvider;
 
-  public final c_2 holidayMapsViewModelProvider;
+  public final Provider holidayMapsViewModelProvider;
 
-  public final c_2 lunarCEarthDateViewModelProvider;
+  public final Provider lunarCEarthDateViewModelProvider;
 
-  public final c_2 timeIntegrityViewModelProvider;
+  public final Provider timeIntegrityViewModelProvider;
 
-  public final c_2 sharedFestivalSymbolsViewModelProvider;
+  public final Provider sharedFestivalSymbolsViewModelProvider;
 
-  public final c_2 sharedBirthdayViewModelProvider;
+  public final Provider sharedBirthdayViewModelProvider;
 
-  public final c_2 sharedCalendarViewModelProvider;
+  public final Provider sharedCalendarViewModelProvider;
 
-  public final c_2 sharedViewModelProvider;
+  public final Provider sharedViewModelProvider;
 
-  public final c_2 builderOfDateTimeInfoProvider;
+  public final Provider builderOfDateTimeInfoProvider;
 
-  public final c_2 builderOfCalendarNotificationRepeatTypeProvider;
+  public final Provider builderOfCalendarNotificationRepeatTypeProvider;
 
-  public final c_2 builderOfCalendarNotificationSoundTypeProvider;
+  public final Provider builderOfCalendarNotificationSoundTypeProvider;
 
-  public final c_2 miscHelperProvider;
+  public final Provider miscHelperProvider;
 
   /**
    * Assignment order is a rule. Every field is assigned after all the fields its case in
    * ComponentProvider.get reads. For example, appDatabase (16) comes before dbHelperImpl (15),
    * which reads it. Place new bindings below their dependencies.
    */
-  public AppComponent(C_2 appModule) {
+  public AppComponent(ApplicationContextModule appModule) {
     this.appModule = appModule;
     this.application = SetCalMoonPhaseIconEnabledAction.provider(this, 2);
     this.settingsDataStore = SetCalMoonPhaseIconEnabledAction.provider(this, 3);
@@ -207,20 +206,21 @@ public final class AppComponent extends SetCalendarFirstDayOfWeekContinuation {
     // come after every one of them.
     this.dataManagerImpl = SetCalMoonPhaseIconEnabledAction.provider(this, 12);
     this.dataManager = SetCalMoonPhaseIconEnabledAction.provider(this, 11);
-    // These twelve wrap ComponentProvider directly with d_2.a instead of going through provider.
+    // These twelve wrap ComponentProvider directly with SingleCheck.provider instead of going
+    // through provider.
     // Each index reaches a SwitchingFactory that reads back through this component.
-    this.mainActivityViewModelProvider = d_2.a(new ComponentProvider(this, 10));
-    this.authViewModelProvider = d_2.a(new ComponentProvider(this, 50));
-    this.holidayMapsViewModelProvider = d_2.a(new ComponentProvider(this, 51));
-    this.lunarCEarthDateViewModelProvider = d_2.a(new ComponentProvider(this, 52));
-    this.timeIntegrityViewModelProvider = d_2.a(new ComponentProvider(this, 53));
-    this.sharedFestivalSymbolsViewModelProvider = d_2.a(new ComponentProvider(this, 54));
-    this.sharedBirthdayViewModelProvider = d_2.a(new ComponentProvider(this, 55));
-    this.sharedCalendarViewModelProvider = d_2.a(new ComponentProvider(this, 56));
-    this.sharedViewModelProvider = d_2.a(new ComponentProvider(this, 57));
-    this.builderOfDateTimeInfoProvider = d_2.a(new ComponentProvider(this, 58));
-    this.builderOfCalendarNotificationRepeatTypeProvider = d_2.a(new ComponentProvider(this, 59));
-    this.builderOfCalendarNotificationSoundTypeProvider = d_2.a(new ComponentProvider(this, 60));
+    this.mainActivityViewModelProvider = SingleCheck.provider(new ComponentProvider(this, 10));
+    this.authViewModelProvider = SingleCheck.provider(new ComponentProvider(this, 50));
+    this.holidayMapsViewModelProvider = SingleCheck.provider(new ComponentProvider(this, 51));
+    this.lunarCEarthDateViewModelProvider = SingleCheck.provider(new ComponentProvider(this, 52));
+    this.timeIntegrityViewModelProvider = SingleCheck.provider(new ComponentProvider(this, 53));
+    this.sharedFestivalSymbolsViewModelProvider = SingleCheck.provider(new ComponentProvider(this, 54));
+    this.sharedBirthdayViewModelProvider = SingleCheck.provider(new ComponentProvider(this, 55));
+    this.sharedCalendarViewModelProvider = SingleCheck.provider(new ComponentProvider(this, 56));
+    this.sharedViewModelProvider = SingleCheck.provider(new ComponentProvider(this, 57));
+    this.builderOfDateTimeInfoProvider = SingleCheck.provider(new ComponentProvider(this, 58));
+    this.builderOfCalendarNotificationRepeatTypeProvider = SingleCheck.provider(new ComponentProvider(this, 59));
+    this.builderOfCalendarNotificationSoundTypeProvider = SingleCheck.provider(new ComponentProvider(this, 60));
     // miscHelperProvider (61) takes no dependencies, so its position in the order does not matter.
     this.miscHelperProvider = SetCalMoonPhaseIconEnabledAction.provider(this, 61);
   }

@@ -16,12 +16,12 @@ import cache.NotificationCacheImpl;
 
 import calendardata.SetHijriDateLabelEnabledAction;
 
-import concurrency.ExecutorHolder;
 
 import database.DbHelper;
 import database.SetCalHorseRaceIconEnabledAction;
 
 import app.birthdays.AccountSettingsService;
+import app.birthdays.Converters;
 
 import gzjson.GzJsonHelperImpl;
 
@@ -35,7 +35,7 @@ import app.accountsync.CalendarPreferencesStore;
 import app.accountsync.CalendarSettingsController;
 import app.accountsync.ContextHolder;
 import preferences.InstallationRecordDataRepositoryImpl;
-import preferences.PreferencesHelper;
+import app.accountsync.PreferencesHelper;
 import app.accountsync.SettingsMarker;
 import app.accountsync.SyncDependencies;
 import preferences.ThirdPartyCalendarRepositoryImpl;
@@ -62,6 +62,11 @@ import com.yunosolutions.yunocalendar.revamp.data.remote.model.UserProfileSerial
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.Interceptor;
+import io.github.inflationx.viewpump.ViewPump;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,9 +77,10 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /** Creates the binding that belongs to the given index of the component. */
-public final class ComponentProvider implements bf.c_2 {
+public final class ComponentProvider implements Provider {
   /**
    * Selects the case in get. Values 0 to 61 are handled. Any other value is accepted here and only
    * fails later, in get, with an AssertionError.
@@ -104,7 +110,7 @@ public final class ComponentProvider implements bf.c_2 {
       return new CalendarPreferencesStore((Context) component.application.get(), (DataStore) component.settingsDataStore.get(), (DataStore) component.secondarySettingsDataStore.get());
 
       case 2:
-      return Ti.d_2.S(component.appModule.a);
+      return ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
 
       case 3: {
         Context context = (Context) component.application.get();
@@ -126,7 +132,9 @@ public final class ComponentProvider implements bf.c_2 {
         // The interceptor list holds exactly one entry, built from the config above.
         list.add(new CalligraphyInterceptor(config));
         List interceptors = CollectionsKt.toList(list);
-        return new if_.g_2(interceptors, true, true);
+        ViewPump.Builder viewPump = new ViewPump.Builder().setPrivateFactoryInjectionEnabled(true).setCustomViewInflationEnabled(true);
+        for (Object interceptor : interceptors) viewPump.addInterceptor((Interceptor) interceptor);
+        return viewPump.build();
       }
 
       case 6:
@@ -206,7 +214,8 @@ public final class ComponentProvider implements bf.c_2 {
       return new GzJsonHelperImpl((Context) component.application.get(), (Gson) component.networkClient.get(), (Json) component.listeningExecutor.get());
 
       case 21:
-      return com.google.common.util.concurrent.o_2.c(ExecutorHolder.executor);
+      // The Json that GzJsonHelperImpl and the data manager take, configured by JSON_CONFIG.
+      return JsonKt.Json(Json.Default, Converters.JSON_CONFIG);
 
       case 22:
       return new CalendarCacheImpl((Context) component.application.get());
@@ -300,7 +309,7 @@ public final class ComponentProvider implements bf.c_2 {
         GsonBuilder builder = new GsonBuilder();
         // Starts from a fresh builder, so this client shares none of the settings applied to
         // networkClient in case 18.
-        builder.j = true;
+        builder.setLenient();
         return builder.create();
       }
 

@@ -1,0 +1,5 @@
+package api;
+
+/** The server API as the data manager uses it. */
+public interface SetPersonalEventIconEnabledContinuation {
+}

@@ -1,0 +1,5 @@
+package cache;
+
+/** The calendar cache the data manager takes. */
+public interface CalendarCache {
+}

@@ -1,0 +1,5 @@
+package cache;
+
+/** The notification cache the data manager takes. */
+public interface NotificationCache {
+}

@@ -1,0 +1,16 @@
+package database;
+
+import android.content.Context;
+
+import com.yunosolutions.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
+
+/** The database helper over the app's Room database. */
+public final class SetCalHorseRaceIconEnabledAction implements DbHelper {
+    public final Context context;
+    public final AppRoomDatabase database;
+
+    public SetCalHorseRaceIconEnabledAction(Context context, AppRoomDatabase database) {
+        this.context = context;
+        this.database = database;
+    }
+}

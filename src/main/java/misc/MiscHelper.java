@@ -1,0 +1,5 @@
+package misc;
+
+/** The component's helper binding; it takes no dependencies. */
+public final class MiscHelper {
+}
