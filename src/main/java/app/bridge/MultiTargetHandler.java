@@ -9,51 +9,51 @@ import screens.ShowBirthdayViewContinuation;
 import screens.ShowPersonalEventsViewAction;
 import screens.SetCalendarFestImageEnabledContinuation;
 
-import scopes.SetCalendarStyleAction;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
-import scrolling.ScrollHost;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import discover.SetCalendarDayOfWeekBgThemeContinuation;
 
 import sheets.InsetsBottomSheetDialog;
 import sheets.InsetsSheetCallback;
 
-import classdata.ClassDataSource;
-import classdata.FoundClassData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
 
-import grid.GridLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import grid.SettingsMappedFlow;
-import grid.SetBirthdayIconEnabledAction;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 import ranges.SetPersonalEventIconEnabledAction;
 
 import adjobs.SetCalendarDayOfWeekRedTintContinuation;
 
 import pager.SetCalMoonPhaseIconEnabledContinuation;
-import pager.SetCalendarDayOfWeekRedTintAction;
-import pager.SetCalendarFestImageEnabledAction;
+import androidx.compose.foundation.pager.PageInfo;
+import androidx.compose.foundation.pager.PagerLayoutInfo;
 import pager.SetHijriDateLabelEnabledAction;
 
-import layout.CursorHelper;
+import androidx.compose.ui.layout.Remeasurement;
 
 import authflow.ShowFestivalsViewAction;
 
-import insets.InsetsSnapshot;
-import insets.SetChineseDateLabelEnabledContinuation;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import crashlog.CrashLogHandle;
 import crashlog.LogWriteTask;
 import crashlog.SetBirthdayIconEnabledContinuation;
 
-import descriptors.ReflectedClass;
-import descriptors.ReflectedClassifier;
-import descriptors.SetCalMoonPhaseIconEnabledAction;
-import descriptors.SetCalSchHolHighlightEnabledContinuation;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
 
 import state.SetCalendarDayOfWeekBgThemeAction;
-import state.TextHolder;
+import androidx.lifecycle.MutableLiveData;
 
-import reflection.SetCalendarFirstDayOfWeekContinuation;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
 
 import android.content.ContentProviderClient;
 import android.content.Context;
@@ -73,7 +73,7 @@ import android.widget.ImageView;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.U;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.zzbd;
@@ -99,13 +99,13 @@ import com.yunosolutions.yunocalendar.revamp.ui.login.LoginActivity;
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
 import com.yunosolutions.yunolibrary.ui.base.ads.BaseAdsComposeActivity;
 import com.yunosolutions.yunolibrary.ui.base.auth.BaseAuthAdsComposeActivity;
-import com.yunosolutions.yunolibrary.ui.base.auth.BaseAuthIapAdsActivity;
+import com.yunosolutions.yunolibrary.ui.base.BaseActivity;
 
 import adevents.SetCalHorseRaceIconEnabledContinuation;
 
 import javaloader.LoadedPackage;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -127,7 +127,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.internal.DescriptorSchemaCache;
 
 import netcache.CacheConfig;
-import netcache.SetCalendarStyleContinuation;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -139,31 +138,32 @@ import discoverylist.DiscoveryItemListener;
 import snapping.SnapAnimations;
 import snapping.SnapAnimator;
 
-import motion.AnimationStateHolder;
+import androidx.compose.animation.core.AnimationState;
 import motion.AnimationStates;
-import motion.DecaySpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
 
 import providers.ProviderQuery;
 
-import crashsource.CrashLogSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
-import eventlog.EventRecorder;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
 
 import text.Concat;
 
-import logging.DebugLog;
+import app.logging.DebugLog;
 
-import naming.ClassIdentifier;
-import naming.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-import lookup.LookupSource;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 
 import fragmentsource.FragmentProvider;
 
-import support.ClassDataFragment;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment;
 import support.LegacyBackend;
 
-import fragments.PackageFragments;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt;
 
 import festival.FestivalFilterModel;
 import festimage.ImageFilterModel;
@@ -175,9 +175,9 @@ import filters.FilterText;
 import units.UnitType;
 import units.UnitValue;
 
-import packing.UnitPacking;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import contexts.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import appcheck.AppCheckTokenResult;
 
@@ -187,14 +187,14 @@ import compat.Api24Backend;
 
 import details.DetailsLauncher;
 
-import recycler.ListLayout;
+import com.airbnb.lottie.network.FileExtension;
 
 /**
  * One class serves many unrelated callbacks. kind is fixed at construction and picks the branch,
  * and target holds the object that branch casts to. Calling a method whose branch does not match
  * the target's type throws ClassCastException.
  */
-public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgThemeAction, DiscoveryItemListener, SnapAnimator, SetChineseDateLabelEnabledContinuation, ClassDataSource, Continuation, zzaqg, ShowFestivalsViewAction, ProviderQuery, zzgfk, SetCalHorseRaceIconEnabledContinuation, CrashLogSource, EventRecorder {
+public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgThemeAction, DiscoveryItemListener, SnapAnimator, OnApplyWindowInsetsListener, ClassDataFinder, Continuation, zzaqg, ShowFestivalsViewAction, ProviderQuery, zzgfk, SetCalHorseRaceIconEnabledContinuation, BreadcrumbSource, AnalyticsEventReceiver {
     public final int kind;
     public Object target;
     /**
@@ -229,7 +229,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         // The temporary marker becomes part of the extension, so it also shrinks the length budget
         // for the key.
         if (needTemp) {
-            ext = SetCalendarStyleContinuation.concat(".temp", ext);
+            ext = Intrinsics.stringPlus(".temp", ext);
         }
         String replaceAll = str.replaceAll("\\W+", "");
         if (replaceAll.length() > 242 - ext.length()) {
@@ -310,13 +310,13 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         }
 
         android.support.v4.media.a_2.Y(ad, "Ads onInterstitialLoaded", str);
-        BuildersKt.launch(U.i(ad), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCalendarDayOfWeekRedTintContinuation(ad, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ad), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCalendarDayOfWeekRedTintContinuation(ad, null));
     }
     @Override
     public void openVendorPage() {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://datebook.example/vendor"));
         SetCalendarDayOfWeekBgThemeContinuation discoverTabFragment = (SetCalendarDayOfWeekBgThemeContinuation) target;
-        discoverTabFragment.startIntent(intent);
+        discoverTabFragment.startActivity(intent);
     }
     /**
      * Resolves nested classes recursively: the outer class is resolved first, and the short name
@@ -324,29 +324,29 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      * package fragment of its parent name. Returns null when any step finds nothing or when the
      * classifier is not a ReflectedClass.
      */
-    public ReflectedClass resolveClassDescriptor(SetCalendarFirstDayOfWeekContinuation kClass) {
-        SetCalendarStyleAction innerScope;
-        QualifiedName fqName = kClass.fqName();
-        Class<?> enclosingClass = kClass.jClass.getDeclaringClass();
-        SetCalendarFirstDayOfWeekContinuation outerClass = enclosingClass != null ? new SetCalendarFirstDayOfWeekContinuation(enclosingClass) : null;
+    public ClassDescriptor resolveClassDescriptor(ReflectJavaClass kClass) {
+        MemberScope innerScope;
+        FqName fqName = kClass.getFqName();
+        Class<?> enclosingClass = kClass.getElement().getDeclaringClass();
+        ReflectJavaClass outerClass = enclosingClass != null ? new ReflectJavaClass(enclosingClass) : null;
         if (outerClass != null) {
-            ReflectedClass outerDescriptor = resolveClassDescriptor(outerClass);
+            ClassDescriptor outerDescriptor = resolveClassDescriptor(outerClass);
             if (outerDescriptor != null) {
-                innerScope = outerDescriptor.innerClassesScope();
+                innerScope = outerDescriptor.getUnsubstitutedInnerClassesScope();
             } else {
                 innerScope = null;
             }
-            ReflectedClassifier classifier = innerScope != null ? innerScope.findClassifier(kClass.shortName(), LookupSource.FROM_JAVA_LOADER) : null;
-            if (classifier instanceof ReflectedClass) {
-                return (ReflectedClass) classifier;
+            ClassifierDescriptor classifier = innerScope != null ? innerScope.getContributedClassifier(kClass.getName(), NoLookupLocation.FROM_JAVA_LOADER) : null;
+            if (classifier instanceof ClassDescriptor) {
+                return (ClassDescriptor) classifier;
             }
             return null;
         }
-        QualifiedName parentName = fqName.parent();
+        FqName parentName = fqName.parent();
         Intrinsics.checkNotNullExpressionValue(parentName, "parent(...)");
         LoadedPackage fragment = (LoadedPackage) CollectionsKt.firstOrNull(((FragmentProvider) target).packageFragments(parentName));
         if (fragment != null) {
-            return fragment.components.classResolver.resolveClass(kClass.shortName(), kClass);
+            return fragment.components.classResolver.resolveClass(kClass.getName(), kClass);
         }
         return null;
     }
@@ -370,7 +370,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         ((SetPersonalEventIconEnabledAction) _this_animateScrolls.nearestRange).update(i);
         ((ParcelableSnapshotMutableFloatState) _this_animateScrolls.offsetFractionState).setFloatValue(offsetFraction);
         _this_animateScrolls.anchorKey = null;
-        CursorHelper _this_animateScrolls2 = (CursorHelper) temPro.remeasurementState.getValue();
+        Remeasurement _this_animateScrolls2 = (Remeasurement) temPro.remeasurementState.getValue();
         if (_this_animateScrolls2 != null) {
             _this_animateScrolls2.forceRemeasure();
         }
@@ -383,7 +383,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public void onUserChanged(YunoUser user) {
         switch (kind) {
             case 25:
-                DebugLog.log(SetCalendarStyleContinuation.concat("Login success: ", new Gson().toJson(user)));
+                DebugLog.log(Intrinsics.stringPlus("Login success: ", new Gson().toJson(user)));
                 return;
             case 26:
                 BaseAuthAdsComposeActivity composeActivity1 = (BaseAuthAdsComposeActivity) target;
@@ -395,7 +395,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 }
                 return;
             default:
-                BaseAuthIapAdsActivity composeActivity = (BaseAuthIapAdsActivity) target;
+                BaseActivity composeActivity = (BaseActivity) target;
                 YunoUser currentUser2 = composeActivity.currentUser;
                 if (currentUser2 != null && currentUser2.hashCode() == user.hashCode()) {
                     return;
@@ -442,7 +442,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         }
     }
     @Override
-    public void setAnalyticsTracker(CrashLogHandle analyticsTracker) {
+    public void registerBreadcrumbHandler(BreadcrumbHandler analyticsTracker) {
         target = analyticsTracker;
     }
     /**
@@ -451,7 +451,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      * is then written on the controller's queue rather than on this thread.
      */
     @Override
-    public void logEvent(Bundle bundle, String event) {
+    public void onEvent(String event, Bundle bundle) {
         CrashLogHandle tracker = (CrashLogHandle) target;
         if (tracker != null) {
             try {
@@ -486,9 +486,9 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public float getKeyframeOffset(int index) {
         switch (kind) {
             case 18:
-                GridLayoutInfo gridInfo = ((SettingsMappedFlow) target).layoutInfo();
-                if (!gridInfo.visibleItems.isEmpty()) {
-                    Iterator it = gridInfo.visibleItems.iterator();
+                LazyListLayoutInfo gridInfo = ((SettingsMappedFlow) target).layoutInfo();
+                if (!gridInfo.getVisibleItemsInfo().isEmpty()) {
+                    Iterator it = gridInfo.getVisibleItemsInfo().iterator();
                     Object found;
                     while (true) {
                         if (!it.hasNext()) {
@@ -496,41 +496,41 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                             break;
                         }
                         found = it.next();
-                        if (((SetBirthdayIconEnabledAction) found).index == index) {
+                        if (((LazyListItemInfo) found).getIndex() == index) {
                             break;
                         }
                     }
-                    SetBirthdayIconEnabledAction item = (SetBirthdayIconEnabledAction) found;
+                    LazyListItemInfo item = (LazyListItemInfo) found;
                     if (item == null) {
                         // Estimate for an item outside the grid viewport: average visible item
                         // size plus spacing, times the distance from the first visible item, minus
                         // that item's scroll offset. Sizes 100 and 120 with spacing 10 give 120.
                         // Index 5, first visible 2 and offset 30 then give 3 * 120 - 30 = 330. The
                         // average uses integer division.
-                        int i2 = gridInfo.mainAxisSpacing;
-                        Iterator it2 = gridInfo.visibleItems.iterator();
+                        int i2 = gridInfo.getMainAxisItemSpacing();
+                        Iterator it2 = gridInfo.getVisibleItemsInfo().iterator();
                         int i3 = 0;
                         while (it2.hasNext()) {
-                            i3 += ((SetBirthdayIconEnabledAction) it2.next()).mainAxisSize;
+                            i3 += ((LazyListItemInfo) it2.next()).getSize();
                         }
-                        int size = i2 + (i3 / gridInfo.visibleItems.size());
+                        int size = i2 + (i3 / gridInfo.getVisibleItemsInfo().size());
                         int firstItemIndex = getFirstVisibleIndex();
                         int i4 = getVerticalPadding();
                         return (float) ((index - firstItemIndex) * size) - i4;
                     }
-                    return item.offset;
+                    return item.getOffset();
 
                 }
                 // With no visible items there is nothing to measure from, so the offset is 0.
                 return 0.0f;
             default:
                 SetCalMoonPhaseIconEnabledContinuation cal_indefinitudeScrollState = (SetCalMoonPhaseIconEnabledContinuation) target;
-                Iterator it3 = cal_indefinitudeScrollState.layoutInfo().visiblePagesInfo.iterator();
-                SetCalendarDayOfWeekRedTintAction foreMeasuredSlotInfo = null;
+                Iterator it3 = cal_indefinitudeScrollState.layoutInfo().getVisiblePagesInfo().iterator();
+                PageInfo foreMeasuredSlotInfo = null;
                 while (true) {
                     if (it3.hasNext()) {
-                        foreMeasuredSlotInfo = (SetCalendarDayOfWeekRedTintAction) it3.next();
-                        if (foreMeasuredSlotInfo.index == index) {
+                        foreMeasuredSlotInfo = (PageInfo) it3.next();
+                        if (foreMeasuredSlotInfo.getIndex() == index) {
                             break;
                         }
                     } else {
@@ -538,9 +538,9 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                         break;
                     }
                 }
-                SetCalendarDayOfWeekRedTintAction info = foreMeasuredSlotInfo;
+                PageInfo info = foreMeasuredSlotInfo;
                 if (info != null) {
-                    return info.offset;
+                    return info.getOffset();
                 }
                 // Pager estimate from the current page: distance in pages times page size plus
                 // spacing, minus the fraction already scrolled. Index 4, current page 2, page size
@@ -548,7 +548,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 // is 0.25.
                 float distance = index - cal_indefinitudeScrollState.currentPage();
                 int pageSize = cal_indefinitudeScrollState.pageSize();
-                return distance * (((SetCalendarFestImageEnabledAction) cal_indefinitudeScrollState.pagerLayoutState.getValue()).pageSpacing + pageSize) - ((ParcelableSnapshotMutableFloatState) cal_indefinitudeScrollState.scrollPosition.offsetFractionState).getFloatValue() * cal_indefinitudeScrollState.pageSizeWithSpacing();
+                return distance * (((PagerLayoutInfo) cal_indefinitudeScrollState.pagerLayoutState.getValue()).getPageSpacing() + pageSize) - ((ParcelableSnapshotMutableFloatState) cal_indefinitudeScrollState.scrollPosition.offsetFractionState).getFloatValue() * cal_indefinitudeScrollState.pageSizeWithSpacing();
 
         }
     }
@@ -565,15 +565,15 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
             UnitType[] types = UnitValue.types;
             return UnitValue.unspecified;
         }
-        return UnitPacking.pack(firstUnitFor, parcel.readFloat());
+        return TextUnitKt.pack(firstUnitFor, parcel.readFloat());
     }
     @Override
-    public Object animateSnapTo(ScrollHost animationState, Float velocity, Float animationSpec, Function1 velocityVector, kotlin.coroutines.Continuation friction) {
+    public Object animateSnapTo(ScrollScope animationState, Float velocity, Float animationSpec, Function1 velocityVector, kotlin.coroutines.Continuation friction) {
         float floatValue2 = velocity.floatValue();
         float floatValue3 = animationSpec.floatValue();
-        AnimationStateHolder stateHolder = AnimationStates.create(0.0f, floatValue3, 28);
+        AnimationState stateHolder = AnimationStates.create(0.0f, floatValue3, 28);
         float abs = Math.abs(floatValue2);
-        Object d02 = SnapAnimations.animate(animationState, Math.signum(floatValue3) * abs, floatValue2, stateHolder, (DecaySpec) target, velocityVector, friction);
+        Object d02 = SnapAnimations.animate(animationState, Math.signum(floatValue3) * abs, floatValue2, stateHolder, (DecayAnimationSpec) target, velocityVector, friction);
         return d02;
     }
     /**
@@ -582,7 +582,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      * returned unconsumed.
      */
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View v, InsetsSnapshot insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         InsetsBottomSheetDialog temShowPreviewCameraBottomSheet = (InsetsBottomSheetDialog) target;
         InsetsSheetCallback previous = temShowPreviewCameraBottomSheet.insetsCallback;
         if (previous != null) {
@@ -642,13 +642,13 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         }
     }
     @Override
-    public FoundClassData findClassInModules(ClassIdentifier classId) {
+    public ClassData findClassData(ClassId classId) {
         Intrinsics.checkNotNullParameter(classId, "classId");
-        QualifiedName packageName = classId.packageName();
+        FqName packageName = classId.getPackageFqName();
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageFqName(...)");
-        for (SetCalMoonPhaseIconEnabledAction fragment : (ArrayList<SetCalMoonPhaseIconEnabledAction>) PackageFragments.collect((SetCalSchHolHighlightEnabledContinuation) target, packageName)) {
-            if (fragment instanceof ClassDataFragment) {
-                FoundClassData klass = ((ClassDataFragment) fragment).classFinder.findClassInModules(classId);
+        for (PackageFragmentDescriptor fragment : (ArrayList<PackageFragmentDescriptor>) PackageFragmentProviderKt.packageFragments((PackageFragmentProvider) target, packageName)) {
+            if (fragment instanceof DeserializedPackageFragment) {
+                ClassData klass = ((DeserializedPackageFragment) fragment).getClassDataFinder().findClassData(classId);
                 if (klass != null) {
                     return klass;
                 }
@@ -687,9 +687,9 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 String joined = FilterText.join(festFilterDialog.selectedItems);
                 FestivalFilterModel temFoldersFestivalFilterDialogFragment = festFilterDialog.viewModel;
                 if (temFoldersFestivalFilterDialogFragment != null) {
-                    TextHolder filterText = temFoldersFestivalFilterDialogFragment.filterText;
+                    MutableLiveData filterText = temFoldersFestivalFilterDialogFragment.filterText;
                     if (filterText != null) {
-                        filterText.post(joined);
+                        filterText.postValue(joined);
                     }
                 }
                 return;
@@ -698,9 +698,9 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 String joined2 = FilterText.join(festFilterShahiDialog.selectedItems);
                 ImageFilterModel imageFilterModel = festFilterShahiDialog.viewModel;
                 if (imageFilterModel != null) {
-                    TextHolder filterText2 = imageFilterModel.filterText;
+                    MutableLiveData filterText2 = imageFilterModel.filterText;
                     if (filterText2 != null) {
-                        filterText2.post(joined2);
+                        filterText2.postValue(joined2);
                     }
                 }
                 return;
@@ -709,9 +709,9 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 String joined3 = FilterText.join(bottomSheetFestFilterShahiFragment.selectedItems);
                 LabelFilterModel labelFilterModel = bottomSheetFestFilterShahiFragment.viewModel;
                 if (labelFilterModel != null) {
-                    TextHolder filterText3 = labelFilterModel.filterText;
+                    MutableLiveData filterText3 = labelFilterModel.filterText;
                     if (filterText3 != null) {
-                        filterText3.post(joined3);
+                        filterText3.postValue(joined3);
                     }
                 }
                 return;
@@ -720,9 +720,9 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 String joined4 = FilterText.join(shahiFestivalFilterFragment.selectedItems);
                 BirthdayFilterModel birthdayFilterModel = shahiFestivalFilterFragment.viewModel;
                 if (birthdayFilterModel != null) {
-                    TextHolder filterText4 = birthdayFilterModel.filterText;
+                    MutableLiveData filterText4 = birthdayFilterModel.filterText;
                     if (filterText4 != null) {
-                        filterText4.post(joined4);
+                        filterText4.postValue(joined4);
                     }
                 }
                 return;
@@ -745,7 +745,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public int getTotalCount() {
         switch (kind) {
             case 18:
-                return ((SettingsMappedFlow) target).layoutInfo().totalItemsCount;
+                return ((SettingsMappedFlow) target).layoutInfo().getTotalItemsCount();
         }
         return ((SetCalMoonPhaseIconEnabledContinuation) target).pageCount();
     }
@@ -755,13 +755,13 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public int getFirstItemIndex() {
         switch (kind) {
             case 18:
-                SetBirthdayIconEnabledAction lastItem = (SetBirthdayIconEnabledAction) CollectionsKt.lastOrNull(((SettingsMappedFlow) target).layoutInfo().visibleItems);
+                LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.lastOrNull(((SettingsMappedFlow) target).layoutInfo().getVisibleItemsInfo());
                 if (lastItem != null) {
-                    return lastItem.index;
+                    return lastItem.getIndex();
                 }
                 return 0;
             default:
-                return ((SetCalendarDayOfWeekRedTintAction) CollectionsKt.last(((SetCalMoonPhaseIconEnabledContinuation) target).layoutInfo().visiblePagesInfo)).index;
+                return ((PageInfo) CollectionsKt.last(((SetCalMoonPhaseIconEnabledContinuation) target).layoutInfo().getVisiblePagesInfo())).getIndex();
 
         }
     }
@@ -795,7 +795,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
             res = recaptchaTasksClient.executeTask((RecaptchaAction) target);
         } else {
             Exception exception = task.getException();
-            com.google.android.gms.common.internal.D_2.i(exception);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(exception);
             if (exception instanceof zzbo) {
                 if (Log.isLoggable("RecaptchaHandler", 4)) {
                     "Ignoring error related to fetching recaptcha config - ".concat(String.valueOf(exception.getMessage()));
@@ -831,17 +831,17 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         if (discoverTabFragment1 != null) {
             ShowPersonalEventsViewAction discoverTabBinding = discoverTabFragment1.binding;
             RecyclerView recyclerHighlight;
-            ListLayout layoutManager;
+            RecyclerView.LayoutManager layoutManager;
             View headerView;
             ImageView imageView1;
             if (discoverTabBinding != null && (recyclerHighlight = discoverTabBinding.highlightList) != null
                     && (layoutManager = recyclerHighlight.getLayoutManager()) != null
-                    && (headerView = layoutManager.findViewAt(position)) != null) {
+                    && (headerView = layoutManager.findViewByPosition(position)) != null) {
                 imageView1 = (ImageView) headerView.findViewById(2131362418);
             } else {
                 imageView1 = null;
             }
-            FragmentActivity activity = discoverTabFragment1.requireHostActivity();
+            FragmentActivity activity = discoverTabFragment1.requireActivity();
             DetailsLauncher.start(activity, itemData, imageView1);
         }
     }
@@ -872,7 +872,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         this.kind = 13;
         SharedPreferences appIdStore = context.getSharedPreferences("com.google.android.gms.appid", 0);
         this.target = appIdStore;
-        File appIdFile = ContextHelper.getNoBackupFilesDir(context);
+        File appIdFile = ContextCompat.getNoBackupFilesDir(context);
         File appIdFile2 = new File(appIdFile, "com.google.android.gms.appid-no-backup");
         if (!appIdFile2.exists()) {
             try {

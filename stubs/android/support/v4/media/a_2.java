@@ -2,7 +2,9 @@ package android.support.v4.media;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -12,6 +14,22 @@ import java.util.Map;
 public final class a_2 {
     /** User properties by name, as last reported. */
     public static final Map<String, String> userProperties = new LinkedHashMap<>();
+
+    /** Reported events as "event / screen", in order. */
+    public static final List<String> events = new ArrayList<>();
+
+    /** Reported screen views, in order. */
+    public static final List<String> screenViews = new ArrayList<>();
+
+    /** Reports an event that happened on a screen. */
+    public static void Y(Context context, String event, String screen) {
+        events.add(event + " / " + screen);
+    }
+
+    /** Reports a screen view; source names where it came from, or is null. */
+    public static void Z(Context context, String screen, String source) {
+        screenViews.add(screen);
+    }
 
     /** Reports a user property. */
     public static void a0(Context context, String name, String value) {

@@ -1,13 +1,13 @@
 package app.auth.launch
 
-import app.actions.RewardedAdAction
 import app.ads.AdsLoader
+import app.bridge.MultiTargetHandler
 import com.yunosolutions.yunolibrary.ui.base.auth.BaseAuthAdsActivity
 
 object BaseAuthAdsLauncher {
 
     suspend fun BaseAuthAdsActivity.launch() {
-          // Hands this activity and a rewarded action to the ad loader.
-          AdsLoader.load( this, RewardedAdAction(this, 20) )
+          // Hands this activity and its user listener to the ad loader.
+          AdsLoader.load( this, MultiTargetHandler(this, 20) )
     }
 }

@@ -1,13 +1,13 @@
 package app.auth.launch
 
-import app.actions.InterstitialAdAction
 import app.ads.AdsLoader
+import app.bridge.MultiTargetHandler
 import com.yunosolutions.yunolibrary.ui.base.auth.BaseAuthAdsNonMvvmActivity
 
 object BaseAuthAdsNonMvvmLauncher {
 
     suspend fun BaseAuthAdsNonMvvmActivity.launch() {
-          // Hands this activity and an interstitial action to the ad loader.
-          AdsLoader.load(this, InterstitialAdAction(this, 19))
+          // Hands this activity and its user listener to the ad loader.
+          AdsLoader.load(this, MultiTargetHandler(this, 19))
     }
 }

@@ -1,13 +1,13 @@
 package app.auth.launch
 
-import app.actions.RewardedAdAction
 import app.ads.AdsLoader
+import app.bridge.MultiTargetHandler
 import com.yunosolutions.yunolibrary.ui.base.auth.BaseAuthIapAdsNonMvvmActivity
 
 object BaseAuthIapAdsNonMvvmLauncher {
 
     suspend fun BaseAuthIapAdsNonMvvmActivity.launch() {
-          // Hands this activity and a rewarded action to the ad loader.
-          AdsLoader.load(this, RewardedAdAction(this, 22))
+          // Hands this activity and its user listener to the ad loader.
+          AdsLoader.load(this, MultiTargetHandler(this, 22))
     }
 }

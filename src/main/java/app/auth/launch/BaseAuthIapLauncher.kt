@@ -1,13 +1,13 @@
 package app.auth.launch
 
-import app.actions.RewardedAdAction
 import app.ads.AdsLoader
+import app.bridge.MultiTargetHandler
 import com.yunosolutions.yunolibrary.ui.base.auth.BaseAuthIapActivity
 
 object BaseAuthIapLauncher {
 
     suspend fun BaseAuthIapActivity.launch() {
-        // Hands this activity and a rewarded action to the ad loader.
-        AdsLoader.load(this, RewardedAdAction(this, 21))
+        // Hands this activity and its user listener to the ad loader.
+        AdsLoader.load(this, MultiTargetHandler(this, 21))
     }
 }

@@ -1,14 +1,14 @@
 package app.auth.launch
 
-import app.actions.InterstitialAdAction
 import app.ads.AdsLoader
+import app.bridge.MultiTargetHandler
 import com.yunosolutions.yunolibrary.ui.base.auth.BaseAuthActivity
 
 object BaseAuthLauncher {
 
 
     suspend fun BaseAuthActivity.launch() {
-          // Hands this activity and an interstitial action to the ad loader.
-          AdsLoader.load(this, InterstitialAdAction(this, 18))
+          // Hands this activity and its user listener to the ad loader.
+          AdsLoader.load(this, MultiTargetHandler(this, 18))
     }
 }

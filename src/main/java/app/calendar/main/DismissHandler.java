@@ -2,7 +2,7 @@ package app.calendar.main;
 
 import android.content.DialogInterface;
 
-import ads.AdsLoader;
+import app.ads.AdsLoader;
 
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 

@@ -1,0 +1,39 @@
+package adjobs;
+
+import com.yunosolutions.yunolibrary.ui.base.ads.BaseAdsComposeActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs on the screen's lifecycle scope once its interstitial has loaded: marks the ad ready to show.
+ */
+public final class SetCalendarDayOfWeekRedTintContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final BaseAdsComposeActivity activity;
+
+    public SetCalendarDayOfWeekRedTintContinuation(BaseAdsComposeActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetCalendarDayOfWeekRedTintContinuation(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetCalendarDayOfWeekRedTintContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        activity.interstitialReady.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package screens;
+
+/**
+ * The festival and culture filter sheet as it is shown.
+ */
+public class SetCalendarFilterFestivalCultureAction extends FilterSheet {
+}

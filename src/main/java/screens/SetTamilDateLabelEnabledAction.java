@@ -1,0 +1,7 @@
+package screens;
+
+/**
+ * The birthday filter sheet as it is shown.
+ */
+public class SetTamilDateLabelEnabledAction extends ShowBirthdayViewContinuation {
+}
