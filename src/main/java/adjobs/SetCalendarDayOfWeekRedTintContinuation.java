@@ -9,7 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs on the screen's lifecycle scope once its interstitial has loaded: marks the ad ready to show.
+ * Runs on the screen's lifecycle scope once its interstitial has loaded: marks the ad ready to
+ * show.
  */
 public final class SetCalendarDayOfWeekRedTintContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
