@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * date key falls in that month, in input order.
  */
 public final class BirthdayMonthSplitter extends SuspendLambda
-        implements Function4 {
+        implements Function4<Object, Object, Object, Object, Object> {
     public int year;
     public int month;
     public List birthdays;

@@ -42,7 +42,11 @@ public final class LoginResponseHandler extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // The task gets the same response, service and flag plus a null continuation; this handler
         // returns Unit.INSTANCE straight after the call.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoginResponseTask(this.response, this.service, this.flag, null));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoginResponseTask(this.response, this.service, this.flag, null));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         return Unit.INSTANCE;
     }
 }
