@@ -1,6 +1,6 @@
 package ui.home;
 
-import Z.O_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ public final class DefaultBooleanState extends Lambda implements Function0 {
     // Initial value for the saveable state: a mutable state holding false.
     @Override
     public final Object invoke() {
-        return Z.c_2.U(Boolean.FALSE, O_2.f);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public DefaultBooleanState(int arity) {

@@ -3,7 +3,7 @@ package ui.home;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.U;
+import androidx.lifecycle.ViewModelKt;
 
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
@@ -137,12 +137,12 @@ public final class HomeActionHandler extends Lambda implements Function0 {
             }
             case 6: {
                 HomeViewModel homeViewModel = this.viewModel;
-                BuildersKt.launch(U.k(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviousMonthEventFinder(homeViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviousMonthEventFinder(homeViewModel, null));
                 return Unit.INSTANCE;
             }
             case 7: {
                 HomeViewModel homeViewModel = this.viewModel;
-                BuildersKt.launch(U.k(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextMonthEventFinder(homeViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextMonthEventFinder(homeViewModel, null));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -162,7 +162,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 // finder receives 2.
                 int month = calendar.get(2);
                 int year = calendar.get(1);
-                BuildersKt.launch(U.k(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentMonthEventFinder(month, year, homeViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentMonthEventFinder(month, year, homeViewModel, null));
                 return Unit.INSTANCE;
             }
             case 10:

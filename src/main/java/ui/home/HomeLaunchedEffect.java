@@ -2,9 +2,9 @@ package ui.home;
 
 import K0.e0_2;
 
-import Z.V;
+import androidx.compose.runtime.MutableState;
 
-import androidx.lifecycle.U;
+import androidx.lifecycle.ViewModelKt;
 
 import home.HomeInitialLoad;
 import app.calendar.main.HomeViewModel;
@@ -30,9 +30,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class HomeLaunchedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final Function1 onEvent;
-    public final V isLoaded;
+    public final MutableState isLoaded;
 
-    public HomeLaunchedEffect(HomeViewModel homeViewModel, Function1 onEvent, V isLoaded, Continuation continuation) {
+    public HomeLaunchedEffect(HomeViewModel homeViewModel, Function1 onEvent, MutableState isLoaded, Continuation continuation) {
         this.viewModel = homeViewModel;
         this.onEvent = onEvent;
         this.isLoaded = isLoaded;
@@ -60,7 +60,7 @@ public final class HomeLaunchedEffect extends SuspendLambda implements Function2
         new e0_2(1, this.onEvent);
         HomeViewModel homeViewModel = viewModel;
         // Initial load runs on the IO dispatcher.
-        BuildersKt.launch(U.k(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeInitialLoad(homeViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeInitialLoad(homeViewModel, null));
         Boolean bool = Boolean.TRUE;
         // The flag is set right after the load is handed off, not when the load finishes; from
         // then on HomeScreenContent stops launching this effect.

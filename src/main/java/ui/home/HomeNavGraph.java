@@ -1,6 +1,8 @@
 package ui.home;
 
-import B2.C_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import home.DiscoverScreenContent;
 import app.calendar.main.HomeViewModel;
@@ -8,6 +10,7 @@ import app.calendar.main.HomeViewModel;
 import routes.RouteContent;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +45,7 @@ public final class HomeNavGraph extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        C_2 navGraphBuilder = (C_2) obj;
+        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
         Function0 navigateBack = this.onNavigateBack;
         Function0 navigateToSettings = this.onNavigateToSettings;
         HomeViewModel homeViewModel = viewModel;
@@ -52,18 +55,18 @@ public final class HomeNavGraph extends Lambda implements Function1 {
         // isEmbedded becomes HomeScreenContent's readOnly; that selects the secondary section list
         // and is also forwarded to HomePage.
         HomeScreenContent homeScreenContent = new HomeScreenContent(homeViewModel, embedded, refresh, compact, navigateBack, navigateToSettings);
-        R3.g_2.o(navGraphBuilder, "home", null, new h0.a_2(1847253519, true, homeScreenContent), 254);
+        NavGraphBuilderKt.composable(navGraphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1847253519, true, homeScreenContent));
         Function4 yearsScreen = this.homeContent;
         HomeViewModel routeViewModel = viewModel;
         // The years route shows the supplied homeContent, and schedules below shows detailContent,
         // each with the same view model.
         RouteContent yearsContent = new RouteContent(routeViewModel, yearsScreen, 1);
-        R3.g_2.o(navGraphBuilder, "years", null, new h0.a_2(-1013903176, true, yearsContent), 254);
+        NavGraphBuilderKt.composable(navGraphBuilder, "years", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1013903176, true, yearsContent));
         Function2 schedulesScreen = this.detailContent;
         RouteContent schedulesContent = new RouteContent(routeViewModel, schedulesScreen, 2);
-        R3.g_2.o(navGraphBuilder, "schedules", null, new h0.a_2(39133591, true, schedulesContent), 254);
+        NavGraphBuilderKt.composable(navGraphBuilder, "schedules", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(39133591, true, schedulesContent));
         DiscoverScreenContent discoverContent = new DiscoverScreenContent(routeViewModel, 1);
-        R3.g_2.o(navGraphBuilder, "discover", null, new h0.a_2(1092170358, true, discoverContent), 254);
+        NavGraphBuilderKt.composable(navGraphBuilder, "discover", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1092170358, true, discoverContent));
         return Unit.INSTANCE;
     }
 }

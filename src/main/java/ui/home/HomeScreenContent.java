@@ -1,11 +1,15 @@
 package ui.home;
 
-import Lc.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import Z.P0_2;
-import Z.V;
-
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import callbacks.HomeSettingsCallback;
 
@@ -58,12 +62,12 @@ public final class HomeScreenContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Z.o_2 composer = (Z.o_2) obj3;
-        v_2 lifecycleOwner = (v_2) composer.k(t2.j_2.a);
+        Composer composer = (Composer) obj3;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         // Flag created by DefaultBooleanState and starting false; HomeLaunchedEffect sets it true,
         // so later recompositions skip the launch below.
-        V v = (V) Lc.o_2.c0(new Object[0], null, DefaultBooleanState.INSTANCE, composer, 3080, 6);
-        composer.d0(1259118175);
+        MutableState v = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) DefaultBooleanState.INSTANCE, composer, 3080, 6);
+        composer.startReplaceGroup(1259118175);
         boolean booleanValue = ((Boolean) v.getValue()).booleanValue();
         Unit unit = Unit.INSTANCE;
         // num starts at 0, so a result with a null row list counts as 0, while missing data makes
@@ -72,17 +76,17 @@ public final class HomeScreenContent extends Lambda implements Function4 {
         HomeViewModel homeViewModel = viewModel;
         // The initial load runs only once per saved state.
         if (!booleanValue) {
-            Z.c_2.f(new HomeLaunchedEffect(homeViewModel, onRefresh, v, null), composer, unit);
+            EffectsKt.LaunchedEffect(unit, new HomeLaunchedEffect(homeViewModel, onRefresh, v, null), composer, 70);
         }
-        composer.s(false);
-        t_2.k(unit, null, new HomeViewModelCallback(homeViewModel, 4), composer, 6, 2);
-        P0_2 uiState = Lc.o_2.B(homeViewModel.homeUiState, composer);
-        P0_2 accountState = Lc.o_2.B(homeViewModel.accountState, composer);
-        P0_2 refreshingState = Lc.o_2.B(homeViewModel.refreshingState, composer);
-        P0_2 monthEventsState = Lc.o_2.B(homeViewModel.monthEventsState, composer);
-        P0_2 birthdaysState = Lc.o_2.B(homeViewModel.birthdaysState, composer);
-        P0_2 upcomingEventsState = Lc.o_2.B(homeViewModel.upcomingEventsState, composer);
-        P0_2 festivalsState = Lc.o_2.B(homeViewModel.festivalsState, composer);
+        composer.endReplaceGroup();
+        LifecycleEffectKt.LifecycleResumeEffect(unit, null, new HomeViewModelCallback(homeViewModel, 4), composer, 6, 2);
+        State uiState = SnapshotStateKt.collectAsState(homeViewModel.homeUiState, null, composer, 8, 1);
+        State accountState = SnapshotStateKt.collectAsState(homeViewModel.accountState, null, composer, 8, 1);
+        State refreshingState = SnapshotStateKt.collectAsState(homeViewModel.refreshingState, null, composer, 8, 1);
+        State monthEventsState = SnapshotStateKt.collectAsState(homeViewModel.monthEventsState, null, composer, 8, 1);
+        State birthdaysState = SnapshotStateKt.collectAsState(homeViewModel.birthdaysState, null, composer, 8, 1);
+        State upcomingEventsState = SnapshotStateKt.collectAsState(homeViewModel.upcomingEventsState, null, composer, 8, 1);
+        State festivalsState = SnapshotStateKt.collectAsState(homeViewModel.festivalsState, null, composer, 8, 1);
         // The load result's data is read four times below; each read allows for null data or a
         // null field.
         Triple calendarData = (Triple) ((LoadResult) ((Pair) accountState.getValue()).getSecond()).data;

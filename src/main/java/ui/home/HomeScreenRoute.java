@@ -1,6 +1,8 @@
 package ui.home;
 
-import B2.F_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
 
 import app.calendar.main.HomeViewModel;
 
@@ -26,7 +28,7 @@ public final class HomeScreenRoute extends Lambda implements Function2 {
 
     public final int flagsC;
 
-    public HomeScreenRoute(HomeViewModel homeViewModel, Function0 onBack, F_2 navArgs, String title, Function1 onRefresh, Function0 onNavigateBack, Function4 homeContent, Function2 detailContent, Function0 onSettings, Function0 onExtra, boolean isCompact, boolean isEmbedded, int flagsA, int flagsB, int flagsC) {
+    public HomeScreenRoute(HomeViewModel homeViewModel, Function0 onBack, NavController navArgs, String title, Function1 onRefresh, Function0 onNavigateBack, Function4 homeContent, Function2 detailContent, Function0 onSettings, Function0 onExtra, boolean isCompact, boolean isEmbedded, int flagsA, int flagsB, int flagsC) {
         this.viewModel = homeViewModel;
         this.onBack = onBack;
         this.navArgs = navArgs;
@@ -47,7 +49,7 @@ public final class HomeScreenRoute extends Lambda implements Function2 {
 
     public final HomeViewModel viewModel;
     public final Function0 onBack;
-    public final F_2 navArgs;
+    public final NavController navArgs;
     public final String title;
 
     public final Function1 onRefresh;
@@ -59,11 +61,11 @@ public final class HomeScreenRoute extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z.o_2 composer = (Z.o_2) obj;
-        // flagsA gets its lowest bit set before it goes through Z.c_2.h0, flagsB goes through
+        Composer composer = (Composer) obj;
+        // flagsA gets its lowest bit set before it goes through updateChangedFlags, flagsB goes through
         // without that bit, and flagsC is passed unchanged.
-        int changedFlags = Z.c_2.h0(flagsA | 1);
-        HomeScreenKt.HomeScreen(viewModel, onBack, navArgs, title, onRefresh, onNavigateBack, homeContent, detailContent, onSettings, onExtra, isCompact, isEmbedded, composer, changedFlags, Z.c_2.h0(flagsB), flagsC);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
+        HomeScreenKt.HomeScreen(viewModel, onBack, navArgs, title, onRefresh, onNavigateBack, homeContent, detailContent, onSettings, onExtra, isCompact, isEmbedded, composer, changedFlags, RecomposeScopeImplKt.updateChangedFlags(flagsB), flagsC);
         return Unit.INSTANCE;
     }
 }
