@@ -1,5 +1,8 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.layout.LayoutState;
 
 import com.yunosolutions.yunocalendar.model.Region;
@@ -80,22 +83,22 @@ public final class ActionLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Z.o_2 composer = (Z.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updatedChanged = Z.c_2.h0(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Only the first flag word gets its low bit set; the second passes through
-                // Z.c_2.h0 as stored.
-                int updatedChangedHigh = Z.c_2.h0(this.changedHigh);
+                // updateChangedFlags as stored.
+                int updatedChangedHigh = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
                 Function0 endAction = (Function0) this.endHandler;
                 Function1 onSelect = this.onSelect;
                 k3.E_2.i((String) this.header, this.onBack, this.onConfirm, (Region) this.target, (String) this.secondary, (DisplayLevel) this.mode, this.onDismiss, (Function0) this.startHandler, (Function0) this.centerHandler, endAction, onSelect, composer, updatedChanged, updatedChangedHigh);
                 return Unit.INSTANCE;
             // Every variant other than 0 lands here.
             default:
-                Z.o_2 composer2 = (Z.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updatedChanged2 = Z.c_2.h0(this.changed | 1);
-                int updatedChangedHigh2 = Z.c_2.h0(this.changedHigh);
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updatedChangedHigh2 = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
                 Function0 onConfirm = this.onConfirm;
                 Function0 onDismiss = this.onDismiss;
                 Fg.a_2.e((LayoutState) this.header, this.onSelect, this.onBack, (Function2) this.secondary, (Function2) this.startHandler, (Function3) this.centerHandler, (Function3) this.endHandler, (Function3) this.target, (Function2) this.mode, onConfirm, onDismiss, composer2, updatedChanged2, updatedChangedHigh2);

@@ -1,7 +1,13 @@
 package app.screens;
 
-import androidx.compose.material3.O1_2;
-import androidx.compose.material3.P1_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.RadioButtonColors;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
 import java.util.Map;
@@ -19,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DateFormatLambda extends Lambda implements Function2 {
     public final int variant;
     public final boolean checked;
-    public final l0.r_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object payload;
     public final Object style;
@@ -28,10 +34,10 @@ public final class DateFormatLambda extends Lambda implements Function2 {
     public final int defaults;
 
     /**
-     * Variant 3, handled by default: payload is the click action, style the O1_2 colours and
-     * handler the F.n_2 padding.
+     * Variant 3, handled by default: payload is the click action, style the RadioButtonColors colours and
+     * handler the MutableInteractionSource padding.
      */
-    public DateFormatLambda(boolean checked, Function0 onClick, l0.r_2 modifier, boolean enabled, O1_2 buttonColors, F.n_2 contentPadding, int changed, int defaults) {
+    public DateFormatLambda(boolean checked, Function0 onClick, Modifier modifier, boolean enabled, RadioButtonColors buttonColors, MutableInteractionSource contentPadding, int changed, int defaults) {
         this.variant = 3;
         this.checked = checked;
         this.payload = onClick;
@@ -47,7 +53,7 @@ public final class DateFormatLambda extends Lambda implements Function2 {
     /**
      * Variant 0: payload is the map, style the locale and handler the change callback.
      */
-    public DateFormatLambda(l0.r_2 modifier, boolean checked, boolean enabled, Map map, Locale locale, Function1 onChange, int changed, int defaults) {
+    public DateFormatLambda(Modifier modifier, boolean checked, boolean enabled, Map map, Locale locale, Function1 onChange, int changed, int defaults) {
         this.variant = 0;
         this.modifier = modifier;
         this.checked = checked;
@@ -61,10 +67,10 @@ public final class DateFormatLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Caller-chosen variant: 1 expects F.n_2 and S.A_2, 2 expects a0_2 and F.n_2 in payload and
+     * Caller-chosen variant: 1 expects MutableInteractionSource and S.A_2, 2 expects CheckboxColors and MutableInteractionSource in payload and
      * style. A mismatched pairing fails with ClassCastException in invoke.
      */
-    public DateFormatLambda(boolean checked, Function1 onChange, l0.r_2 modifier, boolean enabled, Object payload, Object style, int changed, int defaults, int variant) {
+    public DateFormatLambda(boolean checked, Function1 onChange, Modifier modifier, boolean enabled, Object payload, Object style, int changed, int defaults, int variant) {
         this.variant = variant;
         this.checked = checked;
         this.handler = onChange;
@@ -81,37 +87,37 @@ public final class DateFormatLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Z.o_2 composer = (Z.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updatedChanged = Z.c_2.h0(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Locale locale = (Locale) this.style;
                 Map map = (Map) this.payload;
                 k3.E_2.j(this.modifier, this.checked, this.enabled, map, locale, (Function1) this.handler, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             case 1:
-                Z.o_2 composer2 = (Z.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updatedChanged2 = Z.c_2.h0(this.changed | 1);
-                F.n_2 textStyle = (F.n_2) this.payload;
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                MutableInteractionSource textStyle = (MutableInteractionSource) this.payload;
                 S.A_2 textStyle2 = (S.A_2) this.style;
                 S.e0_2.a(this.checked, (Function1) this.handler, this.modifier, this.enabled, textStyle, textStyle2, composer2, updatedChanged2, this.defaults);
                 return Unit.INSTANCE;
             case 2:
-                Z.o_2 composer3 = (Z.o_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updatedChanged3 = Z.c_2.h0(this.changed | 1);
-                androidx.compose.material3.a0_2 shapes = (androidx.compose.material3.a0_2) this.payload;
-                F.n_2 contentPadding = (F.n_2) this.style;
-                androidx.compose.material3.b0_2.a(this.checked, (Function1) this.handler, this.modifier, this.enabled, shapes, contentPadding, composer3, updatedChanged3, this.defaults);
+                int updatedChanged3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CheckboxColors shapes = (CheckboxColors) this.payload;
+                MutableInteractionSource contentPadding = (MutableInteractionSource) this.style;
+                CheckboxKt.Checkbox(this.checked, (Function1) this.handler, this.modifier, this.enabled, shapes, contentPadding, composer3, updatedChanged3, this.defaults);
                 return Unit.INSTANCE;
-            // Any variant other than 0, 1 or 2 lands here and casts handler to F.n_2.
+            // Any variant other than 0, 1 or 2 lands here and casts handler to MutableInteractionSource.
             default:
-                Z.o_2 composer4 = (Z.o_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updatedChanged4 = Z.c_2.h0(this.changed | 1);
-                O1_2 buttonColors = (O1_2) this.style;
-                F.n_2 contentPadding2 = (F.n_2) this.handler;
-                P1_2.a(this.checked, (Function0) this.payload, this.modifier, this.enabled, buttonColors, contentPadding2, composer4, updatedChanged4, this.defaults);
+                int updatedChanged4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                RadioButtonColors buttonColors = (RadioButtonColors) this.style;
+                MutableInteractionSource contentPadding2 = (MutableInteractionSource) this.handler;
+                RadioButtonKt.RadioButton(this.checked, (Function0) this.payload, this.modifier, this.enabled, buttonColors, contentPadding2, composer4, updatedChanged4, this.defaults);
                 return Unit.INSTANCE;
         }
     }

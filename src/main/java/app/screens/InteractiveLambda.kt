@@ -4,6 +4,9 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.DialogProperties
 import app.main.MainScreenViewModel
 import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekend
 import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendDay
@@ -112,7 +115,7 @@ class InteractiveLambda(
             }
             3 -> {
                 if (!(onSelect as N.e0_2).b()) {
-                    (onDayAction as q0.n_2).b()
+                    (onDayAction as FocusRequester).requestFocus()
                 }
                 val options = onMonthSelected as Z0.l_2
                 if (!Z0.n_2.a(options.d, 7) && !Z0.n_2.a(options.d, 8)) {
@@ -172,8 +175,8 @@ class InteractiveLambda(
             6 -> {
                 (onSelect as androidx.compose.ui.window.s_2).f(
                     onDayAction as () -> Unit,
-                    onMonthSelected as androidx.compose.ui.window.q_2,
-                    onItemAction as h1.k,
+                    onMonthSelected as DialogProperties,
+                    onItemAction as LayoutDirection,
                 )
                 Unit
             }

@@ -1,5 +1,9 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,53 +29,53 @@ public final class LabelLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Z.o_2 composer = (Z.o_2) obj;
-                // When the masked flags equal 2 and composer.H() holds, nothing is drawn and the
-                // else branch calls X() instead.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.H()) {
-                    l0.o_2 modifier = l0.o_2.b;
-                    composer.d0(139934781);
+                Composer composer = (Composer) obj;
+                // When the masked flags equal 2 and composer.getSkipping() holds, nothing is drawn and the
+                // else branch calls skipToGroupEnd() instead.
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    composer.startReplaceGroup(139934781);
                     Function0 clickAction = this.onClick;
-                    boolean changed = composer.f(clickAction);
-                    Object remembered = composer.S();
+                    boolean changed = composer.changed(clickAction);
+                    Object remembered = composer.rememberedValue();
                     // The click wrapper is rebuilt only when onClick changed or the stored slot
-                    // still holds Z.k.a; otherwise the remembered instance is reused.
-                    if (changed || remembered == Z.k.a) {
+                    // still holds Composer.Companion.getEmpty(); otherwise the remembered instance is reused.
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new Ch.j_2(6, clickAction);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.s(false);
-                    l0.r_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (Function0) remembered, 7);
+                    composer.endReplaceGroup();
+                    Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (Function0) remembered, 7);
                     long color = re.c_2.h(composer);
-                    hc.n_2 textStyle = new hc.n_2(i7.a_2.O(12), i7.a_2.O(20), i7.a_2.N(0.5));
+                    hc.n_2 textStyle = new hc.n_2(TextUnitKt.getSp(12), TextUnitKt.getSp(20), TextUnitKt.getSp(0.5));
                     t3.e_2.c(clickableModifier, this.text, textStyle, color, null, null, null, 0L, null, null, 0L, 2, false, 1, null, composer, 0, 3120, 22512);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             // Every variant other than 0 lands here; only the key 430517685 and the value 9 differ
             // from case 0.
             default:
-                Z.o_2 composer2 = (Z.o_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.H()) {
-                    l0.o_2 companion = l0.o_2.b;
-                    composer2.d0(430517685);
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                    Modifier.Companion companion = Modifier.Companion;
+                    composer2.startReplaceGroup(430517685);
                     Function0 clickAction2 = this.onClick;
-                    boolean changed2 = composer2.f(clickAction2);
-                    Object remembered2 = composer2.S();
-                    if (changed2 || remembered2 == Z.k.a) {
+                    boolean changed2 = composer2.changed(clickAction2);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new Ch.j_2(9, clickAction2);
-                        composer2.n0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    composer2.s(false);
-                    l0.r_2 clickableModifier2 = androidx.compose.foundation.a_2.e(companion, false, null, (Function0) remembered2, 7);
+                    composer2.endReplaceGroup();
+                    Modifier clickableModifier2 = androidx.compose.foundation.a_2.e(companion, false, null, (Function0) remembered2, 7);
                     long color2 = re.c_2.h(composer2);
-                    hc.n_2 textStyle2 = new hc.n_2(i7.a_2.O(12), i7.a_2.O(20), i7.a_2.N(0.5));
+                    hc.n_2 textStyle2 = new hc.n_2(TextUnitKt.getSp(12), TextUnitKt.getSp(20), TextUnitKt.getSp(0.5));
                     t3.e_2.c(clickableModifier2, this.text, textStyle2, color2, null, null, null, 0L, null, null, 0L, 2, false, 1, null, composer2, 0, 3120, 22512);
                     break;
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

@@ -43,11 +43,11 @@ class NotesDialogsContent(
     val zodiacState: State<ZodiacDialogUiState> = zodiacState
 
     override fun invoke(composer: Composer?, changed: Int) {
-        val composerImpl = composer as Z.o_2
+        val composerImpl = composer as Composer
         // When the change bits mark no argument as changed and the composer permits it, the
         // content is skipped.
-        if ((changed and 0xb) == 2 && composerImpl.H()) {
-            composerImpl.X()
+        if ((changed and 0xb) == 2 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val topBar = h0.b_2.d(
                 -1346499064,
@@ -78,9 +78,9 @@ class NotesDialogsContent(
                 ),
                 composerImpl, 196608, 30,
             )
-            // Each d0 with its own constant is paired with the s(false) after the if block. Both
+            // Each startReplaceGroup with its own constant is paired with the endReplaceGroup() after the if block. Both
             // run whether or not the dialog shows, so keep them outside the condition.
-            composerImpl.d0(1228975949)
+            composerImpl.startReplaceGroup(1228975949)
             // A dialog appears only when its state differs from its hidden marker. Dismiss and
             // cancel go to the same handler.
             if (notesState.value.addEditNotesDialog != HiddenNotesDialog.addEditNotes) {
@@ -92,8 +92,8 @@ class NotesDialogsContent(
                     composerImpl, 0,
                 )
             }
-            composerImpl.s(false)
-            composerImpl.d0(1228991844)
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(1228991844)
             if (notesState.value.editSubNoteDialog != HiddenNotesDialog.editSubNote) {
                 NotesDialogs.EditCalendarSubNoteDialog(
                     notesState.value.editSubNoteDialog,
@@ -103,8 +103,8 @@ class NotesDialogsContent(
                     composerImpl, 0,
                 )
             }
-            composerImpl.s(false)
-            composerImpl.d0(1229007467)
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(1229007467)
             if (notesState.value.notesReorderDialog != NotesReorderDialogHidden) {
                 // The order value is passed as a Float.
                 com.google.common.util.concurrent.o_2.d(
@@ -116,8 +116,8 @@ class NotesDialogsContent(
                     composerImpl, 0,
                 )
             }
-            composerImpl.s(false)
-            composerImpl.d0(1229023267)
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(1229023267)
             if (notesState.value.deleteNotesPrompt != HiddenNotesDialog.deleteNotes) {
                 NotesDialogs.ConfirmDeleteNotesPrompt(
                     notesState.value.deleteNotesPrompt,
@@ -127,8 +127,8 @@ class NotesDialogsContent(
                     composerImpl, 0,
                 )
             }
-            composerImpl.s(false)
-            // Shown only for the Shown state, with no d0/s pair around it.
+            composerImpl.endReplaceGroup()
+            // Shown only for the Shown state, with no startReplaceGroup/endReplaceGroup pair around it.
             if (zodiacState.value is ZodiacDialogUiState.Shown) {
                 ChineseZodiacDialogs.ChineseZodiacDialog(
                     (zodiacState.value as ZodiacDialogUiState.Shown).year,

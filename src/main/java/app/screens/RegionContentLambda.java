@@ -1,5 +1,25 @@
 package app.screens;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import app.calendar.main.MainViewModel;
 import app.calendar.main.MainViewModelAction;
 import app.calendar.main.ScopedAction;
@@ -35,7 +55,7 @@ public final class RegionContentLambda extends Lambda implements Function2 {
      * Variant 1: mode holds the snackbar host state and scope the coroutine scope, so field names
      * do not match their contents.
      */
-    public RegionContentLambda(Z.P0_2 titleHolder, MainViewModel mainViewModel, Z.V loadingHolder, CoroutineScope coroutineScope, androidx.compose.material3.r0_2 snackbarHostState, Z.V routeHolder, Z.P0_2 firstFlagHolder, Z.P0_2 secondFlagHolder) {
+    public RegionContentLambda(State titleHolder, MainViewModel mainViewModel, MutableState loadingHolder, CoroutineScope coroutineScope, DrawerState snackbarHostState, MutableState routeHolder, State firstFlagHolder, State secondFlagHolder) {
         this.variant = 1;
         this.source = titleHolder;
         this.owner = mainViewModel;
@@ -71,83 +91,83 @@ public final class RegionContentLambda extends Lambda implements Function2 {
         // wherever it appears.
         switch (this.variant) {
             default:
-                Z.o_2 composer = (Z.o_2) dependencies;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.H()) {
-                    String message = ((StringResource) ((Z.P0_2) this.source).getValue()).asString(composer);
+                Composer composer = (Composer) dependencies;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    String message = ((StringResource) ((State) this.source).getValue()).asString(composer);
                     MainViewModel viewModel = (MainViewModel) this.owner;
                     // Both flags can be true only while the route equals "discover"; on any other
                     // route they are false whatever the holders contain.
-                    android.support.v4.media.a_2.o(message, new MainViewModelAction(viewModel, 23), ((Boolean) ((Z.V) this.state).getValue()).booleanValue(), new ScopedAction((CoroutineScope) this.scope, (androidx.compose.material3.r0_2) this.mode, 1), Intrinsics.areEqual((String) ((Z.V) this.route).getValue(), "discover") && ((Boolean) ((Z.P0_2) this.callback).getValue()).booleanValue(), Intrinsics.areEqual((String) ((Z.V) this.route).getValue(), "discover") && ((Boolean) ((Z.P0_2) this.target).getValue()).booleanValue(), new MainViewModelAction(viewModel, 24), new MainViewModelAction(viewModel, 25), composer, 0);
+                    android.support.v4.media.a_2.o(message, new MainViewModelAction(viewModel, 23), ((Boolean) ((MutableState) this.state).getValue()).booleanValue(), new ScopedAction((CoroutineScope) this.scope, (DrawerState) this.mode, 1), Intrinsics.areEqual((String) ((MutableState) this.route).getValue(), "discover") && ((Boolean) ((State) this.callback).getValue()).booleanValue(), Intrinsics.areEqual((String) ((MutableState) this.route).getValue(), "discover") && ((Boolean) ((State) this.target).getValue()).booleanValue(), new MainViewModelAction(viewModel, 24), new MainViewModelAction(viewModel, 25), composer, 0);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 0:
-                Z.o_2 composer2 = (Z.o_2) dependencies;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.H()) {
-                    l0.o_2 companion = l0.o_2.b;
-                    l0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.u(companion, null, 3);
-                    l0.h_2 alignment = l0.b_2.k;
-                    G.p0_2 measurePolicy = G.n0_2.b(G.i_2.a, alignment, composer2, 48);
-                    int compositeKeyHash = composer2.P;
-                    Z.d0_2 localMap = composer2.m();
-                    l0.r_2 materializedModifier = l0.a_2.d(composer2, rowModifier);
-                    K0.k.c0.getClass();
-                    K0.i_2 nodeFactory = K0.j_2.b;
+                Composer composer2 = (Composer) dependencies;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.u(companion, null, 3);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
+                    int compositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Any other applier type ends this branch in throw null, which raises a
-                    // NullPointerException if Z.c_2.O() returns.
-                    if (!(composer2.a_4 instanceof Z.d_2)) {
-                        Z.c_2.O();
+                    // NullPointerException if ComposablesKt.invalidApplier() returns.
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.h0();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.q0();
+                        composer2.useNode();
                     }
-                    Z.c_2.d0(K0.j_2.g, composer2, measurePolicy);
-                    Z.c_2.d0(K0.j_2.f, composer2, localMap);
-                    K0.h_2 setCompositeKeyHash = K0.j_2.j;
-                    // The key hash is written when O is set or when the stored value differs, so
+                    Z.c_2.d0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    Z.c_2.d0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written when getInserting() is set or when the stored value differs, so
                     // an unchanged hash is not written again.
-                    if (composer2.O || !Intrinsics.areEqual(composer2.S(), compositeKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         l3.p_2.z(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Z.c_2.d0(K0.j_2.d, composer2, materializedModifier);
+                    Z.c_2.d0(ComposeUiNode.Companion.getSetModifier(), composer2, materializedModifier);
                     DisplayLevel currentLevel = (DisplayLevel) this.mode;
                     // Increase is off at LEVEL_3 and decrease at DISABLED; these two values are
                     // the ends of the level range.
                     boolean increaseEnabled = currentLevel != DisplayLevel.LEVEL_3;
-                    androidx.compose.material3.v0_2 buttonColorsPayload = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), 0L, composer2, 13);
-                    h0.a_2 increaseIcon = TopBarIcons.increaseLevelIcon;
-                    androidx.compose.material3.O0_2.h((Function0) this.source, null, increaseEnabled, buttonColorsPayload, null, increaseIcon, composer2, 196608, 18);
+                    IconButtonColors buttonColorsPayload = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), 0L, composer2, 13);
+                    ComposableLambda increaseIcon = TopBarIcons.increaseLevelIcon;
+                    IconButtonKt.IconButton((Function0) this.source, null, increaseEnabled, buttonColorsPayload, null, (Function2) increaseIcon, composer2, 196608, 18);
                     boolean decreaseEnabled = currentLevel != DisplayLevel.DISABLED;
-                    androidx.compose.material3.v0_2 decreaseColors = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), 0L, composer2, 13);
-                    h0.a_2 decreaseIcon = TopBarIcons.decreaseLevelIcon;
-                    androidx.compose.material3.O0_2.h((Function0) this.owner, null, decreaseEnabled, decreaseColors, null, decreaseIcon, composer2, 196608, 18);
-                    androidx.compose.material3.v0_2 leadingColors = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), i7.a_2.m(2131100041, composer2), composer2, 5);
-                    h0.a_2 leadingIcon = TopBarIcons.leadingExtraIcon;
+                    IconButtonColors decreaseColors = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), 0L, composer2, 13);
+                    ComposableLambda decreaseIcon = TopBarIcons.decreaseLevelIcon;
+                    IconButtonKt.IconButton((Function0) this.owner, null, decreaseEnabled, decreaseColors, null, (Function2) decreaseIcon, composer2, 196608, 18);
+                    IconButtonColors leadingColors = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), ColorResources_androidKt.colorResource(2131100041, composer2, 6), composer2, 5);
+                    ComposableLambda leadingIcon = TopBarIcons.leadingExtraIcon;
                     // Both extra buttons always get false in the enabled position, whatever their
                     // actions.
-                    androidx.compose.material3.O0_2.h((Function0) this.state, null, false, leadingColors, null, leadingIcon, composer2, 196608, 22);
-                    androidx.compose.material3.v0_2 trailingColors = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), i7.a_2.m(2131100041, composer2), composer2, 5);
-                    h0.a_2 trailingIcon = TopBarIcons.trailingExtraIcon;
-                    androidx.compose.material3.O0_2.h((Function0) this.scope, null, false, trailingColors, null, trailingIcon, composer2, 196608, 22);
+                    IconButtonKt.IconButton((Function0) this.state, null, false, leadingColors, null, (Function2) leadingIcon, composer2, 196608, 22);
+                    IconButtonColors trailingColors = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), ColorResources_androidKt.colorResource(2131100041, composer2, 6), composer2, 5);
+                    ComposableLambda trailingIcon = TopBarIcons.trailingExtraIcon;
+                    IconButtonKt.IconButton((Function0) this.scope, null, false, trailingColors, null, (Function2) trailingIcon, composer2, 196608, 22);
                     String str = (String) this.route;
                     // The title button appears only for a non-null title for which StringsKt.isBlank
                     // returns false.
                     if (str != null) {
                         if (!StringsKt.isBlank(str)) {
                             float f = (float) 0;
-                            androidx.compose.material3.O0_2.k(new B.V(10, (Function1) this.callback, (Region) this.target), null, false, null, null, null, null, new G.j0_2(f, f, f, f), null, h0.b_2.d(1678375261, new Gd.m_2(str, 1), composer2), composer2, 817889280, 382);
+                            androidx.compose.material3.O0_2.k(new B.V(10, (Function1) this.callback, (Region) this.target), null, false, null, null, null, null, new G.j0_2(f, f, f, f), null, ComposableLambdaKt.rememberComposableLambda(1678375261, true, new Gd.m_2(str, 1), composer2, 54), composer2, 817889280, 382);
                         }
                     }
-                    composer2.s(true);
+                    composer2.endNode();
                     break;
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,5 +1,8 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.text.StringResource;
 
 import kotlin.Function;
@@ -64,20 +67,20 @@ public final class ScreenLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Z.o_2 composer = (Z.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The int argument is read but unused; the forwarded flags come from the captured
                 // value with its low bit set.
-                int updatedChanged = Z.c_2.h0(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 startCallback = (Function1) this.startSlot;
                 Function1 endCallback = (Function1) this.endSlot;
                 k3.E_2.h((ScreenState) this.subject, this.action, this.confirmAction, this.dismissAction, (Function0) this.handler, (Function0) this.slot, startCallback, endCallback, composer, updatedChanged);
                 return Unit.INSTANCE;
             // Every variant other than 0 lands here, so a new variant needs its own case.
             default:
-                Z.o_2 composer2 = (Z.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updatedChanged2 = Z.c_2.h0(this.changed | 1);
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 confirmAction = this.confirmAction;
                 Function0 dismissAction = this.dismissAction;
                 Vh.k.i(this.action, (StringResource) this.subject, (Function2) this.handler, (StringResource) this.slot, (StringResource) this.startSlot, (StringResource) this.endSlot, confirmAction, dismissAction, composer2, updatedChanged2);

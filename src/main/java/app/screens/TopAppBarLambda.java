@@ -1,10 +1,20 @@
 package app.screens;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+
 import com.yunosolutions.yunocalendar.model.Region;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,24 +46,24 @@ public final class TopAppBarLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object dependencies, Object obj2, Object obj3) {
-        Z.o_2 composer;
+        Composer composer;
         int intValue;
-        G.q0_2 rowScope = (G.q0_2) dependencies;
-        composer = (Z.o_2) obj2;
+        RowScope rowScope = (RowScope) dependencies;
+        composer = (Composer) obj2;
         intValue = ((Number) obj3).intValue();
         // Unlike the two-argument lambdas, the mask here is 81 compared with 16; the row scope
         // argument is not used.
-        if ((intValue & 81) != 16 || !composer.H()) {
-            Z.Q0_2 localDensity = L0.i0_2.f;
-            float density = ((h1.b_2) composer.k(localDensity)).getDensity();
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            float density = ((Density) composer.consume(localDensity)).getDensity();
             // The device density is kept and only the second value is fixed, e.g. 2.75 gives
-            // h1.c_2(2.75, 1.0).
-            h1.c_2 element = new h1.c_2(density, 1.0F);
+            // Density(2.75, 1.0).
+            Density element = DensityKt.Density(density, 1.0F);
 
             // Provide a density with font scale fixed to 1 for the bar content
-            Z.c_2.a(localDensity.a(element), h0.b_2.d(-1823880287, new RegionContentLambda(this.onIncrease, this.level, this.onDecrease, this.onLeadingExtra, this.onTrailingExtra, this.title, this.onRegionClick, this.region), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(element), (Function2) ComposableLambdaKt.rememberComposableLambda(-1823880287, true, new RegionContentLambda(this.onIncrease, this.level, this.onDecrease, this.onLeadingExtra, this.onTrailingExtra, this.title, this.onRegionClick, this.region), composer, 54), composer, 56);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,10 @@
 package app.calendar.main;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +21,9 @@ public final class ActionButtonContent extends Lambda implements Function4 {
      */
     public final layout.ScreenLayout handler;
     public final HomeViewModel viewModel;
-    public final navigation.NavigationCallback navigator;
+    public final NavController navigator;
 
-    public ActionButtonContent(layout.ScreenLayout screenLayout, HomeViewModel homeViewModel, navigation.NavigationCallback navigationCallback, int index) {
+    public ActionButtonContent(layout.ScreenLayout screenLayout, HomeViewModel homeViewModel, NavController navigationCallback, int index) {
         super(4);
         this.index = index;
         this.handler = screenLayout;
@@ -32,9 +37,9 @@ public final class ActionButtonContent extends Lambda implements Function4 {
             // Writing default first does not change matching. Index 0 still goes to case 0, and
             // all other values, negative ones included, land here.
             default: {
-                receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
-                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
-                composition.UiComposer composer = (composition.UiComposer) composerIn;
+                AnimatedContentScope composeScope = (AnimatedContentScope) scope;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
@@ -46,9 +51,9 @@ public final class ActionButtonContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
-                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
-                composition.UiComposer composer = (composition.UiComposer) composerIn;
+                AnimatedContentScope composeScope = (AnimatedContentScope) scope;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");

@@ -1,5 +1,7 @@
 package app.calendar.main;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.datastore.core.DataStore;
 
 import com.yunosolutions.auth.YunoUser;
@@ -41,7 +43,7 @@ public final class AuthScreenContent extends Lambda implements Function2 {
     public final String label;
     public final Function0 onFourthAction;
     /**
-     * changed, changed1 and changed2 are bit masks passed back through Z.c_2.h0 on each call.
+     * changed, changed1 and changed2 are bit masks passed back through updateChangedFlags on each call.
      * defaults is passed unchanged.
      */
     public final int changed;
@@ -88,12 +90,12 @@ public final class AuthScreenContent extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        Z.o_2 composerImpl = (Z.o_2) composer;
+        Composer composerImpl = (Composer) composer;
         // Only changed gets bit 1 set before the conversion. changed1 and changed2 are converted
         // as stored.
-        int updatedChanged = Z.c_2.h0(changed | 1);
-        int updatedChanged1 = Z.c_2.h0(changed1);
-        int updatedChanged2 = Z.c_2.h0(changed2);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
+        int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
         // Arguments must keep the parameter order of a_2.j. Many share the types Function1 and Function0,
         // so a swap still compiles.
         android.support.v4.media.a_2.j(viewModel, firstState, secondState, primaryFlag, secondaryFlag, screenConfig, onFirstAction, onSecondAction, onFirstEvent, onSecondEvent, onThirdEvent, onResult, onFourthEvent, onFifthEvent, onThirdAction, onSixthEvent, screenState, entries, user, userData, label, onFourthAction, composerImpl, updatedChanged,

@@ -1,5 +1,8 @@
 package app.calendar.main;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,11 +30,11 @@ public final class ComposableScreen extends Lambda implements Function4 {
     public final Function0 onSecondAction;
     public final Function1 onSixthEvent;
     public final MainViewModel viewModel;
-    public final B2.F_2 navController;
+    public final NavController navController;
 
     public ComposableScreen(boolean primaryFlag, boolean secondaryFlag, Function0 onFirstAction, Function1 onFirstEvent, Function1 onSecondEvent,
             Function1 onThirdEvent, Function1 onFourthEvent, Function1 onFifthEvent, Function0 onSecondAction, Function1 onSixthEvent,
-            MainViewModel viewModel, B2.F_2 navController, int variant) {
+            MainViewModel viewModel, NavController navController, int variant) {
         // The argument matches the four parameters of invoke.
         super(4);
         this.variant = variant;
@@ -58,10 +61,10 @@ public final class ComposableScreen extends Lambda implements Function4 {
         switch (variant) {
             case 0:
                 // The navigator is cast without a null check and is passed on as it is.
-                MainScreenKt.MainScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, new ScreenNavigateHandler(1, navController, viewModel), null, (SetNoteIconEnabledAction) viewModel.navigator, (Z.o_2) composer, 0, 0, 2048);
+                MainScreenKt.MainScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, new ScreenNavigateHandler(1, navController, viewModel), null, (SetNoteIconEnabledAction) viewModel.navigator, (Composer) composer, 0, 0, 2048);
                 return Unit.INSTANCE;
             default:
-                MainScreenKt.MainScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, new ScreenNavigateHandler(2, navController, viewModel), null, (SetNoteIconEnabledAction) viewModel.navigator, (Z.o_2) composer, 0, 0, 2048);
+                MainScreenKt.MainScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, new ScreenNavigateHandler(2, navController, viewModel), null, (SetNoteIconEnabledAction) viewModel.navigator, (Composer) composer, 0, 0, 2048);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,9 @@
 package app.calendar.main;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+
 import app.screens.PanelUiState;
 
 import java.util.List;
@@ -31,9 +35,9 @@ public final class ContentLambda extends Lambda implements Function2 {
         switch (mode) {
             // Listed first, but it matches every mode except 0.
             default: {
-                Z.o_2 composer = (Z.o_2) composerArg;
-                if ((((Number) flags).intValue() & 0xb) == 2 && composer.H()) {
-                    composer.X();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flags).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     G.j0_2 padding;
                     if (this.isCompact) {
@@ -45,19 +49,19 @@ public final class ContentLambda extends Lambda implements Function2 {
                     }
                     // In this mode items is a state holding the panel state. In mode 0 it is a
                     // plain List.
-                    PanelUiState value = (PanelUiState) ((Z.V) this.items).getValue();
+                    PanelUiState value = (PanelUiState) ((MutableState) this.items).getValue();
                     od.c_2 variant = od.c_2.b;
                     Lc.t_2.i(padding, (od.B_2) this.state, value, variant, composer, 3136, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
-                Z.o_2 composer = (Z.o_2) composerArg;
-                if ((((Number) flags).intValue() & 0xb) == 2 && composer.H()) {
-                    composer.X();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flags).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (!isCompact) {
                     ListMode listMode = ListMode.h;
-                    android.support.v4.media.a_2.l((B2.F_2) state, (List) items, listMode, composer, 456);
+                    android.support.v4.media.a_2.l((NavController) state, (List) items, listMode, composer, 456);
                 }
                 return Unit.INSTANCE;
             }

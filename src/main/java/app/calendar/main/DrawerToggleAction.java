@@ -2,6 +2,7 @@ package app.calendar.main;
 
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
+import androidx.lifecycle.ViewModelKt;
 
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 
@@ -40,13 +41,13 @@ public final class DrawerToggleAction extends Lambda implements Function0 {
                 // An open drawer is only closed, on $scope. The back job runs only when the drawer
                 // is already closed, and it is launched through the view model rather than on
                 // $scope.
-                if (((DrawerValue) drawerState.a.f.getValue()) == DrawerValue.Open) {
+                if (((DrawerValue) drawerState.getCurrentValue()) == DrawerValue.Open) {
                     BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseDrawerJob(drawerState, null));
                     return unit;
                 }
                 MainViewModel viewModel = this.$viewModel;
                 viewModel.getClass();
-                BuildersKt.launch(androidx.lifecycle.U.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClosedDrawerBackJob(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClosedDrawerBackJob(viewModel, null));
                 return unit;
             default:
                 // The navigator is null when no activity is attached. The drawer is closed in

@@ -1,5 +1,10 @@
 package app.calendar.main;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +24,9 @@ public final class HomeBottomSheetContent extends Lambda implements Function4 {
     public final Function0 onPrimaryClick;
     public final Function2 onSecondaryClick;
     public final Function0 onTertiaryClick;
-    public final navigation.NavigationCallback navigator;
+    public final NavController navigator;
 
-    public HomeBottomSheetContent(HomeViewModel homeViewModel, boolean flagOne, boolean flagTwo, legal.LegalLinks legalLinks, Function0 onPrimaryClick, Function2 onSecondaryClick, Function0 onTertiaryClick, navigation.NavigationCallback navigationCallback) {
+    public HomeBottomSheetContent(HomeViewModel homeViewModel, boolean flagOne, boolean flagTwo, legal.LegalLinks legalLinks, Function0 onPrimaryClick, Function2 onSecondaryClick, Function0 onTertiaryClick, NavController navigationCallback) {
         super(4);
         this.viewModel = homeViewModel;
         this.flagOne = flagOne;
@@ -35,9 +40,9 @@ public final class HomeBottomSheetContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerIn, Object changedIn) {
-        receivers.ComposeScope composeScope = (receivers.ComposeScope)scope;
-        navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry)entry;
-        composition.UiComposer composer = (composition.UiComposer)composerIn;
+        AnimatedContentScope composeScope = (AnimatedContentScope)scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
+        Composer composer = (Composer)composerIn;
         ((Number)changedIn).intValue();
         Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");

@@ -1,5 +1,10 @@
 package app.calendar.main;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
 import app.notes.dao.CommonUi;
 
 import kotlin.Unit;
@@ -15,9 +20,9 @@ public final class HomeRouteContent extends Lambda implements Function4 {
     public final int index;
     public final boolean enabled;
     public final HomeViewModel viewModel;
-    public final navigation.NavigationCallback navigator;
+    public final NavController navigator;
 
-    public HomeRouteContent(boolean enabled, HomeViewModel viewModel, navigation.NavigationCallback navigator, int index) {
+    public HomeRouteContent(boolean enabled, HomeViewModel viewModel, NavController navigator, int index) {
         super(4);
         this.index = index;
         this.enabled = enabled;
@@ -31,9 +36,9 @@ public final class HomeRouteContent extends Lambda implements Function4 {
         // the switch.
         switch (this.index) {
             case 0: {
-                receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
-                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
-                composition.UiComposer composer = (composition.UiComposer) composerIn;
+                AnimatedContentScope composeScope = (AnimatedContentScope) scope;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 // Both receivers must be non-null. The check throws before any callback or UI is
                 // built.
@@ -54,9 +59,9 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
-                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
-                composition.UiComposer composer = (composition.UiComposer) composerIn;
+                AnimatedContentScope composeScope = (AnimatedContentScope) scope;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
@@ -67,9 +72,9 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
-                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
-                composition.UiComposer composer = (composition.UiComposer) composerIn;
+                AnimatedContentScope composeScope = (AnimatedContentScope) scope;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
@@ -84,9 +89,9 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
-                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
-                composition.UiComposer composer = (composition.UiComposer) composerIn;
+                AnimatedContentScope composeScope = (AnimatedContentScope) scope;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
@@ -101,9 +106,9 @@ public final class HomeRouteContent extends Lambda implements Function4 {
         }
         // Fallback for any index outside 0 to 3, negative values included. It mirrors case 0 but
         // uses lambda variant 6 and continuation 21.
-        receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
-        navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
-        composition.UiComposer composer = (composition.UiComposer) composerIn;
+        AnimatedContentScope composeScope = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer composer = (Composer) composerIn;
         ((Number) changedIn).intValue();
         Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");

@@ -1,7 +1,11 @@
 package app.calendar.main;
 
-import app.notes.dao.CommonUi;
-import app.notes.dao.EffectsKit;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -25,21 +29,21 @@ public final class HomeScreenContent extends Lambda implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composerIn, Object changedIn) {
         switch (this.index) {
             default: {
-                receivers.ComposeScope composeScope = (receivers.ComposeScope)scope;
-                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry)entry;
-                composition.UiComposer composer = (composition.UiComposer)composerIn;
+                AnimatedContentScope composeScope = (AnimatedContentScope)scope;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
+                Composer composer = (Composer)composerIn;
                 ((Number)changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 HomeViewModel homeViewModel = this.viewModel;
                 // Reading these states below ties this body to both flows. A new value from either
                 // flow recomposes the home screen.
-                composition.ObservedState uiState = CommonUi.collectState(homeViewModel.uiState, composer);
-                composition.ObservedState showSnackbar = CommonUi.collectState(homeViewModel.showSnackbar, composer);
+                State uiState = SnapshotStateKt.collectAsState(homeViewModel.uiState, null, composer, 8, 1);
+                State showSnackbar = SnapshotStateKt.collectAsState(homeViewModel.showSnackbar, null, composer, 8, 1);
                 Unit unit = Unit.INSTANCE;
                 ViewModelCallback effectCallback = new ViewModelCallback(homeViewModel, 8);
                 // The key is the constant Unit, so it never differs between recompositions.
-                EffectsKit.launchEffect(unit, null, effectCallback, composer, 6, 2);
+                LifecycleEffectKt.LifecycleResumeEffect(unit, null, effectCallback, composer, 6, 2);
                 // The casts require uiState to emit HomeState and showSnackbar to emit Boolean.
                 HomeState homeState = (HomeState)uiState.getValue();
                 Boolean snackbarVisible = (Boolean)showSnackbar.getValue();
@@ -56,9 +60,9 @@ public final class HomeScreenContent extends Lambda implements Function4 {
                 return unit;
             }
             case 0: {
-                receivers.ComposeScope composeScope = (receivers.ComposeScope)scope;
-                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry)entry;
-                composition.UiComposer composer = (composition.UiComposer)composerIn;
+                AnimatedContentScope composeScope = (AnimatedContentScope)scope;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
+                Composer composer = (Composer)composerIn;
                 ((Number)changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");

@@ -1,9 +1,21 @@
 package app.calendar.main;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
 import app.notes.dao.CommonUi;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -50,9 +62,9 @@ public final class HomeSectionContent extends Lambda implements Function4 {
     public final Object invoke(Object receiver, Object argument, Object composerIn, Object changedIn) {
         switch (this.kind) {
             case 0: {
-                receivers.ComposeScope composeScope = (receivers.ComposeScope) receiver;
-                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) argument;
-                composition.UiComposer composer = (composition.UiComposer) composerIn;
+                AnimatedContentScope composeScope = (AnimatedContentScope) receiver;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) argument;
+                Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
@@ -64,15 +76,15 @@ public final class HomeSectionContent extends Lambda implements Function4 {
                 refs.BoundMethodRef privacyOptionsReference = new refs.BoundMethodRef(0, (HomeViewModel) this.viewModel, HomeViewModel.class, "onPrivacyOptionsClick", "onPrivacyOptionsClick()V", 0, 27);
                 // In kind 0, `items` holds the navigation callback and `listContext` the ads
                 // state, not lists.
-                NavigatorAction navigatorAction = new NavigatorAction((navigation.NavigationCallback) this.items, 1);
+                NavigatorAction navigatorAction = new NavigatorAction((NavController) this.items, 1);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) ((HomeViewModel) this.viewModel).action;
                 premium.RemoveAdsScreen.render(removeAdsReference, consumeRemoveAdsReference, restorePurchaseReference, privacyOptionsReference, navigatorAction, (layout.ScreenLayout) this.contentState, (ads.AdsState) this.listContext, null, setNoteIconEnabledAction, composer, 262144, 128);
                 return Unit.INSTANCE;
             }
             case 1: {
-                receivers.ComposeScope composeScope = (receivers.ComposeScope) receiver;
-                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) argument;
-                composition.UiComposer composer = (composition.UiComposer) composerIn;
+                AnimatedContentScope composeScope = (AnimatedContentScope) receiver;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) argument;
+                Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
@@ -85,9 +97,9 @@ public final class HomeSectionContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 int index = ((Number) argument).intValue();
-                composition.UiComposer composer = (composition.UiComposer) composerIn;
+                Composer composer = (Composer) composerIn;
                 int changed = ((Number) changedIn).intValue();
                 // Item bodies use the changed bit fields. When the caller left the scope slot
                 // blank, the scope gets 4 if it changed or 2 if not, and the index gets 32 or 16
@@ -99,38 +111,38 @@ public final class HomeSectionContent extends Lambda implements Function4 {
                 }
                 if ((changed & 0x30) == 0) {
                     int indexBits;
-                    indexBits = composer.changedInt(index) ? 32 : 16;
+                    indexBits = composer.changed(index) ? 32 : 16;
                     changed |= indexBits;
                 }
                 // Skipping needs bits 0x2, 0x10 and 0x80 set and bit 0x1 clear. Example: a caller
                 // passing 0 with nothing changed gives 2|16 = 18, and 18 & 0x93 = 18, not 146, so
                 // the body still runs.
-                if ((changed & 0x93) == 146 && composer.isSkipping()) {
+                if ((changed & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // In this kind `viewModel` holds the item list. The index must be below its
                     // size, or get throws IndexOutOfBoundsException.
                     destinations.Destination item = (destinations.Destination) ((List) this.viewModel).get(index);
-                    // The group key must stay constant, and this start must pair with the endGroup
+                    // The group key must stay constant, and this start must pair with the endReplaceGroup
                     // below on every run of this branch.
                     composer.startReplaceGroup(-2079464363);
                     String destinationRouteName = item.route;
                     composition.StateHolder listState = (composition.StateHolder) this.listContext;
                     listing.ItemHandler itemHandler = (listing.ItemHandler) this.items;
-                    lambdas.KeyedLambda content = lambdas.ComposableLambdas.keyedLambda(-1583097, new destinations.DestinationContent(index, listState, item, itemHandler), composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1583097, true, new destinations.DestinationContent(index, listState, item, itemHandler), composer, 54);
                     // The mask reduces to changed & 0xE, dropping the index bits, then adds
                     // 0x180000. Example: changed 18 gives 2 | 0x180000 = 0x180002.
                     rows.ItemRow.render(itemScope, (effects.ItemEffect) this.contentState, destinationRouteName, null, false, null, content, composer, (changed & 0x70 | changed & 0xE) & 0xE | 0x180000, 28);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
         }
         // Fallback kind. It checks wider slots (0xE, 0x70) and skips only when changed & 0x2DB
         // equals 146, so bits 0x1, 0x8, 0x40 and 0x200 must also be clear.
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         int index = ((Number) argument).intValue();
-        composition.UiComposer composer = (composition.UiComposer) composerIn;
+        Composer composer = (Composer) composerIn;
         int changed = ((Number) changedIn).intValue();
         if ((changed & 0xE) == 0) {
             int scopeBits;
@@ -139,10 +151,10 @@ public final class HomeSectionContent extends Lambda implements Function4 {
         }
         if ((changed & 0x70) == 0) {
             int indexBits;
-            indexBits = composer.changedInt(index) ? 32 : 16;
+            indexBits = composer.changed(index) ? 32 : 16;
             changed |= indexBits;
         }
-        if ((changed & 0x2DB) == 146 && composer.isSkipping()) {
+        if ((changed & 0x2DB) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Here `viewModel` holds the deal list and `contentState` the deals screen state. The
@@ -151,11 +163,11 @@ public final class HomeSectionContent extends Lambda implements Function4 {
             composer.startReplaceableGroup(-777578726);
             // Sticky colors come from the screen state and are provided only around this item's
             // content.
-            composition.ProvidedEntry stickyComposableColors = discover.StickyColors.LOCAL.provides(((deals.DealsScreenState) this.contentState).getStickyColors());
+            ProvidedValue stickyComposableColors = discover.StickyColors.LOCAL.provides(((deals.DealsScreenState) this.contentState).getStickyColors());
             browse.DiscoverListState discoverListState = (browse.DiscoverListState) this.listContext;
-            composition.ObservedState remainingWidthPx = (composition.ObservedState) this.items;
-            composition.Locals.provide(stickyComposableColors, lambdas.ComposableLambdas.trackedLambda(316621272, new discover.DealItemContent(item, discoverListState, remainingWidthPx, 0), composer), composer, 56);
-            composer.endGroup(false);
+            State remainingWidthPx = (State) this.items;
+            CompositionLocalKt.CompositionLocalProvider(stickyComposableColors, (Function2) ComposableLambdaKt.rememberComposableLambda(316621272, true, new discover.DealItemContent(item, discoverListState, remainingWidthPx, 0), composer, 54), composer, 56);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,9 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.content.PackageManagerCompat;
+import androidx.navigation.NavController;
+
 import app.navigation.NavOptionLambdas;
 import app.navigation.Screens;
 
@@ -52,10 +55,10 @@ public final class MainActionHandler extends Lambda implements Function0 {
             case 2:
                 main2Activity.getClass();
                 android.support.v4.media.a_2.Z(main2Activity, "Reminder Settings Screen", "from calendar cell details dialog");
-                B2.F_2 navController = main2Activity.getNavigationHolder().navController;
+                NavController navController = main2Activity.getNavigationHolder().navController;
                 if (navController != null) {
                     String routeName = Screens.REMINDER_SETTINGS.route;
-                    navController.o(routeName, NavOptionLambdas.REMINDER_SETTINGS_OPTIONS);
+                    navController.navigate(routeName, NavOptionLambdas.REMINDER_SETTINGS_OPTIONS);
                     // unit only records whether navigation was attempted. It stays null without a
                     // navController, so the failure gets logged.
                     unit = unit2;
@@ -78,7 +81,7 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 main2Activity.getMainViewModel().dismissUnusedAppRestrictionWarning();
                 Context context = main2Activity.getActivityContext();
                 String packageName = main2Activity.getPackageName();
-                if (!R3.a_2.f(context.getPackageManager())) {
+                if (!PackageManagerCompat.areUnusedAppRestrictionsAvailable(context.getPackageManager())) {
                     throw new UnsupportedOperationException("Unused App Restriction features are not available on this device");
                 }
                 // From API 31 the app details settings screen is used, and earlier releases use
@@ -86,7 +89,7 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 Intent intentData = Build.VERSION.SDK_INT >= 31 ? new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", packageName, null)) : new Intent("android.intent.action.AUTO_REVOKE_PERMISSIONS").setData(Uri.fromParts("package", packageName, null));
                 if (Build.VERSION.SDK_INT < 30) {
                     // Older releases need the explicit permission revocation verifier app
-                    String verifierPackage = R3.a_2.u(context.getPackageManager());
+                    String verifierPackage = PackageManagerCompat.getPermissionRevocationVerifierApp(context.getPackageManager());
                     // Throws NullPointerException when no verifier package is returned, instead of
                     // launching an intent without a package.
                     verifierPackage.getClass();

@@ -2,6 +2,9 @@ package app.calendar.main;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
 
@@ -88,21 +91,21 @@ public final class MainActivityListener implements PermissionCallback {
                 Main2Activity host = activity;
                 BaseComposeActivity.X(host, "Azan Screen");
                 dd.a_2 azanCompanion = dd.b_2.Companion;
-                androidx.fragment.app.d_2 fragmentManager = host.B();
+                FragmentManager fragmentManager = host.getSupportFragmentManager();
                 azanCompanion.getClass();
                 dd.b_2 dialog = null;
                 try {
-                    n2.a_2 transaction = new n2.a_2(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // Nothing is shown while a fragment with this tag is still attached, which
                     // keeps at most one such dialog. L0 is then set to null.
-                    if (fragmentManager.E("AzanDialogFragment") != null) {
+                    if (fragmentManager.findFragmentByTag("AzanDialogFragment") != null) {
                         gj.a_2.a("Not showing DialogFragment because previous fragment is not dismissed.");
                     } else {
                         transaction.c();
                         dd.b_2 newDialog = new dd.b_2();
-                        newDialog.a0(new Bundle());
-                        newDialog.h0(0, 2132017468);
-                        newDialog.k0(transaction, "AzanDialogFragment");
+                        newDialog.setArguments(new Bundle());
+                        newDialog.setStyle(0, 2132017468);
+                        newDialog.show(transaction, "AzanDialogFragment");
                         dialog = newDialog;
                     }
                 } catch (IllegalStateException e) {
@@ -125,7 +128,7 @@ public final class MainActivityListener implements PermissionCallback {
                 Main2Activity host = activity;
                 host.O0(false);
                 gd.a_2 companion = gd.c_2.Companion;
-                n2.H_2 manager = host.B();
+                FragmentManager manager = host.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 DismissHandler primaryHandler = new DismissHandler(host, 2);
                 DismissHandler secondaryHandler = new DismissHandler(host, 3);

@@ -1,5 +1,8 @@
 package app.calendar.main;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.navigation.NavOptionsBuilder;
+
 import app.events.YunoEventBirthday;
 import app.tabs.TabPage;
 
@@ -44,43 +47,43 @@ public final class MainNavigationLambda extends Lambda implements Function1 {
             case 1:{
                 // CONSTRAINT_LAYOUT_A and CONSTRAINT_LAYOUT_B run identical constraints, so a
                 // change to one body should be made to both.
-                m1.f_2 customConstrainAs = (m1.f_2) obj;
+                ConstrainScope customConstrainAs = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(customConstrainAs, "$this$constrainAs");
-                R3.b_2.X(customConstrainAs.g, customConstrainAs.c.e);
-                R3.d_2.o0(customConstrainAs.d, customConstrainAs.c.b);
-                R3.d_2.o0(customConstrainAs.f, customConstrainAs.c.d);
-                customConstrainAs.b(new m1.s_2(m1.r_2.b));
-                customConstrainAs.a(new m1.s_2(m1.r_2.d));
+                R3.b_2.X(customConstrainAs.getBottom(), customConstrainAs.getParent().getBottom());
+                R3.d_2.o0(customConstrainAs.getStart(), customConstrainAs.getParent().getStart());
+                R3.d_2.o0(customConstrainAs.getEnd(), customConstrainAs.getParent().getEnd());
+                customConstrainAs.setWidth(new m1.s_2(m1.r_2.b));
+                customConstrainAs.setHeight(new m1.s_2(m1.r_2.d));
                 return Unit.INSTANCE;
             }
             case 2:{
-                m1.f_2 customConstrainAs = (m1.f_2) obj;
+                ConstrainScope customConstrainAs = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(customConstrainAs, "$this$constrainAs");
-                R3.b_2.X(customConstrainAs.g, customConstrainAs.c.e);
-                R3.d_2.o0(customConstrainAs.d, customConstrainAs.c.b);
-                R3.d_2.o0(customConstrainAs.f, customConstrainAs.c.d);
-                customConstrainAs.b(new m1.s_2(m1.r_2.b));
-                customConstrainAs.a(new m1.s_2(m1.r_2.d));
+                R3.b_2.X(customConstrainAs.getBottom(), customConstrainAs.getParent().getBottom());
+                R3.d_2.o0(customConstrainAs.getStart(), customConstrainAs.getParent().getStart());
+                R3.d_2.o0(customConstrainAs.getEnd(), customConstrainAs.getParent().getEnd());
+                customConstrainAs.setWidth(new m1.s_2(m1.r_2.b));
+                customConstrainAs.setHeight(new m1.s_2(m1.r_2.d));
                 return Unit.INSTANCE;
             }
             case 3:{
-                B2.I_2 navigate = (B2.I_2) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                // NAVIGATE_A, NAVIGATE_B and NAVIGATE_C all only set b to true on the navigate
+                // NAVIGATE_A, NAVIGATE_B and NAVIGATE_C all only set launchSingleTop to true on the navigate
                 // receiver. They are distinct instances with the same behaviour.
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 4:{
-                B2.I_2 navigate = (B2.I_2) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 5:{
-                B2.I_2 navigate = (B2.I_2) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 6:{

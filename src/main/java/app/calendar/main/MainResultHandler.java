@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelKt;
 
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 import com.yunosolutions.yunocalendar.revamp.ui.referralform.ReferralFormActivity;
@@ -16,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import text.ResourceText;
 
 /* Handles the results of the activity launchers registered by Main2Activity. */
-public final class MainResultHandler implements h.a_2 {
+public final class MainResultHandler implements ActivityResultCallback {
 
     /**
      * Selects which launcher this handler serves. Each case of d reads the result type that
@@ -35,7 +37,7 @@ public final class MainResultHandler implements h.a_2 {
      * 2. Variants 1 and 4 ignore it.
      */
     @Override
-    public final void d(Object value) {
+    public final void onActivityResult(Object value) {
         boolean isFirstLogin = false;
         // Stays empty when no pin extra arrives, so the pin callback is never passed null.
         String pin = "";
@@ -69,7 +71,7 @@ public final class MainResultHandler implements h.a_2 {
                 // A null Uri means nothing was picked, so no coroutine starts.
                 if (uri != null) {
                     MainViewModel mainViewModel = activity.getMainViewModel();
-                    BuildersKt.launch(androidx.lifecycle.U.k(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetTamilDateLabelEnabledContinuation(mainViewModel, uri, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetTamilDateLabelEnabledContinuation(mainViewModel, uri, null));
                 }
                 break;
             }
@@ -84,7 +86,7 @@ public final class MainResultHandler implements h.a_2 {
                             // leaves no loading state behind.
                             activity.showLoading();
                             MainViewModel mainViewModel = activity.getMainViewModel();
-                            BuildersKt.launch(androidx.lifecycle.U.k(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportCalendarContinuation(mainViewModel, uri, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportCalendarContinuation(mainViewModel, uri, null));
                         }
                     }
                 }
@@ -92,7 +94,7 @@ public final class MainResultHandler implements h.a_2 {
             }
             case 4: {
                 MainViewModel mainViewModel = activity.getMainViewModel();
-                BuildersKt.launch(androidx.lifecycle.U.k(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshContinuation(mainViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshContinuation(mainViewModel, null));
                 break;
             }
             case 5: {

@@ -3,6 +3,9 @@ package app.calendar.main;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.ui.text.DynamicText;
 import app.ui.text.ResourceText;
 import app.web.WebLinkOpener;
@@ -80,13 +83,13 @@ public final class MoreInfoClickHandler extends Lambda implements Function2 {
                 }
                 return unit;
             default:
-                Z.o_2 composer = (Z.o_2) obj;
+                Composer composer = (Composer) obj;
                 // Drawing is skipped when the flags masked with 11 equal 2 and the composer check
                 // passes. Flags 2 or 6 may skip, and 3 always draws.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.H()) {
-                    composer.X();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    l0.r_2 modifier = androidx.compose.foundation.layout.c_2.n(l0.o_2.b, 48);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.n(Modifier.Companion, 48);
                     androidx.compose.material3.w0_2.b(android.support.v4.media.a_2.G(), main2Activity.getString(2131951886), modifier, 0L, composer, 384, 8);
                 }
                 return unit;

@@ -2,6 +2,10 @@ package app.calendar.main;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import tabs.DiscoverTab;
@@ -9,27 +13,27 @@ import tabs.HomeTab;
 import tabs.SchedulesTab;
 import tabs.YearsTab;
 
-public final class NavDestinationListener implements B2.k {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
 
     public final MainViewModel mainViewModel;
-    public final Z.V currentTab;
-    public final Z.V shouldComposeDrawer;
+    public final MutableState currentTab;
+    public final MutableState shouldComposeDrawer;
 
-    public NavDestinationListener(MainViewModel mainViewModel, Z.V currentTab, Z.V shouldComposeDrawer) {
+    public NavDestinationListener(MainViewModel mainViewModel, MutableState currentTab, MutableState shouldComposeDrawer) {
         this.mainViewModel = mainViewModel;
         this.currentTab = currentTab;
         this.shouldComposeDrawer = shouldComposeDrawer;
     }
 
     @Override
-    public final void a(B2.F_2 controller, B2.y_2 destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         MainViewModel mainViewModel = this.mainViewModel;
-        Z.V currentTab = this.currentTab;
-        Z.V shouldComposeDrawer = this.shouldComposeDrawer;
-        String route = destination.h;
+        MutableState currentTab = this.currentTab;
+        MutableState shouldComposeDrawer = this.shouldComposeDrawer;
+        String route = destination.getRoute();
         // A destination without a route stores an empty string, so currentTab never holds null.
         currentTab.setValue(route == null ? "" : route);
-        String currentRoute = destination.h;
+        String currentRoute = destination.getRoute();
         // Routes other than these four leave the tab, the enabled flags and the drawer state
         // unchanged.
         if (Intrinsics.areEqual(currentRoute, "home")) {

@@ -1,6 +1,13 @@
 package app.calendar.main;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.datastore.core.DataStore;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import java.util.List;
 
@@ -13,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /* Builds the navigation graph of the main screen. */
@@ -25,7 +33,7 @@ public final class NavHostBuilder extends Lambda implements Function1 {
     public final Function0 authAction;
     public final Function2 authCallback;
     public final Function0 authDismiss;
-    public final B2.F_2 navController;
+    public final NavController navController;
     public final Function0 onFirstAction;
     public final Function1 onFirstEvent;
     public final Function1 onSecondEvent;
@@ -41,7 +49,7 @@ public final class NavHostBuilder extends Lambda implements Function1 {
     public final List entries;
 
     public NavHostBuilder(MainViewModel viewModel, boolean primaryFlag, boolean secondaryFlag, L2.b_2 screenConfig, Function0 authAction,
-            Function2 authCallback, Function0 authDismiss, B2.F_2 navController, Function0 onFirstAction, Function1 onFirstEvent,
+            Function2 authCallback, Function0 authDismiss, NavController navController, Function0 onFirstAction, Function1 onFirstEvent,
             Function1 onSecondEvent, Function1 onThirdEvent, Function1 onFourthEvent, Function1 onFifthEvent, Function0 onSecondAction,
             Function1 onSixthEvent, DataStore messageState, pe.a_2 messageData, DataStore contentState, Y.b_2 screenState,
             List entries) {
@@ -74,59 +82,59 @@ public final class NavHostBuilder extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object builderObject) {
-        B2.C_2 navHost = (B2.C_2) builderObject;
+        NavGraphBuilder navHost = (NavGraphBuilder) builderObject;
         MainViewModel viewModel = this.viewModel;
-        B2.F_2 navController = this.navController;
+        NavController navController = this.navController;
 
         String homeRoute = Routes.HOME.route;
         HomeRouteContent homeContent = new HomeRouteContent(viewModel, 0);
-        R3.g_2.o(navHost, homeRoute, null, new h0.a_2(-1460813988, true, homeContent), 254);
+        NavGraphBuilderKt.composable(navHost, homeRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1460813988, true, homeContent));
 
         String authRoute = Routes.AUTH.route;
         AuthRouteContent authContent = new AuthRouteContent(viewModel, primaryFlag, secondaryFlag, screenConfig, authAction, authCallback, authDismiss, navController);
-        R3.g_2.o(navHost, authRoute, null, new h0.a_2(-575073709, true, authContent), 254);
+        NavGraphBuilderKt.composable(navHost, authRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-575073709, true, authContent));
 
         Route yearScreen = Routes.YEAR;
         // The year and day routes share the YEAR prefix and the {year}/{data} placeholders. The
         // day route adds {dayOfMonth}.
         String yearRoute = R.i_2.i(yearScreen.route, "/{year}/{data}");
         ComposableScreen yearContent = new ComposableScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, viewModel, navController, 0);
-        R3.g_2.o(navHost, yearRoute, null, new h0.a_2(-353162028, true, yearContent), 254);
+        NavGraphBuilderKt.composable(navHost, yearRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-353162028, true, yearContent));
 
         String dayRoute = l3.p_2.q(new StringBuilder(), yearScreen.route, "/{year}/{data}/{dayOfMonth}");
         // The day argument gets type argumentType and is nullable.
         Ad.d_2 dayArgumentBuilder = new Ad.d_2(1);
-        B2.K_2 argumentType = B2.M_2.e;
+        NavType argumentType = NavType.StringType;
         B2.f_2 dayBuilder = (B2.f_2) dayArgumentBuilder.b;
         dayBuilder.c = argumentType;
         dayBuilder.b = true;
         // c was set just above, so resolvedDayType always equals argumentType.
-        B2.M_2 dayType = (B2.M_2) dayBuilder.c;
-        B2.M_2 resolvedDayType = dayType == null ? argumentType : dayType;
+        NavType dayType = (NavType) dayBuilder.c;
+        NavType resolvedDayType = dayType == null ? argumentType : dayType;
         boolean dayNullable = dayBuilder.b;
-        B2.g_2 dayArgument = new B2.g_2(resolvedDayType, dayNullable);
-        List dayArguments = CollectionsKt.listOf(new B2.e_2("dayOfMonth", dayArgument));
+        NavArgument dayArgument = new NavArgument.Builder().setType(resolvedDayType).setIsNullable(dayNullable).build();
+        List dayArguments = CollectionsKt.listOf(new NamedNavArgument("dayOfMonth", dayArgument));
         ComposableScreen dayContent = new ComposableScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, viewModel, navController, 1);
         // Only the day and message routes pass an argument list. Both use 252 where the others use
         // 254.
-        R3.g_2.o(navHost, dayRoute, dayArguments, new h0.a_2(-131250347, true, dayContent), 252);
+        NavGraphBuilderKt.composable(navHost, dayRoute, dayArguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-131250347, true, dayContent));
 
         String dateRoute = Routes.DATE.route;
         // CalendarRouteContent variants do not follow route order: DATE is 1, YEARS 2, YEARS date
         // 3, SCHEDULES 4 and the SCHEDULES date route 0.
-        R3.g_2.o(navHost, dateRoute, null, new h0.a_2(90661334, true, new CalendarRouteContent(primaryFlag, viewModel, navController, 1)), 254);
+        NavGraphBuilderKt.composable(navHost, dateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(90661334, true, new CalendarRouteContent(primaryFlag, viewModel, navController, 1)));
 
         Route yearsScreen = Routes.YEARS;
         String yearsRoute = R.i_2.i(yearsScreen.route, "/{year}");
-        R3.g_2.o(navHost, yearsRoute, null, new h0.a_2(312573015, true, new CalendarRouteContent(primaryFlag, viewModel, navController, 2)), 254);
+        NavGraphBuilderKt.composable(navHost, yearsRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(312573015, true, new CalendarRouteContent(primaryFlag, viewModel, navController, 2)));
         String yearsDateRoute = l3.p_2.q(new StringBuilder(), yearsScreen.route, "/{year}/{date}");
-        R3.g_2.o(navHost, yearsDateRoute, null, new h0.a_2(534484696, true, new CalendarRouteContent(primaryFlag, viewModel, navController, 3)), 254);
+        NavGraphBuilderKt.composable(navHost, yearsDateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(534484696, true, new CalendarRouteContent(primaryFlag, viewModel, navController, 3)));
 
         Route schedulesScreen = Routes.SCHEDULES;
         String schedulesRoute = R.i_2.i(schedulesScreen.route, "/{year}");
-        R3.g_2.o(navHost, schedulesRoute, null, new h0.a_2(756396377, true, new CalendarRouteContent(primaryFlag, viewModel, navController, 4)), 254);
+        NavGraphBuilderKt.composable(navHost, schedulesRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(756396377, true, new CalendarRouteContent(primaryFlag, viewModel, navController, 4)));
         String schedulesDateRoute = l3.p_2.q(new StringBuilder(), schedulesScreen.route, "/{year}/{date}");
-        R3.g_2.o(navHost, schedulesDateRoute, null, new h0.a_2(978308058, true, new CalendarRouteContent(primaryFlag, viewModel, navController, 0)), 254);
+        NavGraphBuilderKt.composable(navHost, schedulesDateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(978308058, true, new CalendarRouteContent(primaryFlag, viewModel, navController, 0)));
 
         // message is a query argument, declared nullable below.
         String messageRoute = R.i_2.i(Routes.MESSAGE.route, "?message={message}");
@@ -134,38 +142,38 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         // argumentType from the day block, so this block must stay after it.
         B2.f_2 messageBuilder = (B2.f_2) new Ad.d_2(1).b;
         messageBuilder.b = true;
-        B2.M_2 messageType = (B2.M_2) messageBuilder.c;
-        B2.M_2 resolvedMessageType = messageType == null ? argumentType : messageType;
+        NavType messageType = (NavType) messageBuilder.c;
+        NavType resolvedMessageType = messageType == null ? argumentType : messageType;
         boolean messageNullable = messageBuilder.b;
-        B2.g_2 messageArgument = new B2.g_2(resolvedMessageType, messageNullable);
-        List messageArguments = CollectionsKt.listOf(new B2.e_2("message", messageArgument));
+        NavArgument messageArgument = new NavArgument.Builder().setType(resolvedMessageType).setIsNullable(messageNullable).build();
+        List messageArguments = CollectionsKt.listOf(new NamedNavArgument("message", messageArgument));
         // The message route uses the five-argument SecondaryRouteContent with variant 0. The
         // discover route uses the four-argument form.
         SecondaryRouteContent messageContent = new SecondaryRouteContent(viewModel, messageState, messageData, navController, 0);
-        R3.g_2.o(navHost, messageRoute, messageArguments, new h0.a_2(1200219739, true, messageContent), 252);
+        NavGraphBuilderKt.composable(navHost, messageRoute, messageArguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1200219739, true, messageContent));
 
         String discoverRoute = Routes.DISCOVER.route;
         // contentState, screenState and entries are shared with the home tab content, and
         // contentState also with search.
         SecondaryRouteContent discoverContent = new SecondaryRouteContent(contentState, viewModel, screenState, entries);
-        R3.g_2.o(navHost, discoverRoute, null, new h0.a_2(245789767, true, discoverContent), 254);
+        NavGraphBuilderKt.composable(navHost, discoverRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(245789767, true, discoverContent));
 
         String homeTabRoute = Routes.HOME_TAB.route;
         HomeTabContent homeTabContent = new HomeTabContent(contentState, viewModel, screenState, entries, navController, 1);
-        R3.g_2.o(navHost, homeTabRoute, null, new h0.a_2(467701448, true, homeTabContent), 254);
+        NavGraphBuilderKt.composable(navHost, homeTabRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(467701448, true, homeTabContent));
 
         String addRoute = Routes.ADD.route;
         // messageState is shared between the message route and the add route.
-        R3.g_2.o(navHost, addRoute, null, new h0.a_2(689613129, true, new TabRouteContent(messageState, viewModel, navController, 0)), 254);
+        NavGraphBuilderKt.composable(navHost, addRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(689613129, true, new TabRouteContent(messageState, viewModel, navController, 0)));
 
         String searchRoute = Routes.SEARCH.route;
-        R3.g_2.o(navHost, searchRoute, null, new h0.a_2(911524810, true, new TabRouteContent(contentState, viewModel, navController, 1)), 254);
+        NavGraphBuilderKt.composable(navHost, searchRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(911524810, true, new TabRouteContent(contentState, viewModel, navController, 1)));
 
         String snackbarRoute = Routes.SNACKBAR.route;
-        R3.g_2.o(navHost, snackbarRoute, null, new h0.a_2(1133436491, true, new SimpleRouteContent(0, navController, viewModel)), 254);
+        NavGraphBuilderKt.composable(navHost, snackbarRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1133436491, true, new SimpleRouteContent(0, navController, viewModel)));
 
         String backRoute = Routes.BACK.route;
-        R3.g_2.o(navHost, backRoute, null, new h0.a_2(1355348172, true, new SimpleRouteContent(1, navController, viewModel)), 254);
+        NavGraphBuilderKt.composable(navHost, backRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1355348172, true, new SimpleRouteContent(1, navController, viewModel)));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.calendar.main;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.callbacks.RequestListener;
 import app.callbacks.ResultListener;
 import app.sync.RequestRefreshJob;
@@ -45,7 +47,7 @@ public final class RequestResultCallback implements ResultListener, RequestListe
     public void onRefreshRequested() {
         MainViewModel mainViewModel = this.$viewModel;
         mainViewModel.getClass();
-        BuildersKt.launch(androidx.lifecycle.U.k(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRefreshJob(mainViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRefreshJob(mainViewModel, null));
     }
 
     @Override

@@ -1,6 +1,21 @@
 package app.calendar.main;
 
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.screens.ActiveInputState;
 import app.screens.IdleInputState;
@@ -34,7 +49,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
      * Always builds mode 1. The argument order differs from the generic constructor, so check
      * which value lands in which field.
      */
-    public SearchContentLambda(InputState uiState, CoroutineScope scope, Function0 onAction, Z.V query, Z.V textState, Function3 onQueryChanged) {
+    public SearchContentLambda(InputState uiState, CoroutineScope scope, Function0 onAction, MutableState query, MutableState textState, Function3 onQueryChanged) {
         this.mode = 1;
         this.uiState = uiState;
         this.scope = scope;
@@ -60,27 +75,27 @@ public final class SearchContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object flags) {
         switch (mode) {
             case 0: {
-                Z.o_2 composer = (Z.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // When these flag bits equal 2 and the composer allows skipping, the group is
                 // skipped and the previous output is kept.
-                if ((((Number) flags).intValue() & 0xb) == 2 && composer.H()) {
-                    composer.X();
+                if ((((Number) flags).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     // In mode 0, onQueryChanged carries the sheet state, not a query callback.
-                    androidx.compose.material3.r0_2 sheetState = (androidx.compose.material3.r0_2) this.onQueryChanged;
+                    DrawerState sheetState = (DrawerState) this.onQueryChanged;
                     MainViewModel viewModel = (MainViewModel) this.uiState;
-                    Z.V queryState = (Z.V) this.query;
-                    Z.P0_2 actionState = (Z.P0_2) this.onAction;
-                    Z.P0_2 textValue = (Z.P0_2) this.textState;
-                    androidx.compose.material3.u1_2.b(0.0F, 1572864, 63, 0L, 0L, h0.b_2.d(1134015478, new Fe.k(viewModel, queryState, actionState, textValue, coroutineScope, sheetState, 2), composer), null, composer, null, null);
+                    MutableState queryState = (MutableState) this.query;
+                    State actionState = (State) this.onAction;
+                    State textValue = (State) this.textState;
+                    androidx.compose.material3.u1_2.b(0.0F, 1572864, 63, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1134015478, true, new Fe.k(viewModel, queryState, actionState, textValue, coroutineScope, sheetState, 2), composer, 54), null, composer, null, null);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Z.o_2 composer = (Z.o_2) composerArg;
-                if ((((Number) flags).intValue() & 0xb) == 2 && composer.H()) {
-                    composer.X();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flags).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     InputState inputState = (InputState) this.uiState;
                     // Idle and any other non-active state render nothing.
@@ -88,90 +103,90 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                         Function3 queryChanged = (Function3) this.onQueryChanged;
                         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                         Function0 action = (Function0) this.onAction;
-                        Z.V queryState = (Z.V) this.query;
-                        Z.P0_2 textValue = (Z.V) this.textState;
+                        MutableState queryState = (MutableState) this.query;
+                        State textValue = (MutableState) this.textState;
                         // Enabled only while the text fits the allowed length.
-                        androidx.compose.material3.O0_2.k(new Rd.m_2(coroutineScope, inputState, action, queryState, textValue, queryChanged, 0), null, ((Z0.A_2) textValue.getValue()).a.a.length() <= ((ActiveInputState) inputState).d, null, null, null, null, null, null, Rd.B_2.e, composer, 805306368, 506);
+                        androidx.compose.material3.O0_2.k(new Rd.m_2(coroutineScope, inputState, action, queryState, textValue, queryChanged, 0), null, ((TextFieldValue) textValue.getValue()).getText().length() <= ((ActiveInputState) inputState).d, null, null, null, null, null, null, Rd.B_2.e, composer, 805306368, 506);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Z.o_2 composer = (Z.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // This branch masks with 3 rather than 0xb, so its skip test differs from the
                 // other modes.
-                if ((((Number) flags).intValue() & 3) == 2 && composer.H()) {
-                    composer.X();
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Each composer.S()/n0 pair reads and writes the next remembered slot. These
+                    // Each composer.rememberedValue()/updateRememberedValue pair reads and writes the next remembered slot. These
                     // blocks must keep their order and must all run on every pass, or slots get
                     // mismatched.
-                    Object rememberedTransform = composer.S();
-                    Z.O_2 emptyMarker = Z.k.a;
+                    Object rememberedTransform = composer.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     Function1 transformFactory = (Function1) this.onAction;
-                    x.k contentScope = (x.k) this.textState;
+                    AnimatedContentTransitionScopeImpl contentScope = (AnimatedContentTransitionScopeImpl) this.textState;
                     // The transform is built once and remembered, so a later change to the factory
                     // in onAction is not picked up.
                     if (rememberedTransform == emptyMarker) {
-                        rememberedTransform = (x.r_2) transformFactory.invoke(contentScope);
-                        composer.n0(rememberedTransform);
+                        rememberedTransform = (ContentTransform) transformFactory.invoke(contentScope);
+                        composer.updateRememberedValue(rememberedTransform);
                     }
-                    x.r_2 transform = (x.r_2) rememberedTransform;
-                    y.v0_2 transition = (y.v0_2) this.uiState;
-                    Object currentTarget = transition.f().c();
+                    ContentTransform transform = (ContentTransform) rememberedTransform;
+                    Transition transition = (Transition) this.uiState;
+                    Object currentTarget = transition.getSegment().getTargetState();
                     Object targetState = this.query;
-                    boolean targetMatches = composer.g(Intrinsics.areEqual(currentTarget, targetState));
-                    Object rememberedExit = composer.S();
+                    boolean targetMatches = composer.changed(Intrinsics.areEqual(currentTarget, targetState));
+                    Object rememberedExit = composer.rememberedValue();
                     // Recomputed when targetMatches is true or nothing is stored yet. A matching
-                    // target yields x.C_2.b; otherwise the factory's exit part is used.
+                    // target yields ExitTransition.None; otherwise the factory's exit part is used.
                     if (targetMatches || rememberedExit == emptyMarker) {
-                        rememberedExit = Intrinsics.areEqual(transition.f().c(), targetState) ? x.C_2.b : ((x.r_2) transformFactory.invoke(contentScope)).b;
-                        composer.n0(rememberedExit);
+                        rememberedExit = Intrinsics.areEqual(transition.getSegment().getTargetState(), targetState) ? ExitTransition.Companion.getNone() : ((ContentTransform) transformFactory.invoke(contentScope)).getInitialContentExit();
+                        composer.updateRememberedValue(rememberedExit);
                     }
-                    x.C_2 exitValue = (x.C_2) rememberedExit;
-                    Object rememberedVisibility = composer.S();
+                    ExitTransition exitValue = (ExitTransition) rememberedExit;
+                    Object rememberedVisibility = composer.rememberedValue();
                     ParcelableSnapshotMutableState targetStateHolder = transition.d;
                     // Created once with the initial match result. Its flag is then overwritten on
                     // every pass, so the initial value matters only for the first frame.
                     if (rememberedVisibility == emptyMarker) {
                         boolean isTarget = Intrinsics.areEqual(targetState, targetStateHolder.getValue());
-                        rememberedVisibility = new x.h_2(isTarget);
-                        composer.n0(rememberedVisibility);
+                        rememberedVisibility = new AnimatedContentTransitionScopeImpl.ChildData(isTarget);
+                        composer.updateRememberedValue(rememberedVisibility);
                     }
-                    x.h_2 visibilityState = (x.h_2) rememberedVisibility;
-                    x.B_2 enterValue = transform.a;
-                    l0.o_2 modifier = l0.o_2.b;
-                    boolean transformChanged = composer.h(transform);
-                    Object rememberedLayout = composer.S();
+                    AnimatedContentTransitionScopeImpl.ChildData visibilityState = (AnimatedContentTransitionScopeImpl.ChildData) rememberedVisibility;
+                    EnterTransition enterValue = transform.getTargetContentEnter();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    boolean transformChanged = composer.changedInstance(transform);
+                    Object rememberedLayout = composer.rememberedValue();
                     if (transformChanged || rememberedLayout == emptyMarker) {
                         rememberedLayout = new Fe.j_2(transform, 18);
-                        composer.n0(rememberedLayout);
+                        composer.updateRememberedValue(rememberedLayout);
                     }
-                    l0.r_2 layoutModifier = androidx.compose.ui.layout.a_2.b(modifier, (Function3) rememberedLayout);
+                    Modifier layoutModifier = LayoutModifierKt.layout(modifier, (Function3) rememberedLayout);
                     boolean isCurrentTarget = Intrinsics.areEqual(targetState, targetStateHolder.getValue());
-                    visibilityState.b.setValue(isCurrentTarget);
-                    l0.r_2 contentModifier = layoutModifier.i(visibilityState);
-                    boolean targetChanged = composer.h(targetState);
-                    Object rememberedKey = composer.S();
+                    visibilityState.setTarget(isCurrentTarget);
+                    Modifier contentModifier = layoutModifier.then(visibilityState);
+                    boolean targetChanged = composer.changedInstance(targetState);
+                    Object rememberedKey = composer.rememberedValue();
                     // The key factory is rebuilt whenever targetState differs from the previous
                     // pass.
                     if (targetChanged || rememberedKey == emptyMarker) {
                         rememberedKey = new H.f_2(targetState, 2);
-                        composer.n0(rememberedKey);
+                        composer.updateRememberedValue(rememberedKey);
                     }
                     Function1 keyFactory = (Function1) rememberedKey;
-                    boolean exitChanged = composer.f(exitValue);
-                    Object rememberedExitFactory = composer.S();
+                    boolean exitChanged = composer.changed(exitValue);
+                    Object rememberedExitFactory = composer.rememberedValue();
                     if (exitChanged || rememberedExitFactory == emptyMarker) {
                         rememberedExitFactory = new Af.F_2(exitValue, 27);
-                        composer.n0(rememberedExitFactory);
+                        composer.updateRememberedValue(rememberedExitFactory);
                     }
                     Function2 exitFactory = (Function2) rememberedExitFactory;
-                    j0.q_2 stateHolder = (j0.q_2) this.scope;
+                    SnapshotStateList stateHolder = (SnapshotStateList) this.scope;
                     Function4 contentBody = (Function4) this.onQueryChanged;
-                    h0.a_2 composableContent = h0.b_2.d(-616195562, new N.q0_2(stateHolder, targetState, contentScope, contentBody, 10), composer);
+                    ComposableLambda composableContent = ComposableLambdaKt.rememberComposableLambda(-616195562, true, new N.q0_2(stateHolder, targetState, contentScope, contentBody, 10), composer, 54);
                     // uiState is cast again here; it is the same object as transition.
-                    androidx.compose.animation.a_2.a((y.v0_2) this.uiState, keyFactory, contentModifier, enterValue, exitValue, exitFactory, composableContent, composer, 12582912, 64);
+                    androidx.compose.animation.a_2.a((Transition) this.uiState, keyFactory, contentModifier, enterValue, exitValue, exitFactory, composableContent, composer, 12582912, 64);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package app.calendar.main;
 
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +17,10 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class SheetActionLambda extends Lambda implements Function0 {
     public final int mode;
-    public final androidx.compose.material3.r0_2 sheetState;
+    public final DrawerState sheetState;
     public final CoroutineScope scope;
 
-    public SheetActionLambda(androidx.compose.material3.r0_2 sheetState, CoroutineScope scope) {
+    public SheetActionLambda(DrawerState sheetState, CoroutineScope scope) {
         // This constructor always yields the close branch, because 2 falls to the default case.
         this.mode = 2;
         this.sheetState = sheetState;
@@ -25,7 +28,7 @@ public final class SheetActionLambda extends Lambda implements Function0 {
         super(0);
     }
 
-    public SheetActionLambda(CoroutineScope scope, androidx.compose.material3.r0_2 sheetState, int mode) {
+    public SheetActionLambda(CoroutineScope scope, DrawerState sheetState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -44,9 +47,9 @@ public final class SheetActionLambda extends Lambda implements Function0 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateJob);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.material3.r0_2 state = this.sheetState;
+                DrawerState state = this.sheetState;
                 // Only closes when the state accepts the Closed value.
-                if ((Boolean) state.a.c.invoke(androidx.compose.material3.s0_2.Closed)) {
+                if ((Boolean) state.a.c.invoke(DrawerValue.Closed)) {
                     androidx.compose.material3.q1_2 closeJob = new androidx.compose.material3.q1_2(state, null);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, closeJob);
                 }

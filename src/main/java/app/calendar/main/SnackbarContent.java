@@ -1,5 +1,10 @@
 package app.calendar.main;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
 import app.notes.dao.EffectsKit;
 
 import kotlin.Unit;
@@ -14,13 +19,13 @@ import kotlin.jvm.internal.Lambda;
 public final class SnackbarContent extends Lambda implements Function4 {
     public final int index;
     public final HomeViewModel viewModel;
-    public final navigation.NavigationCallback navigator;
+    public final NavController navigator;
 
     /**
      * Parameter order (index, navigator, view model) differs from the sibling lambdas, where the
      * index comes last. Check call sites when editing.
      */
-    public SnackbarContent(int index, navigation.NavigationCallback navigationCallback, HomeViewModel homeViewModel) {
+    public SnackbarContent(int index, NavController navigationCallback, HomeViewModel homeViewModel) {
         super(4);
         this.index = index;
         this.viewModel = homeViewModel;
@@ -31,9 +36,9 @@ public final class SnackbarContent extends Lambda implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composerIn, Object changedIn) {
         switch (this.index) {
             default: {
-                receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
-                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
-                composition.UiComposer composer = (composition.UiComposer) composerIn;
+                AnimatedContentScope composeScope = (AnimatedContentScope) scope;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
@@ -45,9 +50,9 @@ public final class SnackbarContent extends Lambda implements Function4 {
             // Both branches share one shape, so changing the navigator variant changes where the
             // screen's navigation goes.
             case 0: {
-                receivers.ComposeScope composeScope = (receivers.ComposeScope) scope;
-                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) entry;
-                composition.UiComposer composer = (composition.UiComposer) composerIn;
+                AnimatedContentScope composeScope = (AnimatedContentScope) scope;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");

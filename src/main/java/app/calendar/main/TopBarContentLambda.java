@@ -1,6 +1,21 @@
 package app.calendar.main;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavController;
 
 import app.screens.InteractiveLambda;
 import app.screens.StateAction;
@@ -20,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TopBarContentLambda extends Lambda implements Function2 {
     public final boolean showSearch;
-    public final B2.F_2 scope;
+    public final NavController scope;
     public final List items;
     public final MainViewModel viewModel;
     public final Function0 onBack;
@@ -28,13 +43,13 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
     public final Function4 onItemSelected;
     public final Function2 content;
     public final boolean showQuickAccess;
-    public final Z.V searchText;
-    public final Z.V focusState;
-    public final androidx.compose.material3.r0_2 sheetState;
+    public final MutableState searchText;
+    public final MutableState focusState;
+    public final DrawerState sheetState;
     public final CoroutineScope coroutineScope;
-    public final Z.P0_2 searchQuery;
+    public final State searchQuery;
 
-    public TopBarContentLambda(boolean showSearch, B2.F_2 scope, List items, MainViewModel viewModel, Function0 onBack, Function0 onClick, Function4 onItemSelected, Function2 content, boolean showQuickAccess, Z.V searchText, Z.V focusState, androidx.compose.material3.r0_2 sheetState, CoroutineScope coroutineScope, Z.P0_2 searchQuery) {
+    public TopBarContentLambda(boolean showSearch, NavController scope, List items, MainViewModel viewModel, Function0 onBack, Function0 onClick, Function4 onItemSelected, Function2 content, boolean showQuickAccess, MutableState searchText, MutableState focusState, DrawerState sheetState, CoroutineScope coroutineScope, State searchQuery) {
         this.showSearch = showSearch;
         this.scope = scope;
         this.items = items;
@@ -54,66 +69,66 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object flags) {
-        Z.o_2 composer = (Z.o_2) composerArg;
-        if ((((Number) flags).intValue() & 0xb) == 2 && composer.H()) {
-            composer.X();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) flags).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            G.p0_2 columnPolicy = G.n0_2.b(G.i_2.a, l0.b_2.j, composer, 0);
-            int keyHash = composer.P;
-            Z.d0_2 localMap = composer.m();
-            l0.r_2 materialized = l0.a_2.d(composer, fillMaxSize);
-            K0.k.c0.getClass();
-            K0.i_2 nodeFactory = K0.j_2.b;
-            // When the applier is not a Z.d_2, this branch ends in throw null and never continues.
-            if (!(composer.a_4 instanceof Z.d_2)) {
-                Z.c_2.O();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // When the applier is not an Applier, this branch ends in throw null and never continues.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.h0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            Z.c_2.d0(K0.j_2.g, composer, columnPolicy);
-            Z.c_2.d0(K0.j_2.f, composer, localMap);
-            K0.h_2 setKeyHash = K0.j_2.j;
+            Z.c_2.d0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Z.c_2.d0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.O || !Intrinsics.areEqual(composer.S(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 l3.p_2.z(keyHash, composer, keyHash, setKeyHash);
             }
-            Z.c_2.d0(K0.j_2.d, composer, materialized);
+            Z.c_2.d0(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
-            // Every d0 group start is closed by s(false), and the node opened above is closed by
-            // s(true). Adding a start without its end breaks the composition structure.
-            composer.d0(640258254);
+            // Every startReplaceGroup is closed by endReplaceGroup(), and the node opened above is closed by
+            // endNode(). Adding a start without its end breaks the composition structure.
+            composer.startReplaceGroup(640258254);
             if (showSearch) {
                 ListMode listMode = ListMode.i;
                 android.support.v4.media.a_2.n(this.scope, this.items, listMode, composer, 456);
             }
-            composer.s(false);
+            composer.endReplaceGroup();
             MainViewModel viewModel1 = this.viewModel;
-            Z.V searchText1 = this.searchText;
-            B2.F_2 scope1 = this.scope;
+            MutableState searchText1 = this.searchText;
+            NavController scope1 = this.scope;
 
             C2.l_2 searchAction = new C2.l_2(11, scope1, viewModel1, searchText1);
-            composer.d0(640351729);
-            Object remembered = composer.S();
-            Z.O_2 emptyMarker = Z.k.a;
+            composer.startReplaceGroup(640351729);
+            Object remembered = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Created once and remembered, so a different focusState passed later is not captured.
             if (remembered == emptyMarker) {
 
-                Z.V focus = this.focusState;
+                MutableState focus = this.focusState;
                 remembered = new StateAction(focus, 2);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 focusAction = (Function0) remembered;
-            composer.s(false);
+            composer.endReplaceGroup();
             boolean quickAccess = this.showQuickAccess;
-            androidx.compose.material3.r0_2 drawerState = this.sheetState;
+            DrawerState drawerState = this.sheetState;
             CoroutineScope sheetScope = this.coroutineScope;
-            Z.P0_2 query = this.searchQuery;
+            State query = this.searchQuery;
 
             InteractiveLambda sheetAction = new InteractiveLambda(drawerState, sheetScope, viewModel1, query, 4);
             MainViewModel viewModel2 = this.viewModel;
@@ -121,7 +136,7 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
 
             // Both flags are forwarded. The list above is drawn only when showSearch is true.
             u8.b_2.d(viewModel2, onBack, scope1, null, searchAction, this.onClick, this.onItemSelected, this.content, focusAction, sheetAction, showSearch, quickAccess, composer, 100663816, 0, 8);
-            composer.s(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
