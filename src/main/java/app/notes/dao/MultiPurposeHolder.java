@@ -10,9 +10,11 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.collection.ArrayMap;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -25,14 +27,12 @@ import app.interop.Dispatcher;
 import logging.EventListener;
 import logging.LogBuilder;
 import logging.LogRecord;
-import maps.CompactMap;
 import messaging.BridgeMessage;
 import providers.ProviderHolder;
 import render.HelperCache;
 import render.Loader;
 import routing.ActionRouter;
 import state.StateHolder;
-import storage.StorageHelper;
 import store.Store;
 
 import com.google.android.gms.ads.AdError;
@@ -46,7 +46,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.internal.zzx;
 import com.yunosolutions.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -55,6 +55,7 @@ import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Plays several unrelated roles, chosen by kind. Each constructor fills primary, secondary and
@@ -157,6 +158,32 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
         return CoroutinesRoom.execute((RoomDatabase) this.primary, false, new CancellationSignal(), new CalendarNotesQueryCallable(this, acquire, 4), continuation);
     }
 
+    /** All notes, read once (kind 3). */
+    public final Object getAll(Continuation continuation) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom", 0);
+        return CoroutinesRoom.execute((RoomDatabase) this.primary, false, new CancellationSignal(), new CalendarNotesQueryCallable(this, acquire, 3), continuation);
+    }
+
+    /** All notes, read again whenever the notes table changes (kind 0). */
+    public final Flow observeAll() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom", 0);
+        return CoroutinesRoom.createFlow((RoomDatabase) this.primary, false, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryCallable(this, acquire, 0));
+    }
+
+    /** The notes whose id matches a LIKE pattern, such as the days of one month (kind 2). */
+    public final Flow observeByIdPattern(String pattern) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ?", 1);
+        acquire.bindString(1, pattern);
+        return CoroutinesRoom.createFlow((RoomDatabase) this.primary, false, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryCallable(this, acquire, 2));
+    }
+
+    /** The notes that have their reminder on (kind 5). */
+    public final Flow observeWithReminder() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE reminderEnabled = ?", 1);
+        acquire.bindLong(1, 1);
+        return CoroutinesRoom.createFlow((RoomDatabase) this.primary, false, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryCallable(this, acquire, 5));
+    }
+
     @Override
     public final void onEvent(final LogRecord record) {
         String str = record.message;
@@ -227,11 +254,11 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
      * In kind 5, primary wraps the provider and secondary is a Handler. tertiary holds the last
      * posted runnable.
      */
-    public MultiPurposeHolder(v_2 provider) {
+    public MultiPurposeHolder(LifecycleOwner provider) {
         this.kind = 5;
         // Calling getClass() throws NullPointerException at once for a null provider.
         provider.getClass();
-        this.primary = new x_2(provider);
+        this.primary = new LifecycleRegistry(provider);
         // The no-argument Handler binds to the calling thread's Looper, so this constructor must
         // run on a thread that has one.
         this.secondary = new Handler();
@@ -243,10 +270,10 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
      */
     public MultiPurposeHolder(Context context) {
         this.kind = 8;
-        this.tertiary = new CompactMap(0);
+        this.tertiary = new ArrayMap(0);
         this.secondary = context;
         this.primary = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        File noBackupFilesDir = StorageHelper.getNoBackupFilesDir(context);
+        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         // The marker file lives in the no-backup directory, which Android leaves out of backups. A
         // missing marker alongside non-empty preferences means the preferences outlived their
@@ -318,12 +345,12 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
      * dispatched before the new one. The new runnable is posted ahead of messages already waiting
      * in the queue.
      */
-    public void postUpdate(n_2 event) {
+    public void postUpdate(Lifecycle.Event event) {
         Runnable runnable = (FrontRunnable) this.tertiary;
         if (runnable != null) {
             runnable.run();
         }
-        FrontRunnable frontRunnable = new FrontRunnable((x_2) this.primary, event);
+        FrontRunnable frontRunnable = new FrontRunnable((LifecycleRegistry) this.primary, event);
         this.tertiary = frontRunnable;
         ((Handler) this.secondary).postAtFrontOfQueue(frontRunnable);
     }
@@ -394,8 +421,8 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
      * when that is null or not a directory. commit() writes synchronously.
      */
     public synchronized void clearStore() {
-        ((CompactMap) this.tertiary).clear();
-        File noBackupFilesDir = StorageHelper.getNoBackupFilesDir((Context) this.secondary);
+        ((ArrayMap) this.tertiary).clear();
+        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir((Context) this.secondary);
         if (noBackupFilesDir == null || !noBackupFilesDir.isDirectory()) {
             noBackupFilesDir = ((Context) this.secondary).getFilesDir();
         }

@@ -1,0 +1,8 @@
+package compat;
+
+/**
+ * Stand-in for Material's back callback delegate for API 33, which the library keeps private
+ * (MaterialBackOrchestrator); the merged bottom-sheet code only creates it.
+ */
+public final class Api33Helper {
+}

@@ -1,0 +1,8 @@
+package store;
+
+/**
+ * Stand-in for a slot type of an unidentified library role merged into MultiPurposeHolder
+ * (kind 10); only its name is used.
+ */
+public class Store {
+}
