@@ -25,12 +25,15 @@ import cache.NotificationCache;
 import calendardata.SetHijriDateLabelEnabledAction;
 
 import com.google.gson.Gson;
+import com.yunosolutions.yunocalendar.revamp.data.local.db.room.CalendarDataVersionDao;
+import com.yunosolutions.yunocalendar.revamp.data.local.prefs.model.InstallationRecord;
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings;
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.Airport;
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.ApiResponse;
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.login.LoginApiResponse;
 
 import database.DbHelper;
+import database.SetCalHorseRaceIconEnabledAction;
 
 import gzjson.GzJsonHelperImpl;
 
@@ -78,6 +81,12 @@ public final class AccountSettingsService {
     public static final String LAST_SYNC_KEY = "lastAccountSettingsSyncApiCall";
     /** How long fetched settings stay fresh. */
     public static final long SYNC_INTERVAL_MILLIS = 24L * 60 * 60 * 1000;
+    /** The time of the last check of the stored calendar data version (read by lastCheckCalendarDataVersionFlow). */
+    public static final String LAST_VERSION_CHECK_KEY = "LAST_CHECK_CALENDAR_DATA_VERSION_KEY";
+    /** How long after a check of the calendar data version the next one is due. */
+    public static final long VERSION_CHECK_INTERVAL_MILLIS = 24L * 60 * 60 * 1000;
+    /** Set once the Tamil label setting has been migrated (read by hasSetEnableTamilDatesFlow). */
+    public static final String TAMIL_LABEL_MIGRATED_KEY = "hasSetEnableTamilDates";
 
     public final Context context;
     public final CoroutineScope scope;
@@ -140,7 +149,7 @@ public final class AccountSettingsService {
         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
 
-    /** Writes value (a String or a Long) under name in the other-settings store; null removes it. */
+    /** Writes value (a String, Long or Boolean) under name in the other-settings store; null removes it. */
     private Object storeValue(String name, Object value, Continuation continuation) {
         DataStore store = this.localDataRepository.otherPreferencesStore;
         return PreferencesKt.edit(store, (Function2<MutablePreferences, Continuation<? super Unit>, Object>) (prefs, unused) -> {
@@ -148,6 +157,8 @@ public final class AccountSettingsService {
                 prefs.remove(PreferencesKeys.stringKey(name));
             } else if (value instanceof Long) {
                 prefs.set(PreferencesKeys.longKey(name), (Long) value);
+            } else if (value instanceof Boolean) {
+                prefs.set(PreferencesKeys.booleanKey(name), (Boolean) value);
             } else {
                 prefs.set(PreferencesKeys.stringKey(name), (String) value);
             }
@@ -480,8 +491,13 @@ public final class AccountSettingsService {
     }
 
     /** Loads the kept account settings (the defaults when none are kept). */
-    public final Object loadAccountSettings(Continuation continuation) {
+    public final Object loadAccountSettings(Continuation<? super AccountSettings> continuation) {
         return loadSettings(new AccountSettings(), continuation);
+    }
+
+    /** The kept account settings, as loadAccountSettings. */
+    public final Object getAccountSettings(Continuation<? super AccountSettings> continuation) {
+        return loadAccountSettings(continuation);
     }
 
     /** Fetches the server's account settings when they are due. */
@@ -490,8 +506,72 @@ public final class AccountSettingsService {
     }
 
     /** Puts the settings in use, keeps them and sends them to the server; returns its answer. */
-    public final Object updateAccountSettings(AccountSettings accountSettings, Continuation continuation) {
+    public final Object updateAccountSettings(AccountSettings accountSettings, Continuation<? super ApiResponse> continuation) {
         return update(accountSettings, true, continuation);
+    }
+
+    // Installation record, migrations and the calendar data version.
+
+    /** The installation record, or null while none is recorded. */
+    public final Object getInstallationRecord(Continuation<? super InstallationRecord> continuation) {
+        return this.installationRecordDataRepository.getInstallationRecord(continuation);
+    }
+
+    /** Records this version as the first one installed, when no record is kept yet. */
+    public final Object refreshInstallationRecord(Continuation continuation) {
+        return this.installationRecordDataRepository.refreshInstallationRecord(continuation);
+    }
+
+    /** Notes whether the Tamil label setting has been migrated. */
+    public final Object setMigrationDone(boolean done, Continuation continuation) {
+        return storeValue(TAMIL_LABEL_MIGRATED_KEY, Boolean.valueOf(done), continuation);
+    }
+
+    /** The calendar data versions kept in the database. */
+    public final CalendarDataVersionDao getCalendarDataVersionDao() {
+        return new CalendarDataVersionDao(((SetCalHorseRaceIconEnabledAction) this.dbHelper).database);
+    }
+
+    /**
+     * Whether the stored calendar data version is due for a check: true when the last check is
+     * VERSION_CHECK_INTERVAL_MILLIS old or more (or none was made), and then this check is noted.
+     */
+    public final Object shouldShowCalendarVersionCheck(Continuation<? super Boolean> completion) {
+        VersionCheckContinuation c;
+        if (completion instanceof VersionCheckContinuation && (((VersionCheckContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            c = (VersionCheckContinuation) completion;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new VersionCheckContinuation(this, completion);
+        }
+        Object result = c.result;
+        switch (c.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                c.label = 1;
+                result = FlowKt.first(this.localDataRepository.lastCheckCalendarDataVersionFlow(), c);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                c.savedValue = System.currentTimeMillis();
+                if (c.savedValue - ((Long) result).longValue() < VERSION_CHECK_INTERVAL_MILLIS) {
+                    return Boolean.FALSE;
+                }
+                c.label = 2;
+                result = c.service.storeValue(LAST_VERSION_CHECK_KEY, Long.valueOf(c.savedValue), c);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                return resumeError();
+        }
+        return Boolean.TRUE;
     }
 
     // Login.
