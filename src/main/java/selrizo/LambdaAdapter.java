@@ -1,20 +1,20 @@
 package selrizo;
 
-import Lc.q_2;
-
-import Z.V;
-
-import Zg.x_2;
-
 import android.content.Context;
 import android.location.Geocoder;
 
-import androidx.lifecycle.U;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.core.util.Consumer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.impl.constraints.ConstraintListener;
+
+import app.interop.Dispatcher;
 
 import birthday.ShowBirthdayViewContinuation;
 import birthday.ShowHomeExhibitionViewContinuation;
-
-import ch.u_2;
 
 import com.yunosolutions.calendardatamodel.model.CalMonth;
 import com.yunosolutions.calendardatamodel.model.birthday.Birthday;
@@ -23,16 +23,12 @@ import com.yunosolutions.calendardatamodel.model.zodiac.ChineseZodiac;
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.DiscoverySimplified;
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
 
-import gh.p_2;
-
 import java.util.List;
 import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import q0.r_2;
 
 import state.TextStateHolder;
 
@@ -47,8 +43,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KClass;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -58,6 +64,8 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.ObjectSerializer;
+
+import serialcache.SerializerHolder;
 
 /**
  * Each instance runs the one body chosen by kind. Receiver and argument are cast to the types that
@@ -90,7 +98,7 @@ public final class LambdaAdapter extends Lambda implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         ((SettingsHolder)this.receiver).settings.b((M1.a_2)this.argument);
+         ((SettingsHolder)this.receiver).settings.unregisterLayoutChangeCallback((Consumer)this.argument);
          return Unit.INSTANCE;
       case 1: {
          ShowHomeExhibitionViewContinuation viewModel = (ShowHomeExhibitionViewContinuation)this.receiver;
@@ -100,32 +108,32 @@ public final class LambdaAdapter extends Lambda implements Function0 {
          }
 
          // Loading is shown only when a view is attached. The birthday work is started either way.
-         w2.a_2 scope = U.k(viewModel);
+         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
          CoroutineDispatcher dispatcher = Dispatchers.getIO();
          Birthday birthday = (Birthday)this.argument;
          BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new ShowBirthdayViewContinuation(birthday, viewModel, null));
          return Unit.INSTANCE;
       }
       case 2: {
-         Ug.h_2 annotations = ((Tg.g_2)this.argument).f();
-         q_2 context = (q_2)this.receiver;
+         Annotations annotations = ((Annotated)this.argument).getAnnotations();
+         LazyJavaResolverContext context = (LazyJavaResolverContext)this.receiver;
          Intrinsics.checkNotNullParameter(context, "<this>");
          Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
          // Cases 2 and 3 differ only in where the annotations come from.
-         return ((fh.a_2)context.b).q.b((u_2)((Lazy)context.e).getValue(), annotations);
+         return ((JavaResolverComponents)context.getComponents()).getAnnotationTypeQualifierResolver().extractAndMergeDefaultQualifiers((JavaTypeQualifiersByElementType)((Lazy)context.getDelegateForDefaultTypeQualifiers$descriptors_jvm()).getValue(), annotations, false);
       }
       case 3: {
-         q_2 context = (q_2)this.receiver;
+         LazyJavaResolverContext context = (LazyJavaResolverContext)this.receiver;
          Intrinsics.checkNotNullParameter(context, "<this>");
-         Ug.h_2 annotations = (Ug.h_2)this.argument;
+         Annotations annotations = (Annotations)this.argument;
          Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
-         return ((fh.a_2)context.b).q.b((u_2)((Lazy)context.e).getValue(), annotations);
+         return ((JavaResolverComponents)context.getComponents()).getAnnotationTypeQualifierResolver().extractAndMergeDefaultQualifiers((JavaTypeQualifiersByElementType)((Lazy)context.getDelegateForDefaultTypeQualifiers$descriptors_jvm()).getValue(), annotations, false);
       }
       case 4:
-         return new p_2(((fh.d_2)this.receiver).a, (x_2)this.argument);
+         return new LazyJavaPackageFragment(((fh.d_2)this.receiver).a, (JavaPackage)this.argument);
       case 5: {
-         N2.x_2 finder = ((fh.a_2)((q_2)this.receiver).b).b;
-         sh.c_2 packageName = ((gh.u_2)this.argument).o.f;
+         JavaClassFinder finder = ((JavaResolverComponents)((LazyJavaResolverContext)this.receiver).getComponents()).getFinder();
+         FqName packageName = ((gh.u_2)this.argument).o.getFqName();
          // getClass() throws if finder is null. Otherwise this case always returns null.
          finder.getClass();
          Intrinsics.checkNotNullParameter(packageName, "packageFqName");
@@ -169,7 +177,7 @@ public final class LambdaAdapter extends Lambda implements Function0 {
          ((Function0)this.argument).invoke();
          return Unit.INSTANCE;
       case 14: {
-         V toggle = (V)this.receiver;
+         MutableState toggle = (MutableState)this.receiver;
          // Unboxing throws NullPointerException if the stored value is null.
          toggle.setValue(!(Boolean)toggle.getValue());
          ((m1.q_2)this.argument).d = true;
@@ -186,7 +194,7 @@ public final class LambdaAdapter extends Lambda implements Function0 {
             if (items.size() == 1) {
                ((Function0)((Triple)items.get(0)).getThird()).invoke();
             } else {
-               V expanded = (V)this.argument;
+               MutableState expanded = (MutableState)this.argument;
                expanded.setValue(!(Boolean)expanded.getValue());
             }
          }
@@ -194,20 +202,20 @@ public final class LambdaAdapter extends Lambda implements Function0 {
          return Unit.INSTANCE;
       }
       case 17:
-         ((V)this.argument).setValue(Boolean.FALSE);
+         ((MutableState)this.argument).setValue(Boolean.FALSE);
          ((Function0)((Triple)this.receiver).getThird()).invoke();
          return Unit.INSTANCE;
       case 18:
-         ((p0.b_2)this.receiver).p.invoke((p0.c_2)this.argument);
+         ((p0.b_2)this.receiver).p.invoke((CacheDrawScope)this.argument);
          return Unit.INSTANCE;
       case 19: {
-         q0.j_2 node = ((r_2)this.argument).z0();
+         FocusProperties node = ((FocusTargetNode)this.argument).fetchFocusProperties$ui_release();
          ((Ref.ObjectRef)this.receiver).element = node;
          return Unit.INSTANCE;
       }
       case 20: {
          r3.f_2 adapter = ((q3.d_2)this.receiver).a;
-         q3.b_2 listener = (q3.b_2)this.argument;
+         ConstraintListener listener = (ConstraintListener)this.argument;
          adapter.getClass();
          Intrinsics.checkNotNullParameter(listener, "listener");
          // Removal and the emptiness check share one lock, so d() runs only when this call removes
@@ -237,8 +245,8 @@ public final class LambdaAdapter extends Lambda implements Function0 {
          ((ei.k)this.receiver).n(this.argument);
          return Unit.INSTANCE;
       case 25: {
-         KSerializer serializer = (KSerializer)((Function1)((X6.h_2)this.receiver).b).invoke((KClass)this.argument);
-         return new zi.k(serializer);
+         KSerializer serializer = (KSerializer)((Function1)((Dispatcher)this.receiver).primary).invoke((KClass)this.argument);
+         return new SerializerHolder(serializer);
       }
       case 26: {
          zi.z_2 enumSerializer = (zi.z_2)this.receiver;

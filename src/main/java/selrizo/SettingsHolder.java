@@ -1,16 +1,32 @@
 package selrizo;
 
-import selrizo.h_2;
-import selrizo.o_2;
+import android.app.Activity;
 
-public final class SettingsHolder implements h_2 {
+import androidx.core.util.Consumer;
+import androidx.window.layout.WindowInfoTracker;
+import androidx.window.layout.WindowMetricsCalculatorCompat;
+import androidx.window.layout.adapter.WindowBackend;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class SettingsHolder implements WindowInfoTracker {
    /**
-    * Stored as given. LambdaAdapter kind 0 passes an M1.a_2 to its b method.
+    * Stored as given. LambdaAdapter kind 0 unregisters a layout Consumer from it.
     */
-   public final f3.a_2 settings;
+   public final WindowBackend settings;
 
-   public SettingsHolder(f3.a_2 settings) {
-      o_2 instance = o_2.b;
+   public SettingsHolder(WindowBackend settings) {
+      WindowMetricsCalculatorCompat instance = WindowMetricsCalculatorCompat.INSTANCE;
       this.settings = settings;
+   }
+
+   // The layouts the backend reports for the activity, until the collector stops.
+   @Override
+   public Flow windowLayoutInfo(Activity activity) {
+      return WindowLayoutFlowKt.layoutInfoFlow(this, activity);
+   }
+
+   public void register(Activity activity, Consumer<androidx.window.layout.WindowLayoutInfo> consumer) {
+      settings.registerLayoutChangeCallback(activity, Runnable::run, consumer);
    }
 }

@@ -1,7 +1,5 @@
 package app.interop;
 
-import actionmode.MenuCallback;
-
 import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -15,32 +13,37 @@ import android.os.Bundle;
 import android.provider.CalendarContract;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.o_2;
+import androidx.appcompat.view.ActionMode;
 import androidx.cardview.widget.CardView;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import apps.ClientHolder;
-
-import arrays.CursorHelper;
 
 import astro.SunCalc;
 
 import auth.AuthCallback;
 
-import binary.ClassName;
-
-import bytes.ByteSequence;
-import bytes.JsonBuffer;
-import bytes.SelectOptions;
-
 import calendar.CalendarUtils;
 
 import captcha.RecaptchaState;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.zzab;
 import com.google.android.gms.internal.firebase_auth_api.zzac;
@@ -55,6 +58,7 @@ import com.google.android.recaptcha.Recaptcha;
 import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.auth.internal.zzbo;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
 import com.yunosolutions.auth.YunoUser;
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
@@ -63,24 +67,14 @@ import com.yunosolutions.yunolibrary.ui.base.auth.BaseAuthAdsActivity;
 import configs.ConfigCache;
 import configs.ConfigContainer;
 
-import core.RecurrencePart;
-import core.RecurrenceRule;
-
-import dates.DateCalc;
-
 import datetime.TimeZoneId;
 
 import emoji.DynamicLayoutHelper;
 import emoji.EditTextWatcher;
 
-import encode.EncodeOptions;
-import encode.ImageEncoder;
-
 import fonts.ResourceSource;
 
 import holders.ResourceHolder;
-
-import images.SetHijriDateLabelEnabledAction;
 
 import java.io.File;
 import java.io.IOException;
@@ -89,7 +83,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 import json.JsonEscapes;
@@ -98,26 +91,21 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsResourceLoader;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializerCache;
 
 import labels.SetKoreanDateLabelEnabledAction;
 
-import lang.KotlinClasses;
-import lang.Text;
-
-import loaders.ClassLoaders;
-
-import menu.MenuBuilder;
-
 import messaging.MessageCodec;
 import messaging.MessageHandler;
 import messaging.MessageSender;
-
-import metadata.JvmMetadataVersion;
-
-import names.ClassId;
 
 import notes.SetNoteIconEnabledAction;
 
@@ -125,20 +113,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pool.BitmapPool;
+import okio.Buffer;
+import okio.ByteString;
 
 import prayer.Angles;
 import prayer.CalcMethod;
 import prayer.SunEventType;
 import prayer.TimeParts;
 
-import resource.BitmapResource;
-
-import rollouts.RolloutAssignment;
 import rollouts.RolloutAssignmentBuilder;
-import rollouts.RolloutsState;
-
-import search.TextSearch;
 
 import serialcache.LazyHolder;
 import serialcache.Marker;
@@ -165,27 +148,22 @@ import solver.Histogram;
 
 import split.SplitStrategy;
 
-import state.SetPersonalEventIconEnabledAction;
-import state.ShowNotesViewAction;
-import state.Zones;
-
 import textnav.BreakIteratorHolder;
-import textnav.TextNavigator;
 
 import tokens.TokenManager;
 import tokens.TokenRequest;
 
-import util.TimeUtil;
-
-import views.CalendarSyncRepository;
 import views.DayArray;
-import views.SetHindiDateLabelEnabledAction;
-import views.ViewHelper;
+
+import org.dmfs.rfc5545.Instance;
+import org.dmfs.rfc5545.calendarmetrics.CalendarMetrics;
+import org.dmfs.rfc5545.recur.RecurrenceRule;
+import org.dmfs.rfc5545.recur.StaticUtils;
 
 import selrizo.LambdaAdapter;
 
 // Shared callback whose behaviour is selected by kind.
-public final class Dispatcher implements Continuation, AuthCallback, SerializerCache, SuccessContinuation, ResourceHolder, TextNavigator, MenuCallback, ImageEncoder, OnTokenCanceledListener, Marker {
+public final class Dispatcher implements Continuation, AuthCallback, SerializerCache, SuccessContinuation, ResourceHolder, SegmentFinder, ActionMode.Callback, ResourceEncoder, OnTokenCanceledListener, Marker {
     public static Dispatcher instance;
     /**
      * Set only by the constructors, and it decides which overridden behaviour then() and
@@ -205,8 +183,8 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
             if (false) {
                 throw (IOException) null;
             }
-            ByteSequence[] encoded = new ByteSequence[names.length];
-            JsonBuffer buffer = new JsonBuffer();
+            ByteString[] encoded = new ByteString[names.length];
+            Buffer buffer = new Buffer();
             for (int index = 0; index < names.length; index++) {
                 String name = names[index];
                 String[] replacements = JsonEscapes.replacementChars;
@@ -230,23 +208,23 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
                         replacement = "\\u2029";
                     }
                     if (last < pos) {
-                        buffer.writeRange(last, pos, name);
+                        buffer.writeUtf8(name, last, pos);
                     }
-                    buffer.writeText(replacement);
+                    buffer.writeUtf8(replacement);
                     last = pos + 1;
                 }
                 if (last < length) {
-                    buffer.writeRange(last, length, name);
+                    buffer.writeUtf8(name, last, length);
                 }
                 buffer.writeByte(34);
                 buffer.readByte();
-                // This drains everything written for this name, so each entry holds one quoted
-                // name only.
-                encoded[index] = buffer.readBytes(buffer.size);
+                // The opening quote was read off above, so each entry holds the escaped name and
+                // its closing quote.
+                encoded[index] = buffer.readByteString(buffer.size());
             }
             // The names array is cloned, so later changes by the caller do not reach the stored
             // names.
-            return new Dispatcher(1, (String[]) names.clone(), SelectOptions.of(encoded));
+            return new Dispatcher(1, (String[]) names.clone(), okio.Options.of(encoded));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -326,51 +304,50 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
     }
 
     @Override
-    public boolean encodeBitmap(Object resource, File file, EncodeOptions options) {
+    public boolean encode(Object resource, File file, Options options) {
         // The drawable's bitmap is wrapped with the pool in primary before encoding is passed to
         // the wrapped encoder.
-        Bitmap bitmap = ((BitmapDrawable) ((SetHijriDateLabelEnabledAction) resource).get()).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) ((Resource) resource).get()).getBitmap();
         BitmapPool bitmapPool = (BitmapPool) primary;
-        BitmapResource bitmapResource = new BitmapResource(bitmapPool, bitmap);
-        return ((ImageEncoder) secondary).encodeBitmap(bitmapResource, file, options);
+        BitmapResource bitmapResource = new BitmapResource(bitmap, bitmapPool);
+        return ((ResourceEncoder) secondary).encode(bitmapResource, file, options);
     }
 
     @Override
     public void onStop() {}
 
     @Override
-    public boolean onMenuPrepared(MenuBuilder mode, androidx.appcompat.view.menu.l_2 menu) {
-        return ((MenuCallback) primary).onMenuPrepared(mode, menu);
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        return ((ActionMode.Callback) primary).onCreateActionMode(mode, menu);
     }
 
     @Override
-    public void onMenuClosed(MenuBuilder mode) {
-        ((MenuCallback) primary).onMenuClosed(mode);
-        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) secondary;
-        if (delegate.w != null) {
-            delegate.l.getDecorView().removeCallbacks(delegate.x);
+    public void onDestroyActionMode(ActionMode mode) {
+        ((ActionMode.Callback) primary).onDestroyActionMode(mode);
+        AppCompatDelegate delegate = (AppCompatDelegate) secondary;
+        if (o_2.actionModePopup(delegate) != null) {
+            o_2.window(delegate).getDecorView().removeCallbacks(o_2.showActionModePopup(delegate));
         }
-        if (delegate.v != null) {
+        if (o_2.actionModeView(delegate) != null) {
             // Any running fade is cancelled before a new one starts, so two alpha animations never
             // compete for the same view.
-            CalendarSyncRepository running = delegate.y;
+            ViewPropertyAnimatorCompat running = o_2.fadeAnim(delegate);
             if (running != null) {
                 running.cancel();
             }
-            CalendarSyncRepository animator = ViewHelper.animate(delegate.v);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(o_2.actionModeView(delegate));
             animator.alpha(0.0F);
-            delegate.y = animator;
-            animator.setListener(new androidx.appcompat.app.o_2(this, 2));
+            o_2.setFadeAnim(delegate, animator);
+            animator.setListener(new o_2(this, 2));
         }
-        delegate.u = null;
-        ViewGroup subDecor = delegate.B;
-        WeakHashMap tags = ViewHelper.tags;
-        SetHindiDateLabelEnabledAction.requestApplyInsets(subDecor);
-        delegate.M();
+        o_2.clearActionMode(delegate);
+        ViewGroup subDecor = o_2.subDecor(delegate);
+        ViewCompat.requestApplyInsets(subDecor);
+        o_2.updateBackInvokedCallbackState(delegate);
     }
 
     @Override
-    public int nextWordStart(int pos) {
+    public int nextStartBoundary(int pos) {
         // This skips breaks that land on whitespace. It returns -1 when the iterator runs out or
         // the break reaches the end of the text.
         while (true) {
@@ -392,7 +369,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
     }
 
     @Override
-    public int previousWordEnd(int pos) {
+    public int previousEndBoundary(int pos) {
         // A break with whitespace just before it is not a word end. Position 0 has no character
         // before it, so it yields -1.
         do {
@@ -407,7 +384,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
     }
 
     @Override
-    public int previousWordStart(int pos) {
+    public int previousStartBoundary(int pos) {
         // A break that lands on whitespace is not a word start, so the search keeps going
         // backward.
         do {
@@ -422,7 +399,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
     }
 
     @Override
-    public int nextWordEnd(int pos) {
+    public int nextEndBoundary(int pos) {
         // A break with whitespace just before it is not a word end, so the search keeps going
         // forward.
         do {
@@ -437,52 +414,51 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
     }
 
     @Override
-    public boolean onOpenMenu(MenuBuilder mode, androidx.appcompat.view.menu.l_2 menu) {
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         // Insets are requested again before the wrapped callback opens the menu.
-        ViewGroup subDecor = ((AppCompatDelegateImpl) secondary).B;
-        WeakHashMap tags = ViewHelper.tags;
-        SetHindiDateLabelEnabledAction.requestApplyInsets(subDecor);
-        return ((MenuCallback) primary).onOpenMenu(mode, menu);
+        ViewGroup subDecor = o_2.subDecor((AppCompatDelegate) secondary);
+        ViewCompat.requestApplyInsets(subDecor);
+        return ((ActionMode.Callback) primary).onPrepareActionMode(mode, menu);
     }
 
     @Override
-    public boolean onItemSelected(MenuBuilder mode, MenuItem item) {
-        return ((MenuCallback) primary).onItemSelected(mode, item);
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        return ((ActionMode.Callback) primary).onActionItemClicked(mode, item);
     }
 
     @Override
     public boolean isDateDisabled(long time) {
-        int month = TimeUtil.getMonth(time);
+        int month = Instance.month(time);
         int[] months = (int[]) primary;
-        int found = CursorHelper.indexOf(months, month);
+        int found = StaticUtils.linearSearch(months, month);
         boolean disabled = false;
         if (found >= 0) {
             return false;
         }
-        int year = TimeUtil.getYear(time);
-        int monthOfYear = TimeUtil.getMonth(time);
-        int day = TimeUtil.getDay(time);
-        DateCalc calc = (DateCalc) secondary;
-        int weekday = calc.dayOfWeek(year, monthOfYear, day);
+        int year = Instance.year(time);
+        int monthOfYear = Instance.month(time);
+        int day = Instance.dayOfMonth(time);
+        CalendarMetrics calc = (CalendarMetrics) secondary;
+        int weekday = calc.getDayOfWeek(year, monthOfYear, day);
         // Java's % keeps the sign of the dividend, so offset is always in -6..0. For example,
         // firstDayOfWeek 1 and weekday 3 give (1 - 3 - 7) % 7 = -2.
-        int offset = (calc.firstDayOfWeek - weekday - 7) % 7;
-        // Zero leaves the date as it is. -1 moves it one day with nextDay, and any other value
-        // shifts it by -offset days.
+        int offset = (calc.weekStartInt - weekday - 7) % 7;
+        // Zero leaves the date as it is. -1 moves it back one day with prevDay, and any other value
+        // moves it back -offset days, to the start of its week.
         if (offset != 0) {
             if (offset == -1) {
-                time = calc.nextDay(time);
+                time = calc.prevDay(time);
             } else {
-                time = calc.shiftDays(-offset, time);
+                time = calc.prevDay(time, -offset);
             }
         }
-        if (CursorHelper.indexOf(months, TimeUtil.getMonth(time)) >= 0) {
+        if (StaticUtils.linearSearch(months, Instance.month(time)) >= 0) {
             return false;
         }
         // The date stays enabled if its own month, the shifted date's month, or the month six days
         // after the shifted date is listed. Only when none of them is listed does this return
         // true.
-        return CursorHelper.indexOf(months, TimeUtil.getMonth(calc.plusDays(6, time))) < 0 ? true : disabled;
+        return StaticUtils.linearSearch(months, Instance.month(calc.nextDay(time, 6))) < 0 ? true : disabled;
     }
 
     @Override
@@ -497,8 +473,8 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
     }
 
     @Override
-    public int getPriority(EncodeOptions options) {
-        return ((ImageEncoder) secondary).getPriority(options);
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return ((ResourceEncoder) secondary).getEncodeStrategy(options);
     }
 
     // Splits a decimal hour into hour, minute and second after offsets, wrapping and rounding.
@@ -533,6 +509,14 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
                     : Intrinsics.areEqual(type, isha) ? method.ishaOffset : 0.0 : method.fajrOffset)
                     / 60.0 + time;
         }
+        Location location = (Location) secondary;
+        if (location == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        // The timezone turns UT into clock time before the hour is split, so a zone such as +5.5
+        // moves the minutes too.
+        time += location.timezone;
         double zero = 0;
         // Negative times are wrapped by adding whole days. For example, -1.5 becomes 22.5.
         if (time < zero) {
@@ -580,31 +564,24 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
                 seconds = 0.0;
             }
         }
-        Location location = (Location) secondary;
-        if (location == null) {
-            Intrinsics.throwNpe();
-            throw null;
-        }
-        // The hour includes the timezone, while minute and second come from the time before the
-        // timezone is added. For example, localTime 25.5 gives hour 1.
-        double localTime = time + location.timezone;
-        pt.hour = (int) (localTime >= 24 ? Math.IEEEremainder(localTime, 24.0) : localTime);
+        // Times past midnight wrap to the next day. For example, 25.5 gives hour 1.
+        pt.hour = (int) (time % 24.0);
         pt.minute = (int) minutes;
         pt.second = (int) seconds;
     }
 
-    public androidx.media.k loadMetadataClass(ClassId classId, JvmMetadataVersion jvmMetadataVersion) {
+    public KotlinClassFinder.Result.KotlinClass loadMetadataClass(ClassId classId, MetadataVersion jvmMetadataVersion) {
         Intrinsics.checkParameterIsNotNull(classId, "classId");
         Intrinsics.checkParameterIsNotNull(jvmMetadataVersion, "jvmMetadataVersion");
         // Nested names use '$' for the class loader. For example, package a.b with relative name
         // Outer.Inner gives "a.b.Outer$Inner", and the root package gives no prefix.
-        String relativeName = StringsKt.replace(classId.relativeClassName().asString(), '.', '$', false);
-        String className = !classId.packageFqName().isRoot() ? classId.packageFqName() + "." + relativeName : relativeName;
-        Class loaded = ClassLoaders.tryLoadClass((ClassLoader) primary, className);
+        String relativeName = StringsKt.replace(classId.getRelativeClassName().asString(), '.', '$', false);
+        String className = !classId.getPackageFqName().isRoot() ? classId.getPackageFqName() + "." + relativeName : relativeName;
+        Class loaded = ReflectJavaClassFinderKt.tryLoadClass((ClassLoader) primary, className);
         if (loaded != null) {
-            ClassName name = KotlinClasses.classIdOf(loaded);
+            ReflectKotlinClass name = ReflectKotlinClass.Factory.create(loaded);
             if (name != null) {
-                return new androidx.media.k(name, 27);
+                return new KotlinClassFinder.Result.KotlinClass(name, null);
             }
         }
         // Returns null when the class cannot be loaded or has no class id.
@@ -654,7 +631,6 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
                         value = "";
                     }
                 }
-                int flags = RolloutAssignment.defaultFlags;
                 RolloutAssignmentBuilder builder = new RolloutAssignmentBuilder();
                 if (rolloutId == null) {
                     throw new NullPointerException("Null rolloutId");
@@ -680,7 +656,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
                         e);
             }
         }
-        return new RolloutsState(set);
+        return RolloutsState.create(set);
     }
 
     @Override
@@ -873,6 +849,8 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
                             }
                             // If no day within searchDays qualifies, all the substitute times
                             // become 99.0. The good-day methods then copy 99.0 into the result.
+                            goodFajr = 99.0;
+                            goodIsha = 99.0;
                             goodAsr = 99.0;
                             goodTransit = 99.0;
                             goodSunrise = 99.0;
@@ -882,22 +860,23 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
                         // GOOD_DAY_ALL replaces all six times with those of the found day.
                         // GOOD_DAY_INVALID replaces only Fajr or Isha when it is 99.0.
                         // GOOD_DAY_DISABLED changes nothing.
+                        boolean found = goodTransit != 99.0;
                         if (Intrinsics.areEqual(extreme, goodDayAll)) {
-                            times[0] = goodTransit - goodFajr;
+                            times[0] = found ? goodTransit - goodFajr : 99.0;
                             times[1] = goodSunrise;
                             times[2] = goodTransit;
-                            times[3] = goodAsr + goodTransit;
+                            times[3] = found ? goodAsr + goodTransit : 99.0;
                             times[4] = goodSunset;
-                            times[5] = goodTransit + goodIsha;
+                            times[5] = found ? goodTransit + goodIsha : 99.0;
                             for (int i = 0; i <= 5; i++) {
                                 parts[i].extreme = true;
                             }
                         } else if (Intrinsics.areEqual(extreme, goodDayInvalid)) {
-                            if (times[0] == 99.0) {
+                            if (times[0] == 99.0 && found) {
                                 times[0] = goodTransit - goodFajr;
                                 parts[0].extreme = true;
                             }
-                            if (times[5] == 99.0) {
+                            if (times[5] == 99.0 && found) {
                                 times[5] = goodTransit + goodIsha;
                                 parts[5].extreme = true;
                             }
@@ -918,14 +897,13 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
                                 parts[5].extreme = true;
                             } else if (Intrinsics.areEqual(extreme, fixedMinutes)) {
                                 if (times[0] == 99.0) {
-                                    // The interval is in minutes, and the int cast keeps only
-                                    // whole hours. For example, 90 gives 1 hour before sunrise.
-                                    int fajrMinutes = (int) (method.fajrInterval / 60.0);
-                                    times[0] = times[1] - fajrMinutes;
+                                    // The interval is in minutes. For example, 90 gives 1.5 hours
+                                    // before sunrise.
+                                    times[0] = times[1] - method.fajrInterval / 60.0;
                                     parts[0].extreme = true;
                                 }
                                 if (times[5] == 99.0) {
-                                    times[5] = times[4] + (int) (ishaInterval / 60.0);
+                                    times[5] = times[4] + ishaInterval / 60.0;
                                     parts[5].extreme = true;
                                 }
                             }
@@ -942,10 +920,10 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
                                 } else if (!Intrinsics.areEqual(extreme, halfNightAlways) && !Intrinsics.areEqual(extreme, halfNightInvalid)) {
                                     portion = 0.0;
                                 } else {
-                                    // The half-night span is computed as 24 - sunset - sunrise and
-                                    // then halved. The Fajr and Isha intervals are applied to this
-                                    // value below.
-                                    span = 24.0 - times[4] - times[1];
+                                    // The half-night point is midnight, halfway from sunset to the
+                                    // next sunrise: (sunset + sunrise + 24) / 2. The Fajr and Isha
+                                    // intervals are applied around it below.
+                                    span = 24.0 + times[4] + times[1];
                                     factor = 0.5;
                                     portion = span * factor;
                                 }
@@ -1141,10 +1119,10 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
                     if (histogram != null) {
                         // Only the first nine histogram values are printed.
                         for (int i = 0; i < 9; i++) {
-                            text = ShowNotesViewAction.builderOf(text).append(((Histogram) primary).values[i]).append(" ").toString();
+                            text = new StringBuilder(text).append(((Histogram) primary).values[i]).append(" ").toString();
                         }
                     }
-                    return Text.concat(text, "] ").append((Histogram) primary).toString();
+                    return new StringBuilder(text).append("] ").append((Histogram) primary).toString();
                 }
             default:
                 return super.toString();
@@ -1289,13 +1267,13 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
     public Dispatcher(ResourceSource source, SetNoteIconEnabledAction initial) {
         kind = 4;
         primary = source;
-        secondary = Zones.stateOf(initial, SetPersonalEventIconEnabledAction.policy);
+        secondary = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public Dispatcher(ClassLoader classLoader) {
         kind = 13;
         primary = classLoader;
-        secondary = new TextSearch();
+        secondary = new BuiltInsResourceLoader();
     }
 
     public Dispatcher(List posts, List hashes) {
@@ -1314,10 +1292,10 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
         secondary = context.logger("EventRaiser");
     }
 
-    public Dispatcher(RecurrenceRule rule, DateCalc calc) {
+    public Dispatcher(RecurrenceRule rule, CalendarMetrics calc) {
         kind = 7;
         secondary = calc;
-        primary = CursorHelper.toIntArray(rule.valuesOf(RecurrencePart.BYMONTH));
+        primary = StaticUtils.ListToArray(rule.getByPart(RecurrenceRule.Part.BYMONTH));
     }
 
     public Dispatcher(Function1 provider) {

@@ -1,0 +1,4 @@
+package com.yunosolutions.auth;
+
+// The signed-in user.
+public class YunoUser {}

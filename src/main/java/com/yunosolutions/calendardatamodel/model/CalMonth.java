@@ -1,0 +1,4 @@
+package com.yunosolutions.calendardatamodel.model;
+
+// The calendar data model's CalMonth.
+public class CalMonth {}

@@ -1,0 +1,4 @@
+package com.yunosolutions.calendardatamodel.model.zodiac;
+
+// The calendar data model's ChineseZodiac.
+public class ChineseZodiac {}

@@ -1,0 +1,4 @@
+package ui;
+
+// The screen a view model talks to.
+public interface Activity {}

@@ -1,0 +1,15 @@
+package fh;
+
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+
+/**
+ * Stand-in for kotlin-reflect's LazyJavaPackageFragmentProvider as selrizo.LambdaAdapter (kind 4,
+ * its package-fragment factory) reaches it: the resolver context it keeps private.
+ */
+public final class d_2 {
+    public final LazyJavaResolverContext a;
+
+    public d_2(LazyJavaResolverContext a) {
+        this.a = a;
+    }
+}

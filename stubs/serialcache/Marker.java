@@ -1,0 +1,9 @@
+package serialcache;
+
+/**
+ * Stand-in for lib-recur's package-private ByFilter, the rule part that drops recurrence
+ * instances: true drops the instance.
+ */
+public interface Marker {
+    boolean isDateDisabled(long instance);
+}
