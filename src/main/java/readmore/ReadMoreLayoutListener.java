@@ -2,8 +2,6 @@ package readmore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import actions.Action;
-
 import android.view.View;
 
 import com.yunosolutions.yunocalendar.widget.ReadMoreLinkClickTextView;
@@ -17,7 +15,7 @@ public final class ReadMoreLayoutListener implements View.OnLayoutChangeListener
 
     /**
      * kind fixes target's type: 0 needs a ReadMoreLinkClickTextView, 1 a ReadMoreTextView, any
-     * other an Action; a mismatch throws ClassCastException during layout.
+     * other a Runnable; a mismatch throws ClassCastException during layout.
      */
     public ReadMoreLayoutListener(Object target, int kind){
         this.kind = kind;
@@ -44,7 +42,7 @@ public final class ReadMoreLayoutListener implements View.OnLayoutChangeListener
                 ((ReadMoreTextView)target).post(action);
                 break;
             default:
-                ((Action)target).run();
+                ((Runnable)target).run();
                 break;
         }
     }
