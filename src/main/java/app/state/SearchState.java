@@ -2,21 +2,20 @@ package app.state;
 
 import settings.SetHijriDateLabelEnabledContinuation;
 
-import Y1.l_2;
-import Y1.m_2;
-
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.C_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Bundles observable query, loading and event state with plain fields that notify no observers.
  */
 public final class SearchState {
 
-    public final m_2 queryField = new m_2("");
+    public final ObservableField queryField = new ObservableField("");
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
-    public final l_2 eventChannel = new l_2();
-    public final C_2 lifecycleOwner = new C_2();
+    public final ObservableArrayList eventChannel = new ObservableArrayList();
+    public final MutableLiveData lifecycleOwner = new MutableLiveData();
 
     public String title;
     public String subtitle;

@@ -1,0 +1,4 @@
+package app.provider;
+
+// An item that a Provider hands out.
+public class ProviderResult {}

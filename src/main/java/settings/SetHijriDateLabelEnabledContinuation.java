@@ -1,0 +1,4 @@
+package settings;
+
+// An item picked on a search screen.
+public class SetHijriDateLabelEnabledContinuation {}
