@@ -1,8 +1,12 @@
 package selrizo;
 
+import androidx.window.core.ConsumerAdapter;
+import androidx.window.core.ExtensionsUtil;
 import androidx.window.extensions.layout.WindowLayoutComponent;
-
-import selrizo.h_2;
+import androidx.window.layout.WindowInfoTracker;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi0;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +20,10 @@ public final class ComponentSupplier extends Lambda implements Function0 {
       Object result = null;
 
       try {
-         ClassLoader classLoader = h_2.class.getClassLoader();
+         ClassLoader classLoader = WindowInfoTracker.class.getClassLoader();
          SelriZoLoader loader;
          if (classLoader != null) {
-            c3.b_2 reflector = new c3.b_2(classLoader);
+            ConsumerAdapter reflector = new ConsumerAdapter(classLoader);
             loader = new SelriZoLoader(classLoader, reflector);
          } else {
             loader = null;
@@ -29,16 +33,16 @@ public final class ComponentSupplier extends Lambda implements Function0 {
             WindowLayoutComponent component = loader.loadWindowLayoutComponent();
             if (component != null) {
                Intrinsics.checkNotNullExpressionValue(classLoader, "loader");
-               c3.b_2 adapter = new c3.b_2(classLoader);
-               int apiLevel = d3.e_2.a();
+               ConsumerAdapter adapter = new ConsumerAdapter(classLoader);
+               int apiLevel = ExtensionsUtil.INSTANCE.getSafeVendorApiLevel();
                // Level 2 and up wrap the component alone. Level 1 also gets a reflector over the
-               // same loader. Lower levels get g3.a_2 without the component.
+               // same loader. Lower levels get the level-0 backend without the component.
                if (apiLevel >= 2) {
-                  result = new g3.d_2(component);
+                  result = new ExtensionWindowBackendApi2(component);
                } else if (apiLevel == 1) {
-                  result = new g3.c_2(component, adapter);
+                  result = new ExtensionWindowBackendApi1(component, adapter);
                } else {
-                  result = new g3.a_2();
+                  result = new ExtensionWindowBackendApi0();
                }
             }
          }

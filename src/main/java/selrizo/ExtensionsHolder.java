@@ -1,7 +1,8 @@
 package selrizo;
 
+import androidx.window.layout.WindowInfoTracker;
+
 import selrizo.a_2;
-import selrizo.h_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -14,7 +15,7 @@ public final class ExtensionsHolder {
 
    static {
       // Runs once at class initialisation, before the factory is built.
-      Reflection.getOrCreateKotlinClass(h_2.class).getSimpleName();
+      Reflection.getOrCreateKotlinClass(WindowInfoTracker.class).getSimpleName();
       ComponentSupplier supplier = ComponentSupplier.INSTANCE;
       // The supplier is only wrapped here, not invoked.
       lazyFactory = LazyKt.lazy(supplier);

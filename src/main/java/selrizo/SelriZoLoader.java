@@ -1,19 +1,24 @@
 package selrizo;
 
+import androidx.window.SafeWindowExtensionsProvider;
+import androidx.window.core.ConsumerAdapter;
+import androidx.window.core.ExtensionsUtil;
 import androidx.window.extensions.WindowExtensionsProvider;
 import androidx.window.extensions.layout.WindowLayoutComponent;
+
+import androidx.window.reflection.ReflectionUtils;
 
 import selrizo.d_2;
 
 public final class SelriZoLoader {
-   public final c3.b_2 appReflector;
+   public final ConsumerAdapter appReflector;
    public final ClassLoader loader;
-   public final c3.b_2 reflector;
+   public final SafeWindowExtensionsProvider reflector;
 
-   public SelriZoLoader(ClassLoader loader, c3.b_2 appReflector) {
+   public SelriZoLoader(ClassLoader loader, ConsumerAdapter appReflector) {
       this.loader = loader;
       this.appReflector = appReflector;
-      this.reflector = new c3.b_2(loader);
+      this.reflector = new SafeWindowExtensionsProvider(loader);
    }
 
    /**
@@ -35,13 +40,13 @@ public final class SelriZoLoader {
             throw error;
          }
 
-         if (Fa.c_2.Y(new c3.a_2(this.reflector, 1)) && Fa.c_2.Y(new d_2(this, 3)) && Fa.c_2.Y(new d_2(this, 0))) {
-            int apiLevel = d3.e_2.a();
+         if (ReflectionUtils.validateReflection$window_release(null, new c3.a_2(this.reflector, 1)) && ReflectionUtils.validateReflection$window_release(null, new d_2(this, 3)) && ReflectionUtils.validateReflection$window_release(null, new d_2(this, 0))) {
+            int apiLevel = ExtensionsUtil.INSTANCE.getSafeVendorApiLevel();
             // Level 1 needs only the availability check. Level 2 and up also need the check below.
             // Any lower level leaves supported false.
             if (apiLevel == 1) {
                supported = this.isExtensionsAvailable();
-            } else if (2 <= apiLevel && apiLevel <= Integer.MAX_VALUE && this.isExtensionsAvailable() && Fa.c_2.Y(new d_2(this, 2))) {
+            } else if (2 <= apiLevel && apiLevel <= Integer.MAX_VALUE && this.isExtensionsAvailable() && ReflectionUtils.validateReflection$window_release(null, new d_2(this, 2))) {
                supported = true;
             }
          }
@@ -51,7 +56,7 @@ public final class SelriZoLoader {
       if (supported) {
          try {
             // An UnsupportedOperationException here is swallowed and yields null.
-            component = WindowExtensionsProvider.getSelriZo().getWindowLayoutComponent();
+            component = WindowExtensionsProvider.getWindowExtensions().getWindowLayoutComponent();
          } catch (UnsupportedOperationException ignored) {
          }
       }
@@ -60,6 +65,6 @@ public final class SelriZoLoader {
    }
 
    public final boolean isExtensionsAvailable() {
-      return Fa.c_2.Y(new d_2(this, 1));
+      return ReflectionUtils.validateReflection$window_release(null, new d_2(this, 1));
    }
 }

@@ -10,19 +10,20 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 
-import k3.B_2;
-
-import t3.o_2;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.model.WorkSpec;
 
 public abstract class ConstraintsTrackerKt {
     public static final int initialValue = 0;
 
     static {
-        String tagWithPrefix = B_2.b("WorkConstraintsTracker");
+        String tagWithPrefix = Logger.tagWithPrefix("WorkConstraintsTracker");
         Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
     }
 
-    public static final CompletableJob launchTracking(G8.c_2 constraints, o_2 tracker, CoroutineDispatcher dispatcher, ConstraintListener listener) {
+    public static final CompletableJob launchTracking(WorkConstraintsTracker constraints, WorkSpec tracker, CoroutineDispatcher dispatcher, OnConstraintsStateChangedListener listener) {
         Intrinsics.checkNotNullParameter(constraints, "<this>");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(listener, "listener");
