@@ -1,37 +1,38 @@
 package app.instance;
 
-import Gi.l_2;
-
-import Hi.h_2;
-
-import Ni.g_2;
-
-import P4.e_2;
-
-import Vh.k;
-
 import Y0.A_2;
-import Y0.t_2;
-import Y0.x_2;
-import Y0.z_2;
 
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.util.Log;
 
-import androidx.appcompat.view.menu.w_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.compose.ui.text.font.AndroidFontUtils_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.profileinstaller.ProfileInstaller;
 
-import b5.f_2;
-import b5.q_2;
-import b5.r_2;
-
+import com.airbnb.lottie.network.DefaultLottieFetchResult;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.UrlLoader;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.google.gson.internal.ObjectConstructor;
+import com.otaliastudios.zoom.OverPanRangeProvider;
+import com.otaliastudios.zoom.ZoomEngine;
 
 import g9.i_2;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,25 +45,32 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.logging.Level;
 
-import l3.p_2;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import logging.DebugLog;
+
+import okio.Buffer;
+import okio.ByteString;
+
+import org.greenrobot.eventbus.Logger;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.helpers.NOPLogger;
 
 public final class AppTypefaceHelper
         implements
-        L2.d_2,
+        ProfileInstaller.DiagnosticsCallback,
         qc.a_2,
-        g_2,
-        Ri.a_2,
+        Logger,
+        ILoggerFactory,
         A_2,
-        w_2,
-        r_2,
-        ag.a_2,
+        MenuPresenter.Callback,
+        ModelLoaderFactory,
+        Consumer,
         i_2,
-        eb.b_2,
+        OverPanRangeProvider,
         ObjectConstructor,
-        k5.c_2,
-        k7.b_2 {
+        Lifecycle,
+        DynamiteModule.VersionPolicy {
 
     public static AppTypefaceHelper instance;
     public static AppTypefaceHelper fallbackInstance;
@@ -132,41 +140,41 @@ public final class AppTypefaceHelper
         }
     }
 
-    public static Typeface createTypeface(String family, x_2 weight, int style) {
-        boolean isStyleNormal = t_2.a(style, 0);
+    public static Typeface createTypeface(String family, FontWeight weight, int style) {
+        boolean isStyleNormal = style == 0;
 
         // This one combination returns the shared DEFAULT instance instead of building a new one.
-        if (isStyleNormal && Intrinsics.areEqual(weight, x_2.g) && (family == null || family.length() == 0)) {
+        if (isStyleNormal && Intrinsics.areEqual(weight, FontWeight.Companion.getNormal()) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT;
         }
 
-        int typefaceStyle = R3.d_2.Z(style, weight);
+        int typefaceStyle = AndroidFontUtils_androidKt.getAndroidTypefaceStyle(weight.compareTo(AndroidFontUtils_androidKt.getAndroidBold(FontWeight.Companion)) >= 0, style == 1);
 
         return (family == null || family.length() == 0)
                 ? Typeface.defaultFromStyle(typefaceStyle)
                 : Typeface.create(family, typefaceStyle);
     }
 
-    public static B4.a_2 openHttpConnection(String url) throws IOException {
+    public static DefaultLottieFetchResult openHttpConnection(String url) throws IOException {
         // The cast fails for URLs whose connection is not an HttpURLConnection. connect() runs
         // before returning, so the wrapper receives an already connected connection.
         HttpURLConnection urlConnection = (HttpURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(new URL(url)
                 .openConnection());
         urlConnection.setRequestMethod("GET");
         urlConnection.connect();
-        return new B4.a_2(urlConnection, 0);
+        return new DefaultLottieFetchResult(urlConnection);
     }
 
-    public static Gi.A_2 openUrlSource(String str, boolean flag) {
+    public static okio.Path openUrlSource(String str, boolean flag) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        l_2 sharedValue = h_2.a;
-        Gi.i_2 buffer = new Gi.i_2();
-        buffer.o0(str);
-        return h_2.d(buffer, flag);
+        ByteString sharedValue = Hi.h_2.a;
+        Buffer buffer = new Buffer();
+        buffer.writeUtf8(str);
+        return Hi.h_2.d(buffer, flag);
     }
 
-    public static Gi.A_2 openFileSource(File file) {
-        String separator = Gi.A_2.b;
+    public static okio.Path openFileSource(File file) {
+        String separator = okio.Path.DIRECTORY_SEPARATOR;
         Intrinsics.checkNotNullParameter(file, "<this>");
         String pathString = file.toString();
         Intrinsics.checkNotNullExpressionValue(pathString, "toString()");
@@ -207,44 +215,45 @@ public final class AppTypefaceHelper
     }
 
     @Override
-    public e_2 e(Context context, String name, k7.a_2 helper) {
-        e_2 result = new e_2(4);
-        result.b = helper.k(context, name, true);
-        // Prefers k's value. c becomes 1 when k's value is non-zero, -1 when only s's is, and
-        // keeps its constructed value when both are 0.
-        if (result.b != 0) {
-            result.c = 1;
+    public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String name, DynamiteModule.VersionPolicy.IVersions helper)
+            throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        result.remoteVersion = helper.zzb(context, name, true);
+        // Prefers the remote version. The selection becomes 1 when the remote version is non-zero, -1
+        // when only the local one is, and keeps its constructed value when both are 0.
+        if (result.remoteVersion != 0) {
+            result.selection = 1;
         } else {
-            result.a = helper.s(context, name);
-            if (result.a != 0) {
-                result.c = -1;
+            result.localVersion = helper.zza(context, name);
+            if (result.localVersion != 0) {
+                result.selection = -1;
             }
         }
         return result;
     }
 
     @Override
-    public boolean P(androidx.appcompat.view.menu.l_2 menuBuilder) {
+    public boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         return false;
     }
 
     @Override
-    public Typeface j(int style, x_2 provideCustomRobotoFontsAtLocation) {
+    public Typeface j(int style, FontWeight provideCustomRobotoFontsAtLocation) {
         return AppTypefaceHelper.createTypeface(null, provideCustomRobotoFontsAtLocation, style);
     }
 
     @Override
-    public Ri.b_2 f(String str) {
-        return Ti.a_2.a;
+    public org.slf4j.Logger getLogger(String str) {
+        return NOPLogger.NOP_LOGGER;
     }
 
     @Override
-    public Typeface d(z_2 font, x_2 weight, int style) {
-        String family = font.d;
+    public Typeface d(GenericFontFamily font, FontWeight weight, int style) {
+        String family = font.getName();
 
         // weight / 100 picks the suffix: 0-1 thin, 2-3 light, 5 medium, 8-10 black; 4, 6, 7 and
         // anything else get none. For example, 300 gives "-light".
-        int w = weight.a / 100;
+        int w = weight.getWeight() / 100;
         String suffix = null;
         if (0 <= w && w < 2) {
             suffix = "-thin";
@@ -260,14 +269,14 @@ public final class AppTypefaceHelper
         }
 
         if (suffix != null) {
-            family = R.i_2.i(family, suffix);
+            family = family + suffix;
         }
 
         Typeface best = null;
         if (family.length() != 0) {
             // The weighted family only counts if it resolves to something other than a default typeface.
             Typeface typeface = createTypeface(family, weight, style);
-            Typeface normal = Typeface.create(Typeface.DEFAULT, R3.d_2.Z(style, weight));
+            Typeface normal = Typeface.create(Typeface.DEFAULT, AndroidFontUtils_androidKt.getAndroidTypefaceStyle(weight.compareTo(AndroidFontUtils_androidKt.getAndroidBold(FontWeight.Companion)) >= 0, style == 1));
             if (!Intrinsics.areEqual(typeface, normal)) {
                 if (!Intrinsics.areEqual(typeface, createTypeface(null, weight, style))) {
                     best = typeface;
@@ -278,21 +287,25 @@ public final class AppTypefaceHelper
         // Falls back to the unsuffixed family when the weighted one was empty or resolved to a
         // default typeface.
         if (best == null) {
-            best = createTypeface(font.d, weight, style);
+            best = createTypeface(font.getName(), weight, style);
         }
 
         return best;
     }
 
     @Override
-    public void n(int priority, Object messageObj) {
+    public void onDiagnosticReceived(int code, Object data) {
+    }
+
+    @Override
+    public void onResultReceived(int priority, Object messageObj) {
         if (priority == 6 || priority == 7 || priority == 8) {
             final Throwable t = (Throwable) messageObj;
         }
     }
 
     @Override
-    public void b(final Level level, final String msg) {
+    public void log(final Level level, final String msg) {
         // OFF is skipped here because toLogPriority would report it as ERROR.
         if (level != Level.OFF) {
             Log.println(toLogPriority(level), "EventBus", msg);
@@ -300,10 +313,10 @@ public final class AppTypefaceHelper
     }
 
     @Override
-    public void o(final Level level, final String msg, final Throwable t) {
+    public void log(final Level level, final String msg, final Throwable t) {
         if (level != Level.OFF) {
             // The message, a newline, then the full stack trace, all in one log entry.
-            Log.println(toLogPriority(level), "EventBus", p_2.u(msg, "\n").append(Log.getStackTraceString(t)).toString());
+            Log.println(toLogPriority(level), "EventBus", new StringBuilder(msg).append("\n").append(Log.getStackTraceString(t)).toString());
         }
     }
 
@@ -313,32 +326,36 @@ public final class AppTypefaceHelper
     }
 
     @Override
-    public void g(k5.d_2 listener) {
+    public void removeListener(LifecycleListener listener) {
     }
 
     @Override
-    public void i(k5.d_2 listener) {
+    public void addListener(LifecycleListener listener) {
         listener.onStart();
     }
 
     @Override
     public void h(Throwable th) {
-        gj.DebugLog.b("onPurchaseRecordCheckFailed skuRemoveAds: " + th);
+        DebugLog.b("onPurchaseRecordCheckFailed skuRemoveAds: " + th);
     }
 
     @Override
     public void k(String sku, boolean skuRemoveAds) {
-        gj.DebugLog.a("onPurchaseRecordRetrieved skuRemoveAds: " + skuRemoveAds);
+        DebugLog.a("onPurchaseRecordRetrieved skuRemoveAds: " + skuRemoveAds);
     }
 
     @Override
     public void a(String sku, String manuallyPurchased, boolean skuRemoveAds) {
-        gj.DebugLog.a("onPurchaseRecordRetrieved skuRemoveAds: " + skuRemoveAds);
+        DebugLog.a("onPurchaseRecordRetrieved skuRemoveAds: " + skuRemoveAds);
     }
 
     @Override
-    public q_2 V(b5.x_2 factory) {
-        return new c5.b_2(factory.c(f_2.class, InputStream.class));
+    public ModelLoader build(MultiModelLoaderFactory factory) {
+        return new UrlLoader(factory.build(GlideUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -346,14 +363,15 @@ public final class AppTypefaceHelper
         Throwable th = (Throwable) value;
         // A null throwable is replaced with a NullPointerException, so the wrapped error always
         // has a cause.
-        k.Y(new OnErrorNotImplementedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | " + th, th == null ? new NullPointerException() : th));
+        RxJavaPlugins.onError(new OnErrorNotImplementedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | " + th, th == null ? new NullPointerException() : th));
     }
 
-    public float getSpacingEm(eb.i_2 engine, boolean first) {
+    @Override
+    public float getOverPan(ZoomEngine engine, boolean first) {
         Intrinsics.checkNotNullParameter(engine, "engine");
-        hb.b_2 settings = engine.i;
-        // Picks j for the first value and k otherwise, scaled by 0.1: a setting of 5 gives 0.5.
-        float f = first ? settings.j : settings.k;
+        // Picks the container width for the horizontal value and its height otherwise, scaled by
+        // 0.1: a width of 500 gives 50.
+        float f = first ? engine.getContainerWidth() : engine.getContainerHeight();
         return f * 0.1f;
     }
 
@@ -369,6 +387,6 @@ public final class AppTypefaceHelper
     }
 
     @Override
-    public void c(androidx.appcompat.view.menu.l_2 menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
     }
 }

@@ -1,7 +1,5 @@
 package app.instance;
 
-import C1.j_2;
-
 import app.notes.dao.MultiPurposeHolder;
 
 import android.content.Context;
@@ -12,17 +10,18 @@ import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.util.concurrent.TimeUnit;
 
-import v.e_2;
+import androidx.collection.ArrayMap;
+import androidx.core.content.ContextCompat;
 
 public final class InstanceIdStore {
 
     public String instanceId;
-    public static final e_2 cache;
+    public static final ArrayMap cache;
     public static MultiPurposeHolder store;
 
     static {
         AppTypefaceHelper.getInstance().getClass();
-        cache = new e_2(0);
+        cache = new ArrayMap(0);
         TimeUnit.DAYS.toMillis(7L);
     }
 
@@ -30,7 +29,7 @@ public final class InstanceIdStore {
         MultiPurposeHolder store2 = store;
         String str = this.instanceId;
         synchronized (store2) {
-            ((e_2) store2.tertiary).remove(str);
+            ((ArrayMap) store2.tertiary).remove(str);
         }
         Context context = (Context) store2.secondary;
         String fn;
@@ -48,7 +47,7 @@ public final class InstanceIdStore {
                 throw new AssertionError(e);
             }
         }
-        File noBackupFilesDir = j_2.getNoBackupFilesDir(context);
+        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         // Falls back to the files directory when the no-backup directory is null or not a
         // directory.
         File propertiesFile = new File(noBackupFilesDir != null && noBackupFilesDir.isDirectory() ? noBackupFilesDir : context.getFilesDir(), fn);
