@@ -1,5 +1,6 @@
 package com.yunosolutions.yunolibrary.ui.base.auth
 
+import com.yunosolutions.auth.YunoUser
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.auth.launch.BaseAuthAdsLauncher
@@ -16,4 +17,7 @@ open class BaseAuthAdsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch { with(BaseAuthAdsLauncher) { this@BaseAuthAdsActivity.launch() } }
     }
+
+    /** Called when the signed-in user changes; the screens that show the user override it. */
+    open fun onUserChanged(user: YunoUser) {}
 }
