@@ -27,6 +27,8 @@ import calendardata.SetHijriDateLabelEnabledAction;
 import com.google.gson.Gson;
 import com.yunosolutions.yunocalendar.revamp.data.local.db.room.CalendarDataVersionDao;
 import com.yunosolutions.yunocalendar.revamp.data.local.prefs.model.InstallationRecord;
+import com.yunosolutions.auth.YunoUser;
+import com.yunosolutions.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings;
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.Airport;
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.ApiResponse;
@@ -66,6 +68,8 @@ import kotlinx.serialization.json.Json;
 
 import preferences.InstallationRecordDataRepositoryImpl;
 import preferences.UserProfileDataRepositoryImpl;
+
+import signin.SignIn;
 
 /**
  * The data manager: the one entry to the app's repositories, database, caches and server API.
@@ -108,6 +112,8 @@ public final class AccountSettingsService {
     public final InstallationRecordDataRepositoryImpl installationRecordDataRepository;
     public final CursorHelper adsSettingsRepository;
     public final IapCachedResultRepository iapCachedResultRepository;
+    /** The app's database (the one of dbHelper). */
+    public final AppRoomDatabase database;
 
     /** The account settings in use. */
     public volatile AccountSettings settings = new AccountSettings();
@@ -138,6 +144,7 @@ public final class AccountSettingsService {
         this.installationRecordDataRepository = installationRecordDataRepository;
         this.adsSettingsRepository = adsSettingsRepository;
         this.iapCachedResultRepository = iapCachedResultRepository;
+        this.database = ((SetCalHorseRaceIconEnabledAction) dbHelper).database;
     }
 
     private void use(AccountSettings accountSettings) {
@@ -799,6 +806,19 @@ public final class AccountSettingsService {
                 return resumeError();
         }
         return result;
+    }
+
+    // The main screen's inputs.
+
+    /** The account settings in use, which the calendar is drawn with. */
+    public final AccountSettings getCalendarSettings() {
+        return this.settings;
+    }
+
+    /** The signed-in user's name (or e-mail), or null when nobody is signed in. */
+    public final String getAccountName() {
+        YunoUser user = SignIn.INSTANCE.getCurrentUser().getValue();
+        return user == null ? null : (user.displayName != null ? user.displayName : user.email);
     }
 
     private static String readDataFile(Context fileContext, String name) {

@@ -684,7 +684,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
             activity.startActivity(event);
             // This is set only after the insert screen actually launched. When no app handles the
             // intent, a toast is shown instead.
-            activity.getViewModel().pendingSync = true;
+            activity.getMainViewModel().pendingSync = true;
         } catch (ActivityNotFoundException e) {
             BaseComposeActivity.showToast(activity, 2131951777);
         }

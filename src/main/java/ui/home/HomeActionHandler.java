@@ -11,18 +11,18 @@ import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
 import discovery.DiscoveryListStarter;
 
 import home.CurrentMonthEventFinder;
-import app.calendar.main.HomeViewModel;
+import app.calendar.main.MainViewModel;
 import app.calendar.main.MainActivityListener;
 import app.calendar.main.NextMonthEventFinder;
 import app.calendar.main.PreviousMonthEventFinder;
 import home.PromptDismissed;
 import home.PromptPending;
 import home.PromptVisible;
-import home.SetNoteIconEnabledAction;
+import app.calendar.main.SetNoteIconEnabledAction;
 
 import java.util.Calendar;
 
-import monthnav.MonthNavigation;
+import app.navigation.MonthNavigation;
 
 import permission.PermissionHelper;
 
@@ -41,9 +41,9 @@ public final class HomeActionHandler extends Lambda implements Function0 {
      * returns the unit value.
      */
     public final int actionId;
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public HomeActionHandler(HomeViewModel homeViewModel, int actionId) {
+    public HomeActionHandler(MainViewModel homeViewModel, int actionId) {
         this.actionId = actionId;
         this.viewModel = homeViewModel;
         super(0);
@@ -54,7 +54,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
         Unit unit;
         switch (this.actionId) {
             case 0: {
-                HomeViewModel homeViewModel = this.viewModel;
+                MainViewModel homeViewModel = this.viewModel;
                 // Every branch reads navigator again before each step and skips that step on null,
                 // so a missing navigator drops logging and navigation without error.
                 SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
@@ -68,7 +68,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                HomeViewModel homeViewModel = this.viewModel;
+                MainViewModel homeViewModel = this.viewModel;
                 SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
                 if (tracker != null) {
                     android.support.v4.media.a_2.Y((BaseComposeActivity) tracker, "onEventSourceSettingsClick", "Home Screen");
@@ -83,7 +83,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                HomeViewModel homeViewModel = this.viewModel;
+                MainViewModel homeViewModel = this.viewModel;
                 SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
                 if (tracker != null) {
                     android.support.v4.media.a_2.Y((BaseComposeActivity) tracker, "onViewAllEventsClick", "Home Screen");
@@ -100,7 +100,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                HomeViewModel homeViewModel = this.viewModel;
+                MainViewModel homeViewModel = this.viewModel;
                 SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
                 if (tracker != null) {
                     android.support.v4.media.a_2.Y((BaseComposeActivity) tracker, "UpcomingEvents onRequestCalPermClick", "Home Screen");
@@ -113,7 +113,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                HomeViewModel homeViewModel = this.viewModel;
+                MainViewModel homeViewModel = this.viewModel;
                 SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
                 if (tracker != null) {
                     ((BaseComposeActivity) tracker).logEvent("onViewAllFestivalsClick", "Home Screen");
@@ -125,7 +125,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                HomeViewModel homeViewModel = this.viewModel;
+                MainViewModel homeViewModel = this.viewModel;
                 Calendar calendar = Calendar.getInstance();
                 SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
                 if (navigator != null) {
@@ -136,17 +136,17 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                HomeViewModel homeViewModel = this.viewModel;
+                MainViewModel homeViewModel = this.viewModel;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviousMonthEventFinder(homeViewModel, null));
                 return Unit.INSTANCE;
             }
             case 7: {
-                HomeViewModel homeViewModel = this.viewModel;
+                MainViewModel homeViewModel = this.viewModel;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextMonthEventFinder(homeViewModel, null));
                 return Unit.INSTANCE;
             }
             case 8: {
-                HomeViewModel homeViewModel = this.viewModel;
+                MainViewModel homeViewModel = this.viewModel;
                 Calendar calendar = Calendar.getInstance();
                 SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
                 if (navigator != null) {
@@ -156,7 +156,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                HomeViewModel homeViewModel = this.viewModel;
+                MainViewModel homeViewModel = this.viewModel;
                 Calendar calendar = Calendar.getInstance();
                 // Here the month stays zero-based with no +1, unlike cases 5 and 8; for March the
                 // finder receives 2.
@@ -187,7 +187,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                HomeViewModel homeViewModel = this.viewModel;
+                MainViewModel homeViewModel = this.viewModel;
                 MutableStateFlow promptState = homeViewModel.promptState;
                 // A visible or pending prompt becomes dismissed, and any other prompt state is
                 // left alone; acknowledgement and dismissPrompt(true) run in every case.

@@ -1,15 +1,13 @@
 package ui.home;
 
-import K0.e0_2;
-
 import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.ViewModelKt;
 
 import home.HomeInitialLoad;
-import app.calendar.main.HomeViewModel;
+import app.calendar.main.MainViewModel;
 
-import logging.DebugLog;
+import app.logging.DebugLog;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,11 +26,11 @@ import kotlinx.coroutines.Dispatchers;
  * load and then sets that flag.
  */
 public final class HomeLaunchedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
     public final Function1 onEvent;
     public final MutableState isLoaded;
 
-    public HomeLaunchedEffect(HomeViewModel homeViewModel, Function1 onEvent, MutableState isLoaded, Continuation continuation) {
+    public HomeLaunchedEffect(MainViewModel homeViewModel, Function1 onEvent, MutableState isLoaded, Continuation continuation) {
         this.viewModel = homeViewModel;
         this.onEvent = onEvent;
         this.isLoaded = isLoaded;
@@ -57,8 +55,7 @@ public final class HomeLaunchedEffect extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         DebugLog.log("HomePage LaunchedEffect");
-        new e0_2(1, this.onEvent);
-        HomeViewModel homeViewModel = viewModel;
+        MainViewModel homeViewModel = viewModel;
         // Initial load runs on the IO dispatcher.
         BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeInitialLoad(homeViewModel, null));
         Boolean bool = Boolean.TRUE;

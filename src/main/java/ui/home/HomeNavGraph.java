@@ -4,8 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
-import home.DiscoverScreenContent;
-import app.calendar.main.HomeViewModel;
+import app.calendar.main.MainViewModel;
 
 import routes.RouteContent;
 
@@ -22,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * one view model.
  */
 public final class HomeNavGraph extends Lambda implements Function1 {
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
     public final boolean isEmbedded;
     public final Function1 onRefresh;
     public final boolean isCompact;
@@ -31,7 +30,7 @@ public final class HomeNavGraph extends Lambda implements Function1 {
     public final Function4 homeContent;
     public final Function2 detailContent;
 
-    public HomeNavGraph(HomeViewModel homeViewModel, boolean isEmbedded, Function1 onRefresh, boolean isCompact, Function0 onNavigateBack, Function0 onNavigateToSettings, Function4 homeContent, Function2 detailContent) {
+    public HomeNavGraph(MainViewModel homeViewModel, boolean isEmbedded, Function1 onRefresh, boolean isCompact, Function0 onNavigateBack, Function0 onNavigateToSettings, Function4 homeContent, Function2 detailContent) {
         this.viewModel = homeViewModel;
         this.isEmbedded = isEmbedded;
         this.onRefresh = onRefresh;
@@ -48,7 +47,7 @@ public final class HomeNavGraph extends Lambda implements Function1 {
         NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
         Function0 navigateBack = this.onNavigateBack;
         Function0 navigateToSettings = this.onNavigateToSettings;
-        HomeViewModel homeViewModel = viewModel;
+        MainViewModel homeViewModel = viewModel;
         boolean embedded = this.isEmbedded;
         Function1 refresh = this.onRefresh;
         boolean compact = this.isCompact;
@@ -57,7 +56,7 @@ public final class HomeNavGraph extends Lambda implements Function1 {
         HomeScreenContent homeScreenContent = new HomeScreenContent(homeViewModel, embedded, refresh, compact, navigateBack, navigateToSettings);
         NavGraphBuilderKt.composable(navGraphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1847253519, true, homeScreenContent));
         Function4 yearsScreen = this.homeContent;
-        HomeViewModel routeViewModel = viewModel;
+        MainViewModel routeViewModel = viewModel;
         // The years route shows the supplied homeContent, and schedules below shows detailContent,
         // each with the same view model.
         RouteContent yearsContent = new RouteContent(routeViewModel, yearsScreen, 1);
@@ -65,7 +64,7 @@ public final class HomeNavGraph extends Lambda implements Function1 {
         Function2 schedulesScreen = this.detailContent;
         RouteContent schedulesContent = new RouteContent(routeViewModel, schedulesScreen, 2);
         NavGraphBuilderKt.composable(navGraphBuilder, "schedules", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(39133591, true, schedulesContent));
-        DiscoverScreenContent discoverContent = new DiscoverScreenContent(routeViewModel, 1);
+        app.calendar.main.HomeScreenContent discoverContent = new app.calendar.main.HomeScreenContent(routeViewModel, 1);
         NavGraphBuilderKt.composable(navGraphBuilder, "discover", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1092170358, true, discoverContent));
         return Unit.INSTANCE;
     }

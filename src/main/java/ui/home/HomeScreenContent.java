@@ -18,7 +18,7 @@ import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings;
 import app.calendar.main.CalendarCellHandler;
 import home.HomeEventCallback;
 import app.calendar.main.HomePageUiData;
-import app.calendar.main.HomeViewModel;
+import app.calendar.main.MainViewModel;
 import home.HomeViewModelCallback;
 
 import homepage.HomePageKt;
@@ -48,7 +48,7 @@ public final class HomeScreenContent extends Lambda implements Function4 {
     public final Function0 onNavigateBack;
     public final Function0 onNavigateToSettings;
 
-    public HomeScreenContent(HomeViewModel homeViewModel, boolean readOnly, Function1 onRefresh, boolean isCompact, Function0 onNavigateBack, Function0 onNavigateToSettings) {
+    public HomeScreenContent(MainViewModel homeViewModel, boolean readOnly, Function1 onRefresh, boolean isCompact, Function0 onNavigateBack, Function0 onNavigateToSettings) {
         this.viewModel = homeViewModel;
         this.readOnly = readOnly;
         this.onRefresh = onRefresh;
@@ -58,7 +58,7 @@ public final class HomeScreenContent extends Lambda implements Function4 {
         super(4);
     }
 
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -73,7 +73,7 @@ public final class HomeScreenContent extends Lambda implements Function4 {
         // num starts at 0, so a result with a null row list counts as 0, while missing data makes
         // it null; both cases fall back to 7 below.
         Integer num = 0;
-        HomeViewModel homeViewModel = viewModel;
+        MainViewModel homeViewModel = viewModel;
         // The initial load runs only once per saved state.
         if (!booleanValue) {
             EffectsKt.LaunchedEffect(unit, new HomeLaunchedEffect(homeViewModel, onRefresh, v, null), composer, 70);
@@ -101,8 +101,8 @@ public final class HomeScreenContent extends Lambda implements Function4 {
         // The row count is used only when it is above 0; for example, 5 rows give 5, while 0 rows
         // or no data give 7.
         int itemCount = (num == null || num.intValue() == 0) ? 7 : num.intValue();
-        List calendarItems = ((HomePageUiData) uiState.getValue()).calendarItems;
-        List headerItems = ((HomePageUiData) uiState.getValue()).headerItems;
+        List calendarItems = ((HomePageUiData) uiState.getValue()).homePageNotificationCardObjectList;
+        List headerItems = ((HomePageUiData) uiState.getValue()).homePageImageBannerObjectList;
         Boolean refreshing = (Boolean) refreshingState.getValue();
         boolean z = !readOnly;
         List sectionList;
@@ -134,7 +134,7 @@ public final class HomeScreenContent extends Lambda implements Function4 {
             calendarRows = emptyList;
         }
         AccountSettings accountSettings = (AccountSettings) ((Pair) accountState.getValue()).getFirst();
-        String monthTitle = ((HomePageUiData) uiState.getValue()).monthTitle;
+        String monthTitle = ((HomePageUiData) uiState.getValue()).todayLabelText;
         // These ids must match HomeActionHandler's switch; a wrong id runs a different action
         // without any error.
         HomeActionHandler openMonthAction = new HomeActionHandler(homeViewModel, 5);
@@ -144,8 +144,8 @@ public final class HomeScreenContent extends Lambda implements Function4 {
             // Falls back to the empty string when there is no data or no title.
             calendarTitle = "";
         }
-        String dateLabelStart = (String) ((HomePageUiData) uiState.getValue()).dateLabels.a;
-        String dateLabelEnd = (String) ((HomePageUiData) uiState.getValue()).dateLabels.b;
+        String dateLabelStart = (String) ((HomePageUiData) uiState.getValue()).prevNextButtonTextPair.getFirst();
+        String dateLabelEnd = (String) ((HomePageUiData) uiState.getValue()).prevNextButtonTextPair.getSecond();
         HomeActionHandler previousMonthAction = new HomeActionHandler(homeViewModel, 6);
         HomeActionHandler nextMonthAction = new HomeActionHandler(homeViewModel, 7);
         HomeActionHandler openCurrentMonthAction = new HomeActionHandler(homeViewModel, 8);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
 
-import app.calendar.main.HomeViewModel;
+import app.calendar.main.MainViewModel;
 
 import homescreen.HomeScreenKt;
 
@@ -28,7 +28,7 @@ public final class HomeScreenRoute extends Lambda implements Function2 {
 
     public final int flagsC;
 
-    public HomeScreenRoute(HomeViewModel homeViewModel, Function0 onBack, NavController navArgs, String title, Function1 onRefresh, Function0 onNavigateBack, Function4 homeContent, Function2 detailContent, Function0 onSettings, Function0 onExtra, boolean isCompact, boolean isEmbedded, int flagsA, int flagsB, int flagsC) {
+    public HomeScreenRoute(MainViewModel homeViewModel, Function0 onBack, NavController navArgs, String title, Function1 onRefresh, Function0 onNavigateBack, Function4 homeContent, Function2 detailContent, Function0 onSettings, Function0 onExtra, boolean isCompact, boolean isEmbedded, int flagsA, int flagsB, int flagsC) {
         this.viewModel = homeViewModel;
         this.onBack = onBack;
         this.navArgs = navArgs;
@@ -47,7 +47,7 @@ public final class HomeScreenRoute extends Lambda implements Function2 {
         super(2);
     }
 
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
     public final Function0 onBack;
     public final NavController navArgs;
     public final String title;

@@ -1,6 +1,7 @@
 package android.support.v4.media;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,9 +27,19 @@ public final class a_2 {
         events.add(event + " / " + screen);
     }
 
+    /** Reports an event of a category (the screen or feature it belongs to). */
+    public static void X(Context context, String category, String event) {
+        events.add(event + " / " + category);
+    }
+
     /** Reports a screen view; source names where it came from, or is null. */
     public static void Z(Context context, String screen, String source) {
         screenViews.add(screen);
+    }
+
+    /** Shows the string resId as a short toast (the helper shares this holder class). */
+    public static void e0(int resId, Context context) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
     }
 
     /** Reports a user property. */

@@ -20,10 +20,10 @@ public final class ActionButtonContent extends Lambda implements Function4 {
      * Despite the name, this holds the screen layout passed to both screens.
      */
     public final layout.ScreenLayout handler;
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
     public final NavController navigator;
 
-    public ActionButtonContent(layout.ScreenLayout screenLayout, HomeViewModel homeViewModel, NavController navigationCallback, int index) {
+    public ActionButtonContent(layout.ScreenLayout screenLayout, MainViewModel homeViewModel, NavController navigationCallback, int index) {
         super(4);
         this.index = index;
         this.handler = screenLayout;
@@ -44,7 +44,7 @@ public final class ActionButtonContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 4);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 // Same arguments as the detail branch. Only the screen and the navigator variant
                 // differ.
                 extra.ExtraScreen.render(navigatorAction, this.handler, null, setNoteIconEnabledAction, composer, 64, 4);
@@ -58,7 +58,7 @@ public final class ActionButtonContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 3);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 detail.DetailScreen.render(navigatorAction, this.handler, null, setNoteIconEnabledAction, composer, 64, 4);
                 return Unit.INSTANCE;
             }

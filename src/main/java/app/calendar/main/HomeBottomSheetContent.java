@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * changing them.
  */
 public final class HomeBottomSheetContent extends Lambda implements Function4 {
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
     public final boolean flagOne;
     public final boolean flagTwo;
     public final legal.LegalLinks legalLinks;
@@ -26,7 +26,7 @@ public final class HomeBottomSheetContent extends Lambda implements Function4 {
     public final Function0 onTertiaryClick;
     public final NavController navigator;
 
-    public HomeBottomSheetContent(HomeViewModel homeViewModel, boolean flagOne, boolean flagTwo, legal.LegalLinks legalLinks, Function0 onPrimaryClick, Function2 onSecondaryClick, Function0 onTertiaryClick, NavController navigationCallback) {
+    public HomeBottomSheetContent(MainViewModel homeViewModel, boolean flagOne, boolean flagTwo, legal.LegalLinks legalLinks, Function0 onPrimaryClick, Function2 onSecondaryClick, Function0 onTertiaryClick, NavController navigationCallback) {
         super(4);
         this.viewModel = homeViewModel;
         this.flagOne = flagOne;
@@ -46,7 +46,7 @@ public final class HomeBottomSheetContent extends Lambda implements Function4 {
         ((Number)changedIn).intValue();
         Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");
-        HomeViewModel homeViewModel = this.viewModel;
+        MainViewModel homeViewModel = this.viewModel;
         // The navigator is wrapped as RouteCallback variant 1 and placed between the primary and
         // secondary click handlers.
         routing.RouteCallback routeCallback = new routing.RouteCallback(this.navigator, 1);

@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
 public final class HomeRouteContent extends Lambda implements Function4 {
     public final int index;
     public final boolean enabled;
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
     public final NavController navigator;
 
-    public HomeRouteContent(boolean enabled, HomeViewModel viewModel, NavController navigator, int index) {
+    public HomeRouteContent(boolean enabled, MainViewModel viewModel, NavController navigator, int index) {
         super(4);
         this.index = index;
         this.enabled = enabled;
@@ -52,9 +52,9 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 // The second argument picks the continuation variant: 15 here, and 16 to 21
                 // elsewhere in this package.
                 ShowQuickAccessViewContinuation quickAccessContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 15);
-                // The cast requires viewModel.action to hold a SetNoteIconEnabledAction. Any other
+                // The cast requires viewModel.navigator to hold a SetNoteIconEnabledAction. Any other
                 // value throws ClassCastException during composition.
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 CommonUi.HomeRouteScaffold(isEnabled, navigationLambda, quickAccessContinuation, null, setNoteIconEnabledAction, composer, 0, 8);
                 return Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 boolean isEnabled = this.enabled;
                 HomeNavigationLambda navigationLambda = new HomeNavigationLambda(3, this.navigator, this.viewModel);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 com.google.common.util.concurrent.p_2.c(isEnabled, navigationLambda, null, setNoteIconEnabledAction, composer, 0, 4);
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 HomeNavigationLambda navigationLambda = new HomeNavigationLambda(4, this.navigator, this.viewModel);
                 ShowQuickAccessViewContinuation firstContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 17);
                 ShowQuickAccessViewContinuation secondContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 18);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 // Cases 2 and 3 make the same call. They differ only in lambda variant 4 or 5 and
                 // continuation pair 17/18 or 19/20.
                 screens.ScreenContent.render(isEnabled, navigationLambda, firstContinuation, secondContinuation, null, setNoteIconEnabledAction, composer, 0, 16);
@@ -99,7 +99,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 HomeNavigationLambda navigationLambda = new HomeNavigationLambda(5, this.navigator, this.viewModel);
                 ShowQuickAccessViewContinuation firstContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 19);
                 ShowQuickAccessViewContinuation secondContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 20);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 screens.ScreenContent.render(isEnabled, navigationLambda, firstContinuation, secondContinuation, null, setNoteIconEnabledAction, composer, 0, 16);
                 return Unit.INSTANCE;
             }
@@ -115,7 +115,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
         boolean isEnabled = this.enabled;
         HomeNavigationLambda navigationLambda = new HomeNavigationLambda(6, this.navigator, this.viewModel);
         ShowQuickAccessViewContinuation quickAccessContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 21);
-        SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
+        SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
         CommonUi.HomeRouteScaffold(isEnabled, navigationLambda, quickAccessContinuation, null, setNoteIconEnabledAction, composer, 0, 8);
         return Unit.INSTANCE;
     }

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HomeScreenContent extends Lambda implements Function4 {
     public final int index;
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public HomeScreenContent(HomeViewModel homeViewModel, int index) {
+    public HomeScreenContent(MainViewModel homeViewModel, int index) {
         super(4);
         this.index = index;
         this.viewModel = homeViewModel;
@@ -35,7 +35,7 @@ public final class HomeScreenContent extends Lambda implements Function4 {
                 ((Number)changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                HomeViewModel homeViewModel = this.viewModel;
+                MainViewModel homeViewModel = this.viewModel;
                 // Reading these states below ties this body to both flows. A new value from either
                 // flow recomposes the home screen.
                 State uiState = SnapshotStateKt.collectAsState(homeViewModel.uiState, null, composer, 8, 1);
@@ -66,7 +66,7 @@ public final class HomeScreenContent extends Lambda implements Function4 {
                 ((Number)changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction)this.viewModel.action;
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction)this.viewModel.navigator;
                 // The intro screen gets only the note-icon action. No view-model state is
                 // collected in this branch.
                 intro.IntroScreen.render(null, setNoteIconEnabledAction, composer, 0, 1);

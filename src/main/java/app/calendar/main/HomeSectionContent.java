@@ -49,7 +49,7 @@ public final class HomeSectionContent extends Lambda implements Function4 {
      * Fixes kind 1: contentState holds the layout, listContext the section config, and items the
      * list.
      */
-    public HomeSectionContent(layout.ScreenLayout screenLayout, HomeViewModel homeViewModel, sections.SectionConfig sectionConfig, List list) {
+    public HomeSectionContent(layout.ScreenLayout screenLayout, MainViewModel homeViewModel, sections.SectionConfig sectionConfig, List list) {
         super(4);
         this.kind = 1;
         this.contentState = screenLayout;
@@ -68,16 +68,16 @@ public final class HomeSectionContent extends Lambda implements Function4 {
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                // Each reference wraps a no-argument HomeViewModel method. The name and signature
+                // Each reference wraps a no-argument MainViewModel method. The name and signature
                 // strings must match that method.
-                refs.BoundMethodRef removeAdsReference = new refs.BoundMethodRef(0, (HomeViewModel) this.viewModel, HomeViewModel.class, "onRemoveAdsClicked", "onRemoveAdsClicked()V", 0, 24);
-                refs.BoundMethodRef consumeRemoveAdsReference = new refs.BoundMethodRef(0, (HomeViewModel) this.viewModel, HomeViewModel.class, "onConsumeRemoveAdsLongClicked", "onConsumeRemoveAdsLongClicked()V", 0, 25);
-                refs.BoundMethodRef restorePurchaseReference = new refs.BoundMethodRef(0, (HomeViewModel) this.viewModel, HomeViewModel.class, "onRestorePurchaseClicked", "onRestorePurchaseClicked()V", 0, 26);
-                refs.BoundMethodRef privacyOptionsReference = new refs.BoundMethodRef(0, (HomeViewModel) this.viewModel, HomeViewModel.class, "onPrivacyOptionsClick", "onPrivacyOptionsClick()V", 0, 27);
+                refs.BoundMethodRef removeAdsReference = new refs.BoundMethodRef(0, (MainViewModel) this.viewModel, MainViewModel.class, "onRemoveAdsClicked", "onRemoveAdsClicked()V", 0, 24);
+                refs.BoundMethodRef consumeRemoveAdsReference = new refs.BoundMethodRef(0, (MainViewModel) this.viewModel, MainViewModel.class, "onConsumeRemoveAdsLongClicked", "onConsumeRemoveAdsLongClicked()V", 0, 25);
+                refs.BoundMethodRef restorePurchaseReference = new refs.BoundMethodRef(0, (MainViewModel) this.viewModel, MainViewModel.class, "onRestorePurchaseClicked", "onRestorePurchaseClicked()V", 0, 26);
+                refs.BoundMethodRef privacyOptionsReference = new refs.BoundMethodRef(0, (MainViewModel) this.viewModel, MainViewModel.class, "onPrivacyOptionsClick", "onPrivacyOptionsClick()V", 0, 27);
                 // In kind 0, `items` holds the navigation callback and `listContext` the ads
                 // state, not lists.
                 NavigatorAction navigatorAction = new NavigatorAction((NavController) this.items, 1);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) ((HomeViewModel) this.viewModel).action;
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) ((MainViewModel) this.viewModel).navigator;
                 premium.RemoveAdsScreen.render(removeAdsReference, consumeRemoveAdsReference, restorePurchaseReference, privacyOptionsReference, navigatorAction, (layout.ScreenLayout) this.contentState, (ads.AdsState) this.listContext, null, setNoteIconEnabledAction, composer, 262144, 128);
                 return Unit.INSTANCE;
             }
@@ -88,9 +88,9 @@ public final class HomeSectionContent extends Lambda implements Function4 {
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                HomeViewModel homeViewModel = (HomeViewModel) this.viewModel;
+                MainViewModel homeViewModel = (MainViewModel) this.viewModel;
                 ShowQuickAccessViewContinuation quickAccessContinuation = new ShowQuickAccessViewContinuation(homeViewModel, 16);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) homeViewModel.action;
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) homeViewModel.navigator;
                 sections.SectionConfig sectionConfig = (sections.SectionConfig) this.listContext;
                 List list = (List) this.items;
                 CommonUi.HomeSectionList(quickAccessContinuation, true, (layout.ScreenLayout) this.contentState, null, setNoteIconEnabledAction, sectionConfig, list, composer, 2097712, 8);

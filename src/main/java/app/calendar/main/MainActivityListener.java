@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import permissions.PermissionCallback;
 
+import text.ResourceText;
+
 /**
  * Version-check and permission callbacks for the main activity. mode selects which permission flow
  * the grant and deny methods serve.
@@ -40,11 +42,11 @@ public final class MainActivityListener implements PermissionCallback {
                 host.b0(host.getString(2131953496), versionName);
             } catch (Exception e) {
                 e.printStackTrace();
-                android.support.v4.media.a_2.e0(2131951986, host.M());
+                android.support.v4.media.a_2.e0(2131951986, host.getActivityContext());
             }
         } else {
             host.R();
-            host.J(new Ne.g_2(2131952895), null, new Ne.g_2(2131951959), new Ne.g_2(2131953477), new Ne.g_2(2131953476), new ActivityAction(host, 6), new ActivityAction(host, 7), false);
+            host.J(new ResourceText(2131952895), null, new ResourceText(2131951959), new ResourceText(2131953477), new ResourceText(2131953476), new MainActionHandler(host, 6), new MainActionHandler(host, 7), false);
         }
     }
 
@@ -80,7 +82,7 @@ public final class MainActivityListener implements PermissionCallback {
             host.b0(host.getString(2131953496), versionName);
         } catch (Exception e) {
             e.printStackTrace();
-            android.support.v4.media.a_2.e0(2131951986, host.M());
+            android.support.v4.media.a_2.e0(2131951986, host.getActivityContext());
         }
     }
 
@@ -101,7 +103,7 @@ public final class MainActivityListener implements PermissionCallback {
                     if (fragmentManager.findFragmentByTag("AzanDialogFragment") != null) {
                         gj.a_2.a("Not showing DialogFragment because previous fragment is not dismissed.");
                     } else {
-                        transaction.c();
+                        transaction.addToBackStack(null);
                         dd.b_2 newDialog = new dd.b_2();
                         newDialog.setArguments(new Bundle());
                         newDialog.setStyle(0, 2132017468);
@@ -120,7 +122,7 @@ public final class MainActivityListener implements PermissionCallback {
                 // across both.
                 if (!host.K0) {
                     host.K0 = true;
-                    host.w0().D();
+                    host.getMainViewModel().D();
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package app.calendar.main;
 
-import app.birthdays.AppDatabaseHolder;
+import app.birthdays.AccountSettingsService;
 import app.calendar.items.MainScreenItems;
 import app.navigation.MonthNavigation;
 
@@ -52,13 +52,13 @@ public final class NextMonthEventFinder extends SuspendLambda implements Functio
         MainViewModel mainViewModel = this.$viewModel;
         if (month == 12) {
             // In December the next month is January of the following year
-            ArrayList arrayListF = MainScreenItems.buildForYear(((AppDatabaseHolder) mainViewModel.dataManager).database, ((AppDatabaseHolder) mainViewModel.dataManager).getCalendarSettings(), i2 + 1);
+            ArrayList arrayListF = MainScreenItems.buildForYear(((AccountSettingsService) mainViewModel.dataManager).database, ((AccountSettingsService) mainViewModel.dataManager).getCalendarSettings(), i2 + 1);
             int size = arrayListF.size();
             int i3 = 0;
             while (true) {
                 if (i3 >= size) {
-                    // Nothing matched: fall back to the first item
-                    i3 = 0;
+                    // Nothing matched: no item
+                    i3 = -1;
                     break;
                 }
                 // Item months are zero-based, so 0 is January of the following year.
@@ -68,8 +68,7 @@ public final class NextMonthEventFinder extends SuspendLambda implements Functio
                 i3++;
             }
             MainScreenActionItem mainScreenActionItem = (MainScreenActionItem) CollectionsKt.getOrNull(arrayListF, i3);
-            // The fallback first item is opened only if it is also of type 1. With no navigator
-            // attached, nothing happens.
+            // With no match or no navigator attached, nothing happens.
             if (mainScreenActionItem != null && mainScreenActionItem.getType() == 1 && mainViewModel.navigator != null) {
                 // openMonth takes a one-based month, so January, stored as 0, is opened as 1.
                 MonthNavigation.openMonth(mainViewModel.navigator, ((MainScreenActionItem) arrayListF.get(i3)).getYear(), ((MainScreenActionItem) arrayListF.get(i3)).getMonth() + 1);
@@ -78,13 +77,13 @@ public final class NextMonthEventFinder extends SuspendLambda implements Functio
             Calendar calendar2 = Calendar.getInstance();
             int i4 = calendar2.get(1);
             int i5 = calendar2.get(2);
-            ArrayList arrayListF2 = MainScreenItems.buildForYear(((AppDatabaseHolder) mainViewModel.dataManager).database, ((AppDatabaseHolder) mainViewModel.dataManager).getCalendarSettings(), i4);
+            ArrayList arrayListF2 = MainScreenItems.buildForYear(((AccountSettingsService) mainViewModel.dataManager).database, ((AccountSettingsService) mainViewModel.dataManager).getCalendarSettings(), i4);
             int size2 = arrayListF2.size();
             int i6 = 0;
             while (true) {
                 if (i6 >= size2) {
-                    // Nothing matched: fall back to the first item
-                    i6 = 0;
+                    // Nothing matched: no item
+                    i6 = -1;
                     break;
                 }
                 // i5 is today's zero-based month, so i5 + 1 is next month in the same year. For

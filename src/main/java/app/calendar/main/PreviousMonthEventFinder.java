@@ -1,6 +1,6 @@
 package app.calendar.main;
 
-import app.birthdays.AppDatabaseHolder;
+import app.birthdays.AccountSettingsService;
 import app.calendar.items.MainScreenItems;
 import app.navigation.MonthNavigation;
 
@@ -51,13 +51,13 @@ public final class PreviousMonthEventFinder extends SuspendLambda implements Fun
         MainViewModel mainViewModel = this.$viewModel;
         if (month == 1) {
             // In January the previous month is December of the preceding year
-            ArrayList arrayListF = MainScreenItems.buildForYear(((AppDatabaseHolder) mainViewModel.dataManager).database, ((AppDatabaseHolder) mainViewModel.dataManager).getCalendarSettings(), i2 - 1);
+            ArrayList arrayListF = MainScreenItems.buildForYear(((AccountSettingsService) mainViewModel.dataManager).database, ((AccountSettingsService) mainViewModel.dataManager).getCalendarSettings(), i2 - 1);
             int size = arrayListF.size();
             int i3 = 0;
             while (true) {
                 if (i3 >= size) {
-                    // Nothing matched: fall back to the first item
-                    i3 = 0;
+                    // Nothing matched: no item
+                    i3 = -1;
                     break;
                 }
                 // In the zero-based item months, 11 is December.
@@ -67,8 +67,7 @@ public final class PreviousMonthEventFinder extends SuspendLambda implements Fun
                 i3++;
             }
             MainScreenActionItem mainScreenActionItem = (MainScreenActionItem) CollectionsKt.getOrNull(arrayListF, i3);
-            // The fallback first item is opened only if it is also of type 1. Without a navigator,
-            // nothing happens.
+            // With no match or no navigator attached, nothing happens.
             if (mainScreenActionItem != null && mainScreenActionItem.getType() == 1 && mainViewModel.navigator != null) {
                 MonthNavigation.openMonth(mainViewModel.navigator, ((MainScreenActionItem) arrayListF.get(i3)).getYear(), ((MainScreenActionItem) arrayListF.get(i3)).getMonth() + 1);
             }
@@ -76,13 +75,13 @@ public final class PreviousMonthEventFinder extends SuspendLambda implements Fun
             Calendar calendar2 = Calendar.getInstance();
             int i4 = calendar2.get(1);
             int i5 = calendar2.get(2);
-            ArrayList arrayListF2 = MainScreenItems.buildForYear(((AppDatabaseHolder) mainViewModel.dataManager).database, ((AppDatabaseHolder) mainViewModel.dataManager).getCalendarSettings(), i4);
+            ArrayList arrayListF2 = MainScreenItems.buildForYear(((AccountSettingsService) mainViewModel.dataManager).database, ((AccountSettingsService) mainViewModel.dataManager).getCalendarSettings(), i4);
             int size2 = arrayListF2.size();
             int i6 = 0;
             while (true) {
                 if (i6 >= size2) {
-                    // Nothing matched: fall back to the first item
-                    i6 = 0;
+                    // Nothing matched: no item
+                    i6 = -1;
                     break;
                 }
                 // i5 is today's zero-based month, so i5 - 1 is the previous month. In March i5 is

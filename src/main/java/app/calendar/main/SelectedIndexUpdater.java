@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Suspend block that writes targetIndex into viewModel.selectedIndex.
  */
 public final class SelectedIndexUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
     public final int targetIndex;
 
-    public SelectedIndexUpdater(HomeViewModel homeViewModel, int targetIndex, Continuation completion) {
+    public SelectedIndexUpdater(MainViewModel homeViewModel, int targetIndex, Continuation completion) {
         super(2, completion);
         this.viewModel = homeViewModel;
         this.targetIndex = targetIndex;

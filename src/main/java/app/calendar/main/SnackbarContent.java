@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SnackbarContent extends Lambda implements Function4 {
     public final int index;
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
     public final NavController navigator;
 
     /**
      * Parameter order (index, navigator, view model) differs from the sibling lambdas, where the
      * index comes last. Check call sites when editing.
      */
-    public SnackbarContent(int index, NavController navigationCallback, HomeViewModel homeViewModel) {
+    public SnackbarContent(int index, NavController navigationCallback, MainViewModel homeViewModel) {
         super(4);
         this.index = index;
         this.viewModel = homeViewModel;
@@ -43,7 +43,7 @@ public final class SnackbarContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 6);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 support.SupportScreen.render(navigatorAction, null, setNoteIconEnabledAction, composer, 0, 2);
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class SnackbarContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 5);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.action;
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 EffectsKit.renderScreen(navigatorAction, null, setNoteIconEnabledAction, composer, 0, 2);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,8 @@
 package com.yunosolutions.yunolibrary.ui.base
 
 import android.app.Activity
+import android.content.Context
+import android.support.v4.media.a_2
 import android.widget.Toast
 
 /** The base of the Compose screens: a screen name for analytics. */
@@ -12,11 +14,20 @@ open class BaseComposeActivity : BaseActivity() {
 
     open fun resolveScreenName(): String? = javaClass.simpleName
 
+    /** The context that the screen's dialogs and intents use. */
+    fun getActivityContext(): Context = this
+
     companion object {
         /** Shows the string [resId] as a short toast. */
         @JvmStatic
         fun showToast(activity: Activity, resId: Int) {
             Toast.makeText(activity, resId, Toast.LENGTH_SHORT).show()
+        }
+
+        /** Reports a view of [screen] to analytics. */
+        @JvmStatic
+        fun X(activity: Activity, screen: String) {
+            a_2.Z(activity, screen, null)
         }
     }
 }

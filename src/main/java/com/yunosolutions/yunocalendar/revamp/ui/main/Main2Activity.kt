@@ -1,0 +1,259 @@
+package com.yunosolutions.yunocalendar.revamp.ui.main
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.compose.rememberNavController
+import app.calendar.main.ComposableScreen
+import app.calendar.main.MainActivityListener
+import app.calendar.main.MainViewModel
+import app.calendar.main.SetNoteIconEnabledAction
+import app.di.SwitchingFactory
+import com.yunosolutions.calendardatamodel.model.CalCell
+import com.yunosolutions.yunocalendar.R
+import com.yunosolutions.yunocalendar.revamp.CalendarApplication
+import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity
+import homescreen.HomeScreen
+import permission.PermissionHelper
+import permissions.PermissionCallback
+import text.ResourceText
+import java.text.DateFormat
+import java.util.Calendar
+
+/**
+ * The main screen (the launcher): the home screen with the home page of today's month, the
+ * calendar of a year, a day and Discover. Its view model comes from the app component; the
+ * activity is the view model's navigator while it lives.
+ */
+class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
+
+    /** Holds the navigation controller of the shown screens once they are composed. */
+    class NavigationHolder {
+        @JvmField
+        var navController: NavController? = null
+    }
+
+    private lateinit var viewModel: MainViewModel
+
+    private val navigationHolder = NavigationHolder()
+
+    /** The dialog the activity shows, if any. */
+    private var dialog: Dialog? = null
+
+    /** What is loaded again after the event sources dialog closes (DismissHandler). */
+    @JvmField
+    var pendingId: Any? = null
+
+    /** Set once the event sources dialog has been closed (the reload after it runs once). */
+    @JvmField
+    var dialogShown = false
+
+    /** Set once the granted calendar permission has reloaded the view model. */
+    @JvmField
+    var K0 = false
+
+    /** The Azan dialog, while it shows. */
+    @JvmField
+    var L0: dd.b_2? = null
+
+    /** "View all events": once the calendar permission is had, the device's events are read. */
+    @JvmField
+    val viewAllEventsAction: PermissionCallback = MainActivityListener(this, 2)
+
+    @JvmField
+    val unusedAppRestrictionsLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    private var permissionCallback: PermissionCallback? = null
+
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        val callback = permissionCallback
+        permissionCallback = null
+        if (granted) callback?.onPermissionGranted() else callback?.onPermissionDenied()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val component = (application as CalendarApplication).component
+        viewModel = ViewModelProvider(this, component.mainActivityViewModelProvider.get() as SwitchingFactory)[MainViewModel::class.java]
+        viewModel.navigator = this
+        val day: @Composable () -> Unit = { DayScreen(viewModel) }
+        val dayContent = composableLambdaInstance(-1626422301, true, day)
+        setContent {
+            MaterialTheme {
+                val navController = rememberNavController()
+                navigationHolder.navController = navController
+                val yearContent = ComposableScreen(
+                    false, false, { viewModel.pickYear() }, {}, {}, {}, {}, {}, {}, {}, viewModel, navController, 0,
+                )
+                HomeScreen(
+                    viewModel = viewModel,
+                    onBack = { finish() },
+                    navController = navController,
+                    title = getString(R.string.app_name),
+                    onRefresh = { viewModel.reload() },
+                    onNavigateBack = { navController.popBackStack() },
+                    homeContent = yearContent,
+                    detailContent = dayContent,
+                    onSettings = { PermissionHelper.withCalendarPermission(this, MainActivityListener(this, 3)) },
+                    onExtra = {},
+                    isCompact = false,
+                )
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (viewModel.navigator === this) {
+            viewModel.navigator = null
+        }
+    }
+
+    fun getMainViewModel(): MainViewModel = viewModel
+
+    fun getNavigationHolder(): NavigationHolder = navigationHolder
+
+    /** Shows the route of the home screen's graph. */
+    fun navigate(route: String) {
+        navigationHolder.navController?.navigate(route) { launchSingleTop = true }
+    }
+
+    /** Opens the month (1 to 12) in the calendar of its year. */
+    fun openMonth(year: Int, month: Int) {
+        viewModel.showMonth(year, month)
+        navigate("years")
+    }
+
+    /** Opens the day (month 1 to 12). */
+    fun openDay(year: Int, month: Int, day: Int) {
+        viewModel.showDay(year, month, day)
+        navigate("schedules")
+    }
+
+    fun openAllBirthdays() {
+        showDays(R.string.home_birthdays, viewModel.birthdaysState.value as Pair<*, *>)
+    }
+
+    fun openAllFestivals() {
+        showDays(R.string.home_festivals, viewModel.festivalsState.value as Pair<*, *>)
+    }
+
+    private fun showDays(title: Int, section: Pair<*, *>) {
+        val days = (section.second as List<*>).map { "${(it as Pi.b_2).dateKey}  ${it.text}" }
+        show(AlertDialog.Builder(this).setTitle(title).setItems(days.toTypedArray(), null).setPositiveButton(android.R.string.ok, null))
+    }
+
+    /**
+     * Offers the years; the chosen one goes to [onPicked] with [month] (year, month). The picker's
+     * title is the account's name.
+     */
+    fun showYearPicker(years: IntArray, accountName: String?, selectedYear: Int, month: Int, onPicked: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) {
+        val names = years.map { it.toString() }.toTypedArray()
+        show(
+            AlertDialog.Builder(this).setTitle(accountName).setSingleChoiceItems(names, years.indexOf(selectedYear)) { shown, which ->
+                shown.dismiss()
+                onPicked.invoke(years[which], month)
+            }
+        )
+    }
+
+    /** Asks the user for [permission]; [callback] hears the answer. */
+    fun requestPermission(permission: String, callback: PermissionCallback) {
+        permissionCallback = callback
+        permissionLauncher.launch(permission)
+    }
+
+    fun logAnalyticsEvent(category: String, event: String) {
+        android.support.v4.media.a_2.X(this, category, event)
+    }
+
+    fun setLoading(loading: Boolean) {
+        if (loading) showLoading() else hideLoading()
+    }
+
+    fun resetState() {
+        pendingId = null
+        dialogShown = false
+    }
+
+    /** Sets whether the event sources dialog has been closed. */
+    fun O0(shown: Boolean) {
+        dialogShown = shown
+    }
+
+    /** The version check ended: the loading indicator goes. */
+    fun S() {
+        hideLoading()
+    }
+
+    /** A dialog replaces the one shown. */
+    fun R() {
+        dialog?.dismiss()
+        dialog = null
+    }
+
+    fun onDialogAction() {
+        R()
+    }
+
+    /** A message dialog. */
+    fun b0(title: String?, message: String?) {
+        show(AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(android.R.string.ok, null))
+    }
+
+    /** A dialog with two buttons; [detail], when given, follows the message. */
+    fun J(
+        title: ResourceText,
+        detail: ResourceText?,
+        message: ResourceText,
+        positive: ResourceText,
+        negative: ResourceText,
+        onPositive: () -> Unit,
+        onNegative: () -> Unit,
+        cancelable: Boolean,
+    ) {
+        val text = message.asString(this) + (detail?.let { "\n" + it.asString(this) } ?: "")
+        show(
+            AlertDialog.Builder(this).setTitle(title.asString(this)).setMessage(text).setCancelable(cancelable)
+                .setPositiveButton(positive.asString(this)) { _, _ -> onPositive() }
+                .setNegativeButton(negative.asString(this)) { _, _ -> onNegative() }
+        )
+    }
+
+    private fun show(builder: AlertDialog.Builder) {
+        R()
+        dialog = builder.show()
+    }
+}
+
+/** The day of the view model's shownDay: its date and its text in the calendar data. */
+@Composable
+private fun DayScreen(viewModel: MainViewModel) {
+    val day by viewModel.shownDay.collectAsState()
+    val cell = day as CalCell? ?: return
+    val date = Calendar.getInstance()
+    date.clear()
+    date.set(cell.year, cell.month - 1, cell.day)
+    val label = viewModel.dataManager.findDateAndDay(date)?.let { (it.second as Pi.b_2).text }
+    Column(Modifier.padding(12.dp)) {
+        Text(DateFormat.getDateInstance(DateFormat.FULL).format(date.time), style = MaterialTheme.typography.titleLarge)
+        if (label != null) Text(label)
+    }
+}

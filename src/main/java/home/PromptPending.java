@@ -1,0 +1,9 @@
+package home;
+
+/** A state of the home page's prompt (MainViewModel.promptState). */
+public final class PromptPending {
+    public static final PromptPending INSTANCE = new PromptPending();
+
+    private PromptPending() {
+    }
+}

@@ -1,0 +1,93 @@
+package app.calendar.main
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityManager
+import android.view.accessibility.AccessibilityNodeInfo
+import org.robolectric.RuntimeEnvironment
+import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity
+import org.robolectric.Robolectric
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAccessibilityManager
+
+/** Starting the main screen under Robolectric, and reading what it shows. */
+object Screens {
+    /** Starts Main2Activity and waits until its home page has loaded. */
+    fun startMain(): Main2Activity {
+        val accessibility = RuntimeEnvironment.getApplication().getSystemService(AccessibilityManager::class.java)
+        val shadow = Shadow.extract<ShadowAccessibilityManager>(accessibility)
+        shadow.setEnabled(true)
+        shadow.setTouchExplorationEnabled(true)
+        val activity = Robolectric.buildActivity(Main2Activity::class.java).setup().get()
+        waitFor { (activity.getMainViewModel().homeUiState.value as HomePageUiData).isFirstDataLoaded }
+        return activity
+    }
+
+    /** Runs the main looper until [done] holds (the loads run on other threads). */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs the main looper, frames included. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** The texts the activity's Compose content shows, in order. */
+    fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull { it.second.text?.toString() }
+
+    /** Clicks what shows [text] (or the node it belongs to), as a screen reader would. */
+    fun click(activity: Activity, text: String) {
+        val nodes = nodes(activity)
+        val (id, node) = nodes.first { it.second.text?.toString() == text }
+        val target = if (node.isClickable) id else nodes.first { (_, other) ->
+            (0 until other.childCount).any { (other.getChildId(it) ushr 32).toInt() == id }
+        }.first
+        findCompose(activity.window.decorView)!!.accessibilityNodeProvider.performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null)
+        idle()
+    }
+
+    /** The nodes of the activity's Compose content with their virtual ids, in order. */
+    private fun nodes(activity: Activity): List<Pair<Int, AccessibilityNodeInfo>> {
+        // Drawing lays the Compose content out, which the paused looper alone does not.
+        picture(activity)
+        val provider = findCompose(activity.window.decorView)!!.accessibilityNodeProvider
+        val nodes = mutableListOf<Pair<Int, AccessibilityNodeInfo>>()
+        fun walk(id: Int) {
+            val node = provider.createAccessibilityNodeInfo(id) ?: return
+            nodes.add(id to node)
+            for (i in 0 until node.childCount) walk((node.getChildId(i) ushr 32).toInt())
+        }
+        walk(View.NO_ID)
+        return nodes
+    }
+
+    /** A picture of the activity's window. */
+    fun picture(activity: Activity): Bitmap {
+        idle()
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    private fun findCompose(view: View): View? {
+        if (view.javaClass.simpleName == "AndroidComposeView") return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findCompose(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
