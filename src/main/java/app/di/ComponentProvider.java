@@ -186,6 +186,7 @@ public final class ComponentProvider implements Provider {
         builder.addMigrations(AppRoomDatabase.firstMigration);
         builder.addMigrations(AppRoomDatabase.secondMigration);
         builder.addMigrations(AppRoomDatabase.thirdMigration);
+        builder.addMigrations(AppRoomDatabase.fourthMigration);
         int[] versions = {0, 1};
         // The loop bound is fixed at 2, so adding entries to versions also requires raising the
         // bound.

@@ -1,7 +1,6 @@
 package app.screens
 
-import app.birthdays.AppDatabaseHolder
-import app.birthdays.AppDatabaseHolderImpl
+import app.birthdays.AccountSettingsService
 import app.birthdays.ChineseZodiacMonthQuery
 import com.yunosolutions.calendardatamodel.model.zodiac.ChineseZodiacMonth
 import kotlinx.coroutines.Dispatchers
@@ -9,10 +8,10 @@ import kotlinx.coroutines.withContext
 
 /** Loads the Chinese zodiacs of a year and month, or an empty list when there are none. */
 class ChineseZodiacLoader(
-    val repository: AppDatabaseHolder,
+    val repository: AccountSettingsService,
 ) : suspend (Int, Int) -> List<*> {
     override suspend fun invoke(year: Int, month: Int): List<*> {
-        val repositoryImpl = repository as AppDatabaseHolderImpl
+        val repositoryImpl = repository as AccountSettingsService
         // A month with no stored row comes back null and becomes an empty list, so callers never
         // receive null.
         val zodiacMonth = withContext(

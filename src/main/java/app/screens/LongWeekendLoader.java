@@ -1,11 +1,10 @@
 package app.screens;
 
-import app.birthdays.AppDatabaseHolder;
 import app.birthdays.AccountSettingsService;
-import app.birthdays.LongWeekendState;
+import app.birthdays.Resource;
 import app.longweekend.LongWeekendYearData;
 import app.text.LiteralText;
-import app.text.ResourceText;
+import text.ResourceText;
 import app.text.StringResource;
 
 import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendYear;
@@ -57,7 +56,7 @@ public final class LongWeekendLoader extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(object);
         // invoke always goes through create, which sets input before this runs.
         Pair pair = (Pair) this.input;
-        LongWeekendState state = (LongWeekendState) pair.getFirst();
+        Resource state = (Resource) pair.getFirst();
         DisplayLevel level = (DisplayLevel) pair.getSecond();
         // Branches follow the status enum's declaration order: position 0 carries data, 1 an
         // error, 2 means loading. Reordering that enum changes the result.
@@ -67,7 +66,7 @@ public final class LongWeekendLoader extends SuspendLambda implements Function2<
             // Status 0 without data still yields an error, with the same resource text as the
             // fallback below.
             if (longWeekendYear != null) {
-                return new LongWeekendLoaded(new LongWeekendYearData(longWeekendYear, ((AccountSettingsService) (AppDatabaseHolder) this.owner.databaseHolder).getCurrentSettings()), this.enabled, level);
+                return new LongWeekendLoaded(new LongWeekendYearData(longWeekendYear, ((AccountSettingsService) (AccountSettingsService) this.owner.databaseHolder).getCalendarSettings()), this.enabled, level);
             }
             return new LongWeekendError(new ResourceText(2131951986));
         } else if (ordinal == 1) {

@@ -8,12 +8,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.yunosolutions.yunocalendar.revamp.data.local.db.room.model.CalendarDataVersionRoom;
 import com.yunosolutions.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom;
+import com.yunosolutions.yunocalendar.revamp.data.local.db.room.model.ChineseZodiacMonthRoom;
 
 /**
- * The app database: the notes table and the calendar data versions. Versions 0 and 1 are dropped
- * and rebuilt; the migrations bring versions 2 to 4 up to 5.
+ * The app database: the notes table, the calendar data versions and the Chinese zodiacs of a month.
+ * Versions 0 and 1 are dropped and rebuilt; the migrations bring versions 2 to 5 up to 6.
  */
-@Database(entities = {CalendarNotesRoom.class, CalendarDataVersionRoom.class}, version = 5, exportSchema = false)
+@Database(entities = {CalendarNotesRoom.class, CalendarDataVersionRoom.class, ChineseZodiacMonthRoom.class}, version = 6, exportSchema = false)
 public abstract class AppRoomDatabase extends RoomDatabase {
 
     /** Version 3 added the notes table. */
@@ -37,6 +38,14 @@ public abstract class AppRoomDatabase extends RoomDatabase {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
             db.execSQL("CREATE TABLE IF NOT EXISTS `CalendarDataVersionRoom` (`year` INTEGER NOT NULL, `version` TEXT, PRIMARY KEY(`year`))");
+        }
+    };
+
+    /** Version 6 added the Chinese zodiacs of a month. */
+    public static final Migration fourthMigration = new Migration(5, 6) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS `ChineseZodiacMonthRoom` (`year` INTEGER NOT NULL, `month` INTEGER NOT NULL, `chineseZodiacs` TEXT, PRIMARY KEY(`year`, `month`))");
         }
     };
 }
