@@ -55,6 +55,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -122,6 +123,10 @@ public final class AccountSettingsService {
     private volatile Map<String, Pi.b_2> days = (Map) MapFactory.HASH_MAP.invoke();
     /** The last value refresh() read from remote config. */
     public volatile String latestVersionCode;
+    /** Lists that a page index picks from, among those the current filter keeps (app.lists.ListMapper). */
+    public final List<List<?>> entries = new ArrayList<>();
+    /** Which of the entries are kept; all of them until another filter is set. */
+    public volatile Function1<List<?>, Boolean> filter = list -> true;
 
     public AccountSettingsService(Context context, CoroutineScope scope, DbHelper dbHelper, PreferencesHelper preferencesHelper, Gson gson, GzJsonHelperImpl gzJsonHelper, Json json, CalendarCache calendarCache, SetHijriDateLabelEnabledAction calendarDataRepository, NotificationCache notificationCache, SetPersonalEventIconEnabledContinuation apiHelper, CalendarSettingsController accountSettingsRepository, ContextHolder reminderSettingsRepository, SettingsMarker thirdPartyCalendarRepository, SyncDependencies regionDataRepository, CalendarPreferencesStore localDataRepository, UserProfileDataRepositoryImpl userProfileDataRepository, InstallationRecordDataRepositoryImpl installationRecordDataRepository, CursorHelper adsSettingsRepository, IapCachedResultRepository iapCachedResultRepository) {
         this.context = context;
@@ -809,6 +814,10 @@ public final class AccountSettingsService {
     }
 
     // The main screen's inputs.
+
+    public final Function1<List<?>, Boolean> currentFilter() {
+        return this.filter;
+    }
 
     /** The account settings in use, which the calendar is drawn with. */
     public final AccountSettings getCalendarSettings() {

@@ -12,9 +12,9 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.material.ripple.DefaultTweenSpec
-import androidx.compose.material.ripple.RippleIndicationInstance
-import androidx.compose.material3.MappedInteractionSource
+import interactions.DefaultTweenSpec
+import interactions.RippleIndicationInstance
+import interactions.MappedInteractionSource
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
