@@ -2,6 +2,7 @@ package app.calendar.main;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.datastore.core.DataStore;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
@@ -17,13 +18,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ActionButtonContent extends Lambda implements Function4 {
     public final int index;
     /**
-     * Despite the name, this holds the screen layout passed to both screens.
+     * Despite the name, this holds the data store passed to both screens.
      */
-    public final layout.ScreenLayout handler;
+    public final DataStore handler;
     public final MainViewModel viewModel;
     public final NavController navigator;
 
-    public ActionButtonContent(layout.ScreenLayout screenLayout, MainViewModel homeViewModel, NavController navigationCallback, int index) {
+    public ActionButtonContent(DataStore screenLayout, MainViewModel homeViewModel, NavController navigationCallback, int index) {
         super(4);
         this.index = index;
         this.handler = screenLayout;

@@ -47,12 +47,12 @@ public final class HomeBottomSheetContent extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");
         MainViewModel homeViewModel = this.viewModel;
-        // The navigator is wrapped as RouteCallback variant 1 and placed between the primary and
+        // The navigator is wrapped as NavigatorAction variant 1 and placed between the primary and
         // secondary click handlers.
-        routing.RouteCallback routeCallback = new routing.RouteCallback(this.navigator, 1);
+        NavigatorAction routeCallback = new NavigatorAction(this.navigator, 1);
         // Arguments are positional. Swapping flagOne and flagTwo, or the two Function0 callbacks,
         // still compiles but changes behaviour.
-        android.support.v4.media.a_2.k(homeViewModel, null, this.flagOne, this.flagTwo, this.legalLinks, this.onPrimaryClick, routeCallback, this.onSecondaryClick, this.onTertiaryClick, composer, 32776, 2);
+        auth.SignInScreen.render(homeViewModel, null, this.flagOne, this.flagTwo, this.legalLinks, this.onPrimaryClick, routeCallback, this.onSecondaryClick, this.onTertiaryClick, composer, 32776, 2);
         return Unit.INSTANCE;
     }
 }

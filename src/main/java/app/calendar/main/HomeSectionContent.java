@@ -8,6 +8,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.datastore.core.DataStore;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
@@ -49,7 +50,7 @@ public final class HomeSectionContent extends Lambda implements Function4 {
      * Fixes kind 1: contentState holds the layout, listContext the section config, and items the
      * list.
      */
-    public HomeSectionContent(layout.ScreenLayout screenLayout, MainViewModel homeViewModel, sections.SectionConfig sectionConfig, List list) {
+    public HomeSectionContent(DataStore screenLayout, MainViewModel homeViewModel, sections.SectionConfig sectionConfig, List list) {
         super(4);
         this.kind = 1;
         this.contentState = screenLayout;
@@ -78,7 +79,7 @@ public final class HomeSectionContent extends Lambda implements Function4 {
                 // state, not lists.
                 NavigatorAction navigatorAction = new NavigatorAction((NavController) this.items, 1);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) ((MainViewModel) this.viewModel).navigator;
-                premium.RemoveAdsScreen.render(removeAdsReference, consumeRemoveAdsReference, restorePurchaseReference, privacyOptionsReference, navigatorAction, (layout.ScreenLayout) this.contentState, (ads.AdsState) this.listContext, null, setNoteIconEnabledAction, composer, 262144, 128);
+                premium.RemoveAdsScreen.render(removeAdsReference, consumeRemoveAdsReference, restorePurchaseReference, privacyOptionsReference, navigatorAction, (DataStore) this.contentState, (ads.AdsState) this.listContext, null, setNoteIconEnabledAction, composer, 262144, 128);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -93,7 +94,7 @@ public final class HomeSectionContent extends Lambda implements Function4 {
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) homeViewModel.navigator;
                 sections.SectionConfig sectionConfig = (sections.SectionConfig) this.listContext;
                 List list = (List) this.items;
-                CommonUi.HomeSectionList(quickAccessContinuation, true, (layout.ScreenLayout) this.contentState, null, setNoteIconEnabledAction, sectionConfig, list, composer, 2097712, 8);
+                CommonUi.HomeSectionList(quickAccessContinuation, true, (DataStore) this.contentState, null, setNoteIconEnabledAction, sectionConfig, list, composer, 2097712, 8);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -281,6 +281,23 @@ public final class MainViewModel extends BaseViewModel {
         this.unusedAppRestrictionWarning.setValue(Boolean.FALSE);
     }
 
+    /** Remove ads, consume and restore the purchase, privacy options: billing answers unpaid here. */
+    public final void onRemoveAdsClicked() {
+        billing.BillingStandIn.request("remove_ads");
+    }
+
+    public final void onConsumeRemoveAdsLongClicked() {
+        billing.BillingStandIn.request("consume");
+    }
+
+    public final void onRestorePurchaseClicked() {
+        billing.BillingStandIn.request("restore");
+    }
+
+    public final void onPrivacyOptionsClick() {
+        billing.BillingStandIn.request("privacy_options");
+    }
+
     /** Loads the home page again (the device calendar or the settings changed). */
     public final void reload() {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new home.HomeInitialLoad(this, null));

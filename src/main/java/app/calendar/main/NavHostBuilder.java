@@ -12,6 +12,7 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import java.util.List;
 
 import home.HomeTabContent;
+import legal.LegalLinks;
 import routes.Route;
 import routes.Routes;
 
@@ -29,7 +30,7 @@ public final class NavHostBuilder extends Lambda implements Function1 {
     public final MainViewModel viewModel;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final L2.b_2 screenConfig;
+    public final LegalLinks screenConfig;
     public final Function0 authAction;
     public final Function2 authCallback;
     public final Function0 authDismiss;
@@ -43,15 +44,15 @@ public final class NavHostBuilder extends Lambda implements Function1 {
     public final Function0 onSecondAction;
     public final Function1 onSixthEvent;
     public final DataStore messageState;
-    public final pe.a_2 messageData;
+    public final ads.AdsState messageData;
     public final DataStore contentState;
-    public final Y.b_2 screenState;
+    public final sections.SectionConfig screenState;
     public final List entries;
 
-    public NavHostBuilder(MainViewModel viewModel, boolean primaryFlag, boolean secondaryFlag, L2.b_2 screenConfig, Function0 authAction,
+    public NavHostBuilder(MainViewModel viewModel, boolean primaryFlag, boolean secondaryFlag, LegalLinks screenConfig, Function0 authAction,
             Function2 authCallback, Function0 authDismiss, NavController navController, Function0 onFirstAction, Function1 onFirstEvent,
             Function1 onSecondEvent, Function1 onThirdEvent, Function1 onFourthEvent, Function1 onFifthEvent, Function0 onSecondAction,
-            Function1 onSixthEvent, DataStore messageState, pe.a_2 messageData, DataStore contentState, Y.b_2 screenState,
+            Function1 onSixthEvent, DataStore messageState, ads.AdsState messageData, DataStore contentState, sections.SectionConfig screenState,
             List entries) {
         super(1);
         this.viewModel = viewModel;
@@ -87,11 +88,11 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         NavController navController = this.navController;
 
         String homeRoute = Routes.HOME.route;
-        HomeRouteContent homeContent = new HomeRouteContent(viewModel, 0);
+        HomeScreenContent homeContent = new HomeScreenContent(viewModel, 0);
         NavGraphBuilderKt.composable(navHost, homeRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1460813988, true, homeContent));
 
         String authRoute = Routes.AUTH.route;
-        AuthRouteContent authContent = new AuthRouteContent(viewModel, primaryFlag, secondaryFlag, screenConfig, authAction, authCallback, authDismiss, navController);
+        HomeBottomSheetContent authContent = new HomeBottomSheetContent(viewModel, primaryFlag, secondaryFlag, screenConfig, authAction, authCallback, authDismiss, navController);
         NavGraphBuilderKt.composable(navHost, authRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-575073709, true, authContent));
 
         Route yearScreen = Routes.YEAR;
@@ -120,21 +121,21 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         NavGraphBuilderKt.composable(navHost, dayRoute, dayArguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-131250347, true, dayContent));
 
         String dateRoute = Routes.DATE.route;
-        // CalendarRouteContent variants do not follow route order: DATE is 1, YEARS 2, YEARS date
+        // HomeRouteContent variants do not follow route order: DATE is 1, YEARS 2, YEARS date
         // 3, SCHEDULES 4 and the SCHEDULES date route 0.
-        NavGraphBuilderKt.composable(navHost, dateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(90661334, true, new CalendarRouteContent(primaryFlag, viewModel, navController, 1)));
+        NavGraphBuilderKt.composable(navHost, dateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(90661334, true, new HomeRouteContent(primaryFlag, viewModel, navController, 1)));
 
         Route yearsScreen = Routes.YEARS;
         String yearsRoute = R.i_2.i(yearsScreen.route, "/{year}");
-        NavGraphBuilderKt.composable(navHost, yearsRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(312573015, true, new CalendarRouteContent(primaryFlag, viewModel, navController, 2)));
+        NavGraphBuilderKt.composable(navHost, yearsRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(312573015, true, new HomeRouteContent(primaryFlag, viewModel, navController, 2)));
         String yearsDateRoute = l3.p_2.q(new StringBuilder(), yearsScreen.route, "/{year}/{date}");
-        NavGraphBuilderKt.composable(navHost, yearsDateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(534484696, true, new CalendarRouteContent(primaryFlag, viewModel, navController, 3)));
+        NavGraphBuilderKt.composable(navHost, yearsDateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(534484696, true, new HomeRouteContent(primaryFlag, viewModel, navController, 3)));
 
         Route schedulesScreen = Routes.SCHEDULES;
         String schedulesRoute = R.i_2.i(schedulesScreen.route, "/{year}");
-        NavGraphBuilderKt.composable(navHost, schedulesRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(756396377, true, new CalendarRouteContent(primaryFlag, viewModel, navController, 4)));
+        NavGraphBuilderKt.composable(navHost, schedulesRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(756396377, true, new HomeRouteContent(primaryFlag, viewModel, navController, 4)));
         String schedulesDateRoute = l3.p_2.q(new StringBuilder(), schedulesScreen.route, "/{year}/{date}");
-        NavGraphBuilderKt.composable(navHost, schedulesDateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(978308058, true, new CalendarRouteContent(primaryFlag, viewModel, navController, 0)));
+        NavGraphBuilderKt.composable(navHost, schedulesDateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(978308058, true, new HomeRouteContent(primaryFlag, viewModel, navController, 0)));
 
         // message is a query argument, declared nullable below.
         String messageRoute = R.i_2.i(Routes.MESSAGE.route, "?message={message}");
@@ -147,15 +148,15 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         boolean messageNullable = messageBuilder.b;
         NavArgument messageArgument = new NavArgument.Builder().setType(resolvedMessageType).setIsNullable(messageNullable).build();
         List messageArguments = CollectionsKt.listOf(new NamedNavArgument("message", messageArgument));
-        // The message route uses the five-argument SecondaryRouteContent with variant 0. The
+        // The message route uses the five-argument HomeSectionContent with variant 0. The
         // discover route uses the four-argument form.
-        SecondaryRouteContent messageContent = new SecondaryRouteContent(viewModel, messageState, messageData, navController, 0);
+        HomeSectionContent messageContent = new HomeSectionContent(viewModel, messageState, messageData, navController, 0);
         NavGraphBuilderKt.composable(navHost, messageRoute, messageArguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1200219739, true, messageContent));
 
         String discoverRoute = Routes.DISCOVER.route;
         // contentState, screenState and entries are shared with the home tab content, and
         // contentState also with search.
-        SecondaryRouteContent discoverContent = new SecondaryRouteContent(contentState, viewModel, screenState, entries);
+        HomeSectionContent discoverContent = new HomeSectionContent(contentState, viewModel, screenState, entries);
         NavGraphBuilderKt.composable(navHost, discoverRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(245789767, true, discoverContent));
 
         String homeTabRoute = Routes.HOME_TAB.route;
@@ -164,16 +165,16 @@ public final class NavHostBuilder extends Lambda implements Function1 {
 
         String addRoute = Routes.ADD.route;
         // messageState is shared between the message route and the add route.
-        NavGraphBuilderKt.composable(navHost, addRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(689613129, true, new TabRouteContent(messageState, viewModel, navController, 0)));
+        NavGraphBuilderKt.composable(navHost, addRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(689613129, true, new ActionButtonContent(messageState, viewModel, navController, 0)));
 
         String searchRoute = Routes.SEARCH.route;
-        NavGraphBuilderKt.composable(navHost, searchRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(911524810, true, new TabRouteContent(contentState, viewModel, navController, 1)));
+        NavGraphBuilderKt.composable(navHost, searchRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(911524810, true, new ActionButtonContent(contentState, viewModel, navController, 1)));
 
         String snackbarRoute = Routes.SNACKBAR.route;
-        NavGraphBuilderKt.composable(navHost, snackbarRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1133436491, true, new SimpleRouteContent(0, navController, viewModel)));
+        NavGraphBuilderKt.composable(navHost, snackbarRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1133436491, true, new SnackbarContent(0, navController, viewModel)));
 
         String backRoute = Routes.BACK.route;
-        NavGraphBuilderKt.composable(navHost, backRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1355348172, true, new SimpleRouteContent(1, navController, viewModel)));
+        NavGraphBuilderKt.composable(navHost, backRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1355348172, true, new SnackbarContent(1, navController, viewModel)));
         return Unit.INSTANCE;
     }
 }

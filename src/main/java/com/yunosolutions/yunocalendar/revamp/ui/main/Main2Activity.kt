@@ -14,24 +14,31 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.calendar.main.ComposableScreen
 import app.calendar.main.MainActivityListener
 import app.calendar.main.MainViewModel
+import app.calendar.main.NavHostBuilder
 import app.calendar.main.SetNoteIconEnabledAction
 import app.di.SwitchingFactory
 import com.yunosolutions.calendardatamodel.model.CalCell
 import com.yunosolutions.yunocalendar.R
 import com.yunosolutions.yunocalendar.revamp.CalendarApplication
+import com.yunosolutions.yunocalendar.revamp.ui.login.LoginActivity
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity
 import homescreen.HomeScreen
 import permission.PermissionHelper
 import permissions.PermissionCallback
+import routes.Routes
 import text.ResourceText
 import java.text.DateFormat
 import java.util.Calendar
@@ -43,15 +50,20 @@ import java.util.Calendar
  */
 class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
 
-    /** Holds the navigation controller of the shown screens once they are composed. */
+    /** Holds the navigation controllers once they are composed: the home tabs' and the main graph's. */
     class NavigationHolder {
         @JvmField
         var navController: NavController? = null
+
+        @JvmField
+        var mainNavController: NavController? = null
     }
 
     private lateinit var viewModel: MainViewModel
 
     private val navigationHolder = NavigationHolder()
+
+    private lateinit var dayContent: ComposableLambda
 
     /** The dialog the activity shows, if any. */
     private var dialog: Dialog? = null
@@ -94,29 +106,44 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
         viewModel = ViewModelProvider(this, component.mainActivityViewModelProvider.get() as SwitchingFactory)[MainViewModel::class.java]
         viewModel.navigator = this
         val day: @Composable () -> Unit = { DayScreen(viewModel) }
-        val dayContent = composableLambdaInstance(-1626422301, true, day)
+        dayContent = composableLambdaInstance(-1626422301, true, day)
         setContent {
             MaterialTheme {
                 val navController = rememberNavController()
-                navigationHolder.navController = navController
-                val yearContent = ComposableScreen(
-                    false, false, { viewModel.pickYear() }, {}, {}, {}, {}, {}, {}, {}, viewModel, navController, 0,
+                navigationHolder.mainNavController = navController
+                val graph = NavHostBuilder(
+                    viewModel, false, false, legal.LegalLinks(), { startActivity(Intent(this, LoginActivity::class.java)) }, { _, _ -> },
+                    { navController.popBackStack() }, navController, { viewModel.pickYear() }, {}, {}, {}, {}, {}, {}, {},
+                    component.iapDataStore.get() as androidx.datastore.core.DataStore<*>, ads.AdsState(),
+                    component.settingsDataStore.get() as androidx.datastore.core.DataStore<*>, sections.SectionConfig(), emptyList<Any>(),
                 )
-                HomeScreen(
-                    viewModel = viewModel,
-                    onBack = { finish() },
-                    navController = navController,
-                    title = getString(R.string.app_name),
-                    onRefresh = { viewModel.reload() },
-                    onNavigateBack = { navController.popBackStack() },
-                    homeContent = yearContent,
-                    detailContent = dayContent,
-                    onSettings = { PermissionHelper.withCalendarPermission(this, MainActivityListener(this, 3)) },
-                    onExtra = {},
-                    isCompact = false,
-                )
+                @Suppress("UNCHECKED_CAST")
+                NavHost(navController as NavHostController, Routes.HOME_TAB.route, builder = graph as NavGraphBuilder.() -> Unit)
             }
         }
+    }
+
+    /** The home route of the main graph (home.HomeTabContent): the home screen with its tabs. */
+    @Composable
+    fun HomeTab() {
+        val navController = rememberNavController()
+        navigationHolder.navController = navController
+        val yearContent = ComposableScreen(
+            false, false, { viewModel.pickYear() }, {}, {}, {}, {}, {}, {}, {}, viewModel, navController, 0,
+        )
+        HomeScreen(
+            viewModel = viewModel,
+            onBack = { finish() },
+            navController = navController,
+            title = getString(R.string.app_name),
+            onRefresh = { viewModel.reload() },
+            onNavigateBack = { navController.popBackStack() },
+            homeContent = yearContent,
+            detailContent = dayContent,
+            onSettings = { PermissionHelper.withCalendarPermission(this, MainActivityListener(this, 3)) },
+            onExtra = {},
+            isCompact = false,
+        )
     }
 
     override fun onDestroy() {

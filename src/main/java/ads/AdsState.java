@@ -1,0 +1,5 @@
+package ads;
+
+/** The ads state that the remove-ads screen is handed. */
+public final class AdsState {
+}

@@ -1,0 +1,4 @@
+package browse
+
+/** The state of the discover list. */
+interface DiscoverListState

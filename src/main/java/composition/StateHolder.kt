@@ -1,0 +1,4 @@
+package composition
+
+/** The list state a destination row is handed. */
+interface StateHolder

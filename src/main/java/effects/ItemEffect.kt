@@ -1,0 +1,4 @@
+package effects
+
+/** The effect state of a list row. */
+interface ItemEffect

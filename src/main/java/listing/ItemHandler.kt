@@ -1,0 +1,4 @@
+package listing
+
+/** What handles a tap on a list item. */
+interface ItemHandler

@@ -1,0 +1,17 @@
+package support
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.calendar.main.SetNoteIconEnabledAction
+import com.yunosolutions.yunocalendar.R
+import screens.RouteScreen
+
+/** The back route's screen (SnackbarContent 1): support. */
+object SupportScreen {
+    @JvmStatic
+    @Composable
+    fun render(onBack: () -> Unit, modifier: Modifier = Modifier, navigator: SetNoteIconEnabledAction?) {
+        RouteScreen(stringResource(R.string.support_title), onBack, modifier)
+    }
+}

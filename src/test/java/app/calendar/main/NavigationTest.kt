@@ -1,0 +1,50 @@
+package app.calendar.main
+
+import apiserver.ApiServerStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.text.DateFormat
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class NavigationTest {
+    @Before
+    fun startServer() {
+        ApiServerStandIn.start()
+    }
+
+    @After
+    fun finish() {
+        Screens.idle()
+        ApiServerStandIn.forgetAll()
+    }
+
+    @Test
+    fun theMainGraphRegistersItsRoutesAndShowsTheirScreens() {
+        val activity = Screens.startMain()
+        val nav = activity.getNavigationHolder().mainNavController!!
+        assertEquals("home_tab", nav.currentDestination!!.route)
+        val screens = mapOf(
+            "intro" to "Calendar", "auth" to "Not now", "year/2026/x" to "2026",
+            "year/2026/x/5" to "2026", "date" to DateFormat.getDateInstance(DateFormat.FULL).format(Date()),
+            "years/2026" to "Years", "years/2026/3" to "Years", "schedules/2026" to "Day", "schedules/2026/3" to "Day",
+            "message" to "Restore purchase", "discover" to "Discover", "add" to "Details", "search" to "More",
+            "snackbar" to "Notices", "back" to "Support",
+        )
+        for ((route, text) in screens) {
+            nav.navigate(route)
+            Screens.idle()
+            assertTrue(route, Screens.texts(activity).contains(text))
+        }
+        // A screen's back action goes back to the screen before it.
+        Screens.click(activity, "Back")
+        assertEquals("snackbar", nav.currentDestination!!.route)
+    }
+}
