@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds every argument of android.support.v4.media.a_2.j so that the call can be repeated later
+ * Holds every argument of MainContent so that the call can be repeated later
  * with the same values.
  */
 public final class AuthScreenContent extends Lambda implements Function2 {
@@ -25,7 +25,7 @@ public final class AuthScreenContent extends Lambda implements Function2 {
     public final DataStore secondState;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final L2.b_2 screenConfig;
+    public final legal.LegalLinks screenConfig;
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;
     public final Function1 onFirstEvent;
@@ -36,10 +36,10 @@ public final class AuthScreenContent extends Lambda implements Function2 {
     public final Function1 onFifthEvent;
     public final Function0 onThirdAction;
     public final Function1 onSixthEvent;
-    public final Y.b_2 screenState;
+    public final sections.SectionConfig screenState;
     public final List entries;
     public final YunoUser user;
-    public final pe.a_2 userData;
+    public final ads.AdsState userData;
     public final String label;
     public final Function0 onFourthAction;
     /**
@@ -52,9 +52,9 @@ public final class AuthScreenContent extends Lambda implements Function2 {
     public final int defaults;
 
     public AuthScreenContent(MainViewModel viewModel, DataStore firstState, DataStore secondState, boolean primaryFlag, boolean secondaryFlag,
-            L2.b_2 screenConfig, Function0 onFirstAction, Function0 onSecondAction, Function1 onFirstEvent, Function1 onSecondEvent,
+            legal.LegalLinks screenConfig, Function0 onFirstAction, Function0 onSecondAction, Function1 onFirstEvent, Function1 onSecondEvent,
             Function1 onThirdEvent, Function2 onResult, Function1 onFourthEvent, Function1 onFifthEvent, Function0 onThirdAction,
-            Function1 onSixthEvent, Y.b_2 screenState, List entries, YunoUser user, pe.a_2 userData, String label,
+            Function1 onSixthEvent, sections.SectionConfig screenState, List entries, YunoUser user, ads.AdsState userData, String label,
             Function0 onFourthAction, int changed, int changed1, int changed2, int defaults) {
         super(2);
         this.viewModel = viewModel;
@@ -96,9 +96,9 @@ public final class AuthScreenContent extends Lambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
-        // Arguments must keep the parameter order of a_2.j. Many share the types Function1 and Function0,
+        // Arguments must keep the parameter order of MainContent. Many share the types Function1 and Function0,
         // so a swap still compiles.
-        android.support.v4.media.a_2.j(viewModel, firstState, secondState, primaryFlag, secondaryFlag, screenConfig, onFirstAction, onSecondAction, onFirstEvent, onSecondEvent, onThirdEvent, onResult, onFourthEvent, onFifthEvent, onThirdAction, onSixthEvent, screenState, entries, user, userData, label, onFourthAction, composerImpl, updatedChanged,
+        MainContentKt.MainContent(viewModel, firstState, secondState, primaryFlag, secondaryFlag, screenConfig, onFirstAction, onSecondAction, onFirstEvent, onSecondEvent, onThirdEvent, onResult, onFourthEvent, onFifthEvent, onThirdAction, onSixthEvent, screenState, entries, user, userData, label, onFourthAction, composerImpl, updatedChanged,
                 updatedChanged1, updatedChanged2, defaults);
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class SheetActionLambda extends Lambda implements Function0 {
             default:
                 DrawerState state = this.sheetState;
                 // Only closes when the state accepts the Closed value.
-                if ((Boolean) state.a.c.invoke(DrawerValue.Closed)) {
+                if ((Boolean) state.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(DrawerValue.Closed)) {
                     androidx.compose.material3.q1_2 closeJob = new androidx.compose.material3.q1_2(state, null);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, closeJob);
                 }

@@ -2,7 +2,9 @@ package app.calendar.main
 
 import apiserver.ApiServerStandIn
 import org.junit.After
+import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,5 +48,33 @@ class NavigationTest {
         // A screen's back action goes back to the screen before it.
         Screens.click(activity, "Back")
         assertEquals("snackbar", nav.currentDestination!!.route)
+    }
+
+    @Test
+    fun theDrawerTheBackPressAndTheQuickAccess() {
+        val activity = Screens.startMain()
+        val nav = activity.getNavigationHolder().mainNavController!!
+        fun back() {
+            activity.onBackPressedDispatcher.onBackPressed()
+            repeat(5) { Screens.idle() }
+        }
+        // The menu opens the drawer; back closes it, and back again closes the screen.
+        Screens.click(activity, "Menu")
+        repeat(5) { Screens.idle() }
+        assertTrue(Screens.texts(activity).contains("Sign in"))
+        back()
+        assertFalse(Screens.texts(activity).contains("Sign in") || activity.isFinishing)
+        back()
+        assertTrue(activity.isFinishing)
+        // The drawer's item opens the sign-in route.
+        Screens.click(activity, "Menu")
+        repeat(5) { Screens.idle() }
+        Screens.click(activity, "Sign in")
+        assertEquals("auth", nav.currentDestination!!.route)
+        // The account settings' quick-access flag shows the way to today's date.
+        assertFalse(Screens.texts(activity).contains("Today"))
+        activity.getMainViewModel().showHome(AccountSettings(showQuickAccessView = true))
+        Screens.click(activity, "Today")
+        assertEquals("date", nav.currentDestination!!.route)
     }
 }

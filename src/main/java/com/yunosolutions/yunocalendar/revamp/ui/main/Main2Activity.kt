@@ -20,14 +20,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.calendar.main.ComposableScreen
 import app.calendar.main.MainActivityListener
 import app.calendar.main.MainViewModel
-import app.calendar.main.NavHostBuilder
+import app.calendar.main.MainContent
 import app.calendar.main.SetNoteIconEnabledAction
 import app.di.SwitchingFactory
 import com.yunosolutions.calendardatamodel.model.CalCell
@@ -39,6 +36,11 @@ import homescreen.HomeScreen
 import permission.PermissionHelper
 import permissions.PermissionCallback
 import routes.Routes
+import sections.SectionConfig
+import signin.SignIn
+import ads.AdsState
+import legal.LegalLinks
+import androidx.datastore.core.DataStore
 import text.ResourceText
 import java.text.DateFormat
 import java.util.Calendar
@@ -109,16 +111,13 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
         dayContent = composableLambdaInstance(-1626422301, true, day)
         setContent {
             MaterialTheme {
-                val navController = rememberNavController()
-                navigationHolder.mainNavController = navController
-                val graph = NavHostBuilder(
-                    viewModel, false, false, legal.LegalLinks(), { startActivity(Intent(this, LoginActivity::class.java)) }, { _, _ -> },
-                    { navController.popBackStack() }, navController, { viewModel.pickYear() }, {}, {}, {}, {}, {}, {}, {},
-                    component.iapDataStore.get() as androidx.datastore.core.DataStore<*>, ads.AdsState(),
-                    component.settingsDataStore.get() as androidx.datastore.core.DataStore<*>, sections.SectionConfig(), emptyList<Any>(),
+                val user by SignIn.currentUser.collectAsState()
+                MainContent(
+                    viewModel, component.iapDataStore.get() as DataStore<*>, component.settingsDataStore.get() as DataStore<*>, false, false,
+                    LegalLinks(), { startActivity(Intent(this, LoginActivity::class.java)) }, { navigationHolder.mainNavController?.popBackStack() },
+                    {}, {}, {}, { _, _ -> }, {}, {}, { viewModel.pickYear() }, {}, SectionConfig(), emptyList<Any>(), user, AdsState(),
+                    getString(R.string.app_name),
                 )
-                @Suppress("UNCHECKED_CAST")
-                NavHost(navController as NavHostController, Routes.HOME_TAB.route, builder = graph as NavGraphBuilder.() -> Unit)
             }
         }
     }
@@ -172,6 +171,11 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
     fun openDay(year: Int, month: Int, day: Int) {
         viewModel.showDay(year, month, day)
         navigate("schedules")
+    }
+
+    /** The drawer's item was chosen: sign in. */
+    fun onDrawerItemSelected() {
+        navigationHolder.mainNavController?.navigate(Routes.AUTH.route)
     }
 
     fun openAllBirthdays() {
