@@ -47,7 +47,7 @@ public final class HomeSectionContent extends Lambda implements Function4 {
     }
 
     /**
-     * Fixes kind 1: contentState holds the layout, listContext the section config, and items the
+     * Fixes kind 1: contentState holds the data store, listContext the section config, and items the
      * list.
      */
     public HomeSectionContent(DataStore screenLayout, MainViewModel homeViewModel, sections.SectionConfig sectionConfig, List list) {

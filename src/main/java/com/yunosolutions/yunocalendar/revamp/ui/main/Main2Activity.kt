@@ -1,5 +1,6 @@
 package com.yunosolutions.yunocalendar.revamp.ui.main
 
+import ads.AdsState
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
@@ -18,13 +19,14 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.datastore.core.DataStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import app.calendar.main.ComposableScreen
 import app.calendar.main.MainActivityListener
-import app.calendar.main.MainViewModel
 import app.calendar.main.MainContent
+import app.calendar.main.MainViewModel
 import app.calendar.main.SetNoteIconEnabledAction
 import app.di.SwitchingFactory
 import com.yunosolutions.calendardatamodel.model.CalCell
@@ -33,14 +35,12 @@ import com.yunosolutions.yunocalendar.revamp.CalendarApplication
 import com.yunosolutions.yunocalendar.revamp.ui.login.LoginActivity
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity
 import homescreen.HomeScreen
+import legal.LegalLinks
 import permission.PermissionHelper
 import permissions.PermissionCallback
 import routes.Routes
 import sections.SectionConfig
 import signin.SignIn
-import ads.AdsState
-import legal.LegalLinks
-import androidx.datastore.core.DataStore
 import text.ResourceText
 import java.text.DateFormat
 import java.util.Calendar
