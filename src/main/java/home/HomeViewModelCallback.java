@@ -1,7 +1,5 @@
 package home;
 
-import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
-
 import app.calendar.main.MainViewModel;
 
 import kotlin.Unit;
@@ -10,8 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The home page's callbacks on its view model. Variants 1, 2, 3 and 5 show or hide a section
- * (birthdays, upcoming events, festivals, the month's events); 4 is the body of the page's resume
- * effect.
+ * (birthdays, upcoming events, festivals, the month's events).
  */
 public final class HomeViewModelCallback extends Lambda implements Function1 {
     public final MainViewModel viewModel;
@@ -36,9 +33,6 @@ public final class HomeViewModelCallback extends Lambda implements Function1 {
             case 3:
                 viewModel.showSection(viewModel.festivalsState, (Boolean) argument);
                 return Unit.INSTANCE;
-            case 4:
-                viewModel.onResume();
-                return ((LifecycleResumePauseEffectScope) argument).onPauseOrDispose(owner -> Unit.INSTANCE);
             default:
                 viewModel.showSection(viewModel.monthEventsState, (Boolean) argument);
                 return Unit.INSTANCE;

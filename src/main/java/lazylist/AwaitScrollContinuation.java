@@ -1,5 +1,7 @@
 package lazylist;
 
+import com.google.accompanist.pager.PagerState;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
@@ -9,15 +11,15 @@ import kotlin.jvm.internal.Ref;
 public final class AwaitScrollContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public LazyListState savedState;
+    public PagerState savedState;
     /**
      * savedState, savedMutator and savedIndex hold the values fling needs again after it suspends.
      */
     public Ref.FloatRef savedMutator;
     public int savedIndex;
-    public final LazyListState state;
+    public final PagerState state;
 
-    public AwaitScrollContinuation(LazyListState state, Continuation continuation) {
+    public AwaitScrollContinuation(PagerState state, Continuation continuation) {
         super(continuation);
         this.state = state;
     }
@@ -26,6 +28,6 @@ public final class AwaitScrollContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return state.fling(0.0f, null, null, null, this);
+        return state.fling$pager_release(0.0f, null, null, null, this);
     }
 }

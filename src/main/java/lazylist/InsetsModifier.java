@@ -1,15 +1,25 @@
 package lazylist;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the modifier through the layout helper using the given density.
  */
-public final class InsetsModifier implements G.t_2 {
+public final class InsetsModifier implements BoxScope {
 
     @Override
-    public final l0.r_2 a(l0.r_2 modifier, l0.d_2 density) {
+    public final Modifier align(Modifier modifier, Alignment density) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
-        return androidx.compose.foundation.layout.b_2.a.a(modifier, density);
+        return BoxScopeInstance.INSTANCE.align(modifier, density);
+    }
+
+    @Override
+    public final Modifier matchParentSize(Modifier modifier) {
+        return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
     }
 }

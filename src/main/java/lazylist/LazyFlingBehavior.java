@@ -1,33 +1,35 @@
 package lazylist;
 
-import D.I0_2;
-import D.a0_2;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollScope;
 
-import y.x_2;
+import com.google.accompanist.pager.PagerState;
 
 import kotlin.coroutines.Continuation;
 
 // Hands a fling to the state together with its decay and animation specs.
-public final class LazyFlingBehavior implements a0_2 {
+public final class LazyFlingBehavior implements FlingBehavior {
 
-    public final LazyListState state;
-    public final x_2 decay;
-    public final y.m_2 motion;
+    public final PagerState state;
+    public final DecayAnimationSpec decay;
+    public final AnimationSpec motion;
 
-    public LazyFlingBehavior(LazyListState lazyListState, x_2 decayAnimationSpec, y.m_2 motionSpec) {
+    public LazyFlingBehavior(PagerState lazyListState, DecayAnimationSpec decayAnimationSpec, AnimationSpec motionSpec) {
         this.state = lazyListState;
         this.decay = decayAnimationSpec;
         this.motion = motionSpec;
     }
 
     @Override
-    public final Object a(final I0_2 scrollScope, final float f, Continuation continuation) {
-        LazyListState state = this.state;
+    public final Object performFling(final ScrollScope scrollScope, final float f, Continuation continuation) {
+        PagerState state = this.state;
         SwitchLambda scrollLambda = new SwitchLambda(scrollScope, 0);
-        x_2 decayAnimationSpec = this.decay;
-        y.m_2 motionSpec = this.motion;
+        DecayAnimationSpec decayAnimationSpec = this.decay;
+        AnimationSpec motionSpec = this.motion;
         // The velocity is passed negated, and the kind 0 lambda likewise negates each delta and
         // its result around scrollScope.
-        return state.fling(-f, decayAnimationSpec, motionSpec, scrollLambda, continuation);
+        return state.fling$pager_release(-f, decayAnimationSpec, motionSpec, scrollLambda, continuation);
     }
 }

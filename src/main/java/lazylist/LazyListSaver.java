@@ -1,5 +1,7 @@
 package lazylist;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ public final class LazyListSaver extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i0.a_2 saverScope = (i0.a_2) obj;
+        SaverScope saverScope = (SaverScope) obj;
         LazyListState it = (LazyListState) obj2;
         Intrinsics.checkNotNullParameter(saverScope, "$this$listSaver");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -1,5 +1,7 @@
 package lazylist;
 
+import com.google.accompanist.pager.PagerState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,8 +29,8 @@ public final class LazyListStateFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object companion = LazyListState.Companion;
+        Object companion = PagerState.Companion;
         // Each invocation creates a new LazyListState from the same five captured values.
-        return new LazyListState(this.initialIndex, this.initialOffset, this.fraction, this.itemCount, this.reverseLayout);
+        return new PagerState(this.initialIndex, this.initialOffset, this.fraction, this.itemCount, this.reverseLayout);
     }
 }

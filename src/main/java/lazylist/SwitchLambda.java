@@ -1,8 +1,33 @@
 package lazylist;
 
+import androidx.collection.ScatterSet;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.vector.VNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.compose.ui.node.TraversableNodeKt;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
+import app.calendar.main.MainViewModel;
+
+import com.google.accompanist.pager.PageLayoutInfo;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
+
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.HttpCallValidator;
+import io.ktor.client.plugins.HttpTimeout;
+import io.ktor.client.request.HttpRequestData;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -19,6 +44,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.utils.SmartSet;
+import kotlinx.coroutines.sync.SemaphoreImpl;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,6 +60,8 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+
+import org.slf4j.Logger;
 
 // Function1 lambdas selected by kind; captured is the value the chosen lambda closes over.
 public final class SwitchLambda extends Lambda implements Function1 {
@@ -58,19 +92,19 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 case 0:
                     // Negates on both sides: a param of 10 passes -10 to a, and a result of 4 is
                     // returned as -4.
-                    return Float.valueOf(-((D.o0_2) captured).a(-((Number) param).floatValue()));
+                    return Float.valueOf(-((ScrollScope) captured).scrollBy(-((Number) param).floatValue()));
                 case 1:
                     float f = ((Number) param).floatValue();
                     LazyListState state = (LazyListState) captured;
                     // Converts a pixel delta into a change of fractional item position and returns
                     // the pixels actually used.
-                    P.u_2 targetItem = state.layoutInfos[state.layoutIndex];
-                    int itemSize = targetItem.A();
+                    PageLayoutInfo targetItem = state.layoutInfos[state.layoutIndex];
+                    int itemSize = targetItem.getLayoutSize();
                     // A size of 0 would divide by zero, so it throws instead.
                     if (itemSize > 0) {
                         // For example, f = 50 with itemSize 200 gives delta -0.25.
                         float delta = -f / itemSize;
-                        Integer itemPosition = state.layoutInfos[state.layoutIndex].B();
+                        Integer itemPosition = state.layoutInfos[state.layoutIndex].getPage();
                         // A null offset counts as 0.
                         float itemOffset = itemPosition == null ? 0 : itemPosition.intValue();
                         float position = state.basePosition() + itemOffset;
@@ -86,51 +120,51 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         throw new IllegalArgumentException("Layout size for current item is 0".toString());
                     }
                 case 2:
-                    ((mi.i_2) captured).d();
+                    ((SemaphoreImpl) captured).release();
                     return unit;
                 case 3:
                     o0.c_2 traversalNode = (o0.c_2) param;
                     // Nodes whose a.m is false are skipped along with their subtree.
-                    if (!traversalNode.a.m) {
-                        return K0.v0_2.SkipSubtreeAndContinueTraversal;
+                    if (!traversalNode.getNode().isAttached()) {
+                        return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                     }
                     o0.c_2 next = traversalNode.o;
                     if (next != null) {
                         // Applies the same logic to next; its subtree is walked only when next
                         // itself returns ContinueTraversal.
-                        SwitchLambda lambda = new SwitchLambda((b5.A_2) captured, 3);
-                        if (lambda.invoke(next) == K0.v0_2.ContinueTraversal) {
-                            K0.f_2.z(next, lambda);
+                        SwitchLambda lambda = new SwitchLambda((DragAndDropEvent) captured, 3);
+                        if (lambda.invoke(next) == TraverseDescendantsAction.ContinueTraversal) {
+                            TraversableNodeKt.traverseDescendants(next, lambda);
                         }
                     }
                     // o and n are nulled only after next has been handled, so the read of o above
                     // must come first.
                     traversalNode.o = null;
                     traversalNode.n = null;
-                    return K0.v0_2.ContinueTraversal;
+                    return TraverseDescendantsAction.ContinueTraversal;
                 case 4:
-                    t2.h_2 lifecycleResumeEffectScope = (t2.h_2) param;
+                    LifecycleResumePauseEffectScope lifecycleResumeEffectScope = (LifecycleResumePauseEffectScope) param;
                     Intrinsics.checkNotNullParameter(lifecycleResumeEffectScope, "$this$LifecycleResumeEffect");
-                    ((od.B_2) captured).m();
-                    return new Gd.r_2(lifecycleResumeEffectScope, (od.B_2) captured, 9);
+                    ((MainViewModel) captured).onResume();
+                    return lifecycleResumeEffectScope.onPauseOrDispose(owner -> unit);
                 case 5:
                     ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) captured;
                     s0.O_2 layerScope = (s0.O_2) param;
                     // Only the first value is scaled by density; the rest are copied unchanged.
-                    layerScope.k(layerScope.getDensity() * shadowGraphicsLayerElement.b);
-                    layerScope.o(shadowGraphicsLayerElement.c);
-                    layerScope.c(shadowGraphicsLayerElement.d);
-                    layerScope.b(shadowGraphicsLayerElement.e);
-                    layerScope.p(shadowGraphicsLayerElement.f);
+                    layerScope.k(layerScope.getDensity() * units.ShadowValues.elevation(shadowGraphicsLayerElement));
+                    layerScope.o(shadowGraphicsLayerElement.getShape());
+                    layerScope.c(shadowGraphicsLayerElement.getClip());
+                    layerScope.b(units.ShadowValues.ambientColor(shadowGraphicsLayerElement));
+                    layerScope.p(units.ShadowValues.spotColor(shadowGraphicsLayerElement));
                     return unit;
                 case 6:
-                    lb.a_2 player = (lb.a_2) param;
+                    YouTubePlayer player = (YouTubePlayer) param;
                     Intrinsics.checkParameterIsNotNull(player, "it");
-                    mb.c_2 youTubeListener = (mb.c_2) ((B.q_2) captured).c;
-                    ((WebViewYouTubePlayer) player).a(youTubeListener);
+                    YouTubePlayerListener youTubeListener = (YouTubePlayerListener) ((B.q_2) captured).c;
+                    ((WebViewYouTubePlayer) player).addListener(youTubeListener);
                     return unit;
                 case 7:
-                    pi.y_2 parsingScope = (pi.y_2) param;
+                    DateTimeFormatBuilder parsingScope = (DateTimeFormatBuilder) param;
                     Intrinsics.checkNotNullParameter(parsingScope, "$this$alternativeParsing");
                     pi.E0_2.d(parsingScope, ((pi.A0_2) (pi.D0_2) captured).a);
                     return unit;
@@ -146,19 +180,19 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // Only a timeout at the root is wrapped, and the wrapper keeps th, not
                     // rootCause, as its cause; anything else is returned unchanged.
                     if (rootCause instanceof SocketTimeoutException) {
-                        Ri.b_2 logger = rf.L_2.a;
-                        vf.e_2 httpRequest = (vf.e_2) captured;
+                        Logger logger = rf.L_2.a;
+                        HttpRequestData httpRequest = (HttpRequestData) captured;
                         Intrinsics.checkNotNullParameter(httpRequest, "request");
-                        StringBuilder sb = new StringBuilder("Socket timeout has expired [url=").append(httpRequest.a)
+                        StringBuilder sb = new StringBuilder("Socket timeout has expired [url=").append(httpRequest.getUrl())
                                 .append(", socket_timeout=");
-                        rf.J_2 timeoutKey = rf.K_2.d;
-                        rf.H_2 timeoutConfig = (rf.H_2) httpRequest.a();
+                        HttpTimeout.Plugin timeoutKey = HttpTimeout.Plugin;
+                        HttpTimeout.HttpTimeoutCapabilityConfiguration timeoutConfig = (HttpTimeout.HttpTimeoutCapabilityConfiguration) httpRequest.getCapabilityOrNull(timeoutKey);
                         Object timeout;
                         // A missing config or a missing timeout value is reported as "unknown".
-                        if (timeoutConfig == null || (timeout = timeoutConfig.c) == null) {
+                        if (timeoutConfig == null || (timeout = timeoutConfig.getSocketTimeoutMillis()) == null) {
                             timeout = "unknown";
                         }
-                        String message = com.huawei.android.hms.ppskit.c_2.s(sb, timeout, "] ms");
+                        String message = sb.append(timeout).append("] ms").toString();
                         return new io.ktor.client.network.sockets.SocketTimeoutException(message, th);
                     }
                     return th;
@@ -180,12 +214,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     builder.append(value == mapSelf ? "(this Map)" : String.valueOf(value));
                     return builder.toString();
                 case 11:
-                    rf.n_2 responseValidatorConfig = (rf.n_2) param;
+                    HttpCallValidator.Config responseValidatorConfig = (HttpCallValidator.Config) param;
                     Intrinsics.checkNotNullParameter(responseValidatorConfig, "$this$HttpResponseValidator");
-                    lf.f_2 clientConfig = (lf.f_2) captured;
-                    responseValidatorConfig.c = clientConfig.g;
+                    HttpClientConfig clientConfig = (HttpClientConfig) captured;
+                    responseValidatorConfig.setExpectSuccess(clientConfig.getExpectSuccess());
                     rf.e_2 responseValidator = new rf.e_2(2, null);
-                    responseValidatorConfig.a.add(responseValidator);
+                    responseValidatorConfig.getResponseValidators$ktor_client_core().add(responseValidator);
                     return unit;
                 case 12:
                     // Every subscriber receives param, in list order.
@@ -229,10 +263,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 case 14:
                     return ComparisonsKt.compareValues((String) ((Pair) param).getFirst(), (Comparable) captured);
                 case 15:
-                    return param == ((v.y_2) captured) ? "(this)" : String.valueOf(param);
+                    return param == ((ScatterSet) captured) ? "(this)" : String.valueOf(param);
                 case 16:
                     Intrinsics.checkNotNull(param);
-                    ((Sh.h_2) captured).add(param);
+                    ((SmartSet) captured).add(param);
                     return unit;
                 case 17:
                     ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) param;
@@ -243,40 +277,40 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     serialDescriptorBuilder.setAnnotations(annotations);
                     return unit;
                 case 18:
-                    Z.P0_2 stateEntry = (Z.P0_2) ((x.k) captured).d.e(param);
+                    State stateEntry = (State) ((AnimatedContentTransitionScopeImpl) captured).getTargetSizeMap$animation_release().get(param);
                     // A missing entry yields 0L.
                     return new h1.j_2(stateEntry != null ? ((h1.j_2) stateEntry.getValue()).a : 0L);
                 case 19:
-                    y.r_2 colorParams = (y.r_2) param;
+                    AnimationVector4D colorParams = (AnimationVector4D) param;
                     // Clamps first to [0, 1], second and third to [-0.5, 0.5] and fourth to [0,
                     // 1], so (1.2, -0.7, 0.3, -0.1) becomes (1, -0.5, 0.3, 0).
-                    float rawFirst = colorParams.b;
+                    float rawFirst = colorParams.getV2();
                     float first = rawFirst < 0.0f ? 0.0f : rawFirst;
                     if (first > 1.0f) {
                         first = 1.0f;
                     }
-                    float rawSecond = colorParams.c;
+                    float rawSecond = colorParams.getV3();
                     float second = rawSecond < -0.5f ? -0.5f : rawSecond;
                     if (second > 0.5f) {
                         second = 0.5f;
                     }
-                    float rawThird = colorParams.d;
+                    float rawThird = colorParams.getV4();
                     float third = rawThird < -0.5f ? -0.5f : rawThird;
                     if (third > 0.5f) {
                         third = 0.5f;
                     }
-                    float rawFourth = colorParams.a;
-                    long packed = s0.u_2.a(s0.M_2.b(first, second, third, (rawFourth < 0.0f ? 0.0f : rawFourth) > 1.0f ? 1.0f : rawFourth < 0.0f ? 0.0f : rawFourth, t0.d_2.t), (t0.c_2) captured);
+                    float rawFourth = colorParams.getV1();
+                    long packed = s0.u_2.a(ColorKt.Color(first, second, third, (rawFourth < 0.0f ? 0.0f : rawFourth) > 1.0f ? 1.0f : rawFourth < 0.0f ? 0.0f : rawFourth, ColorSpaces.INSTANCE.getOklab()), (ColorSpace) captured);
                     return new s0.u_2(packed);
                 case 20:
-                    Tg.z_2 module = (Tg.z_2) param;
+                    ModuleDescriptor module = (ModuleDescriptor) param;
                     Intrinsics.checkNotNullParameter(module, "it");
-                    Jh.z_2 kotlinType = module.k().q((Qg.j_2) captured);
+                    SimpleType kotlinType = module.getBuiltIns().getPrimitiveArrayKotlinType((PrimitiveType) captured);
                     Intrinsics.checkNotNullExpressionValue(kotlinType, "getPrimitiveArrayKotlinType(...)");
                     return kotlinType;
                 case 21:
-                    Intrinsics.checkNotNullParameter((Tg.z_2) param, "it");
-                    return (Jh.v_2) captured;
+                    Intrinsics.checkNotNullParameter((ModuleDescriptor) param, "it");
+                    return (KotlinType) captured;
                 case 22:
                     int index = ((Number) param).intValue();
                     SerialDescriptorImpl enumDescriptor = (SerialDescriptorImpl) captured;
@@ -284,7 +318,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // thrown.
                     return enumDescriptor.getElementName(index) + ": " + enumDescriptor.getElementDescriptor(index).getSerialName();
                 case 23:
-                    y0.C_2 recorded = (y0.C_2) param;
+                    VNode recorded = (VNode) param;
                     y0.c_2 holder = (y0.c_2) captured;
                     // g runs before the optional callback i, which is skipped when null.
                     holder.g(recorded);
@@ -294,7 +328,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                     return unit;
                 case 24:
-                    ((com.google.common.util.concurrent.v_2) captured).cancel(false);
+                    ((ListenableFuture) captured).cancel(false);
                     return unit;
                 case 25:
                     ClassSerialDescriptorBuilder serialDescriptorBuilder2 = (ClassSerialDescriptorBuilder) param;

@@ -23,6 +23,8 @@ import home.HomeViewModelCallback;
 
 import homepage.HomePageKt;
 
+import lazylist.SwitchLambda;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -79,7 +81,7 @@ public final class HomeScreenContent extends Lambda implements Function4 {
             EffectsKt.LaunchedEffect(unit, new HomeLaunchedEffect(homeViewModel, onRefresh, v, null), composer, 70);
         }
         composer.endReplaceGroup();
-        LifecycleEffectKt.LifecycleResumeEffect(unit, null, new HomeViewModelCallback(homeViewModel, 4), composer, 6, 2);
+        LifecycleEffectKt.LifecycleResumeEffect(unit, null, new SwitchLambda(homeViewModel, 4), composer, 6, 2);
         State uiState = SnapshotStateKt.collectAsState(homeViewModel.homeUiState, null, composer, 8, 1);
         State accountState = SnapshotStateKt.collectAsState(homeViewModel.accountState, null, composer, 8, 1);
         State refreshingState = SnapshotStateKt.collectAsState(homeViewModel.refreshingState, null, composer, 8, 1);

@@ -1,0 +1,5 @@
+package pi;
+
+/** Stand-in for a kotlinx-datetime format holder that the minifier merged (not identified). */
+public interface D0_2 {
+}

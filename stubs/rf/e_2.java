@@ -1,0 +1,28 @@
+package rf;
+
+import io.ktor.client.statement.HttpResponse;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for ktor's default response validation, a suspend lambda that the library keeps
+ * private (addDefaultResponseValidation); it validates nothing.
+ */
+public final class e_2 extends SuspendLambda implements Function2<HttpResponse, Continuation<? super Unit>, Object> {
+    public e_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(HttpResponse response, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+}
