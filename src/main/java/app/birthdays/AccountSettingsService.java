@@ -654,6 +654,15 @@ public final class AccountSettingsService {
         return Unit.INSTANCE;
     }
 
+    /** Keeps the days of an imported calendar file beside those of the calendar data. */
+    public final void keepDays(List imported) {
+        Map<String, Pi.b_2> byKey = new java.util.HashMap<>(this.days);
+        for (Object day : imported) {
+            byKey.put(((Pi.b_2) day).dateKey, (Pi.b_2) day);
+        }
+        this.days = byKey;
+    }
+
     /** The calendar's time with its day of the calendar data, or null when that day has no text. */
     public final Pair findDateAndDay(Calendar calendar) {
         Pi.b_2 day = this.days.get(Pi.b_2.keyOf(calendar));

@@ -674,10 +674,11 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
         try {
             Intent intent = new Intent("android.intent.action.INSERT").setData(CalendarContract.Events.CONTENT_URI)
                     .putExtra("allDay", true);
-            TimeZoneId zone = CalendarUtils.parseTimeZone((String) primary);
-            Calendar calendar = CalendarUtils.calendarAt(zone == null ? CalendarUtils.systemDefault(TimeZoneId.Companion) : zone);
-            // Field 12 is Calendar.MINUTE, so the event begins one minute from now in the parsed
-            // zone, or in the system default when parsing fails.
+            String dateKey = (String) primary;
+            Calendar calendar = CalendarUtils.calendarAt(CalendarUtils.systemDefault(TimeZoneId.Companion));
+            // The event is on the day of the date key (yyyyMMdd); field 12 is Calendar.MINUTE, so
+            // it begins one minute after the present time of day.
+            calendar.set(Integer.parseInt(dateKey.substring(0, 4)), Integer.parseInt(dateKey.substring(4, 6)) - 1, Integer.parseInt(dateKey.substring(6, 8)));
             calendar.add(12, 1);
             Intent event = intent.putExtra("beginTime", calendar.getTime().getTime());
             Intrinsics.checkNotNullExpressionValue(event, "putExtra(...)");

@@ -22,6 +22,11 @@ public final class a_2 {
     /** Reported screen views, in order. */
     public static final List<String> screenViews = new ArrayList<>();
 
+    /** The information icon (merged into this class with the helpers above; not analytics). */
+    public static androidx.compose.ui.graphics.vector.ImageVector G() {
+        return androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     /** Reports an event that happened on a screen. */
     public static void Y(Context context, String event, String screen) {
         events.add(event + " / " + screen);

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Single-argument date callbacks for the main activity: 0 opens the almanac, 1 opens flight
@@ -68,7 +69,7 @@ public final class DateActionHandler extends Lambda implements Function1 {
                 DispatchHelper.dispatch(main2Activity, new Dispatcher(9, dateKey3, main2Activity));
                 return unit;
             default:
-                oi.r_2 localDate = (oi.r_2) obj;
+                LocalDate localDate = (LocalDate) obj;
                 Intrinsics.checkNotNullParameter(localDate, "localDate");
                 LocalDateFormatter.toCalendar(localDate);
                 new SimpleDateFormat("EEEE", Locale.UK);

@@ -5,8 +5,6 @@ import android.text.TextUtils;
 
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 
-import j$.util.Collection$_EL;
-
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -25,14 +23,14 @@ public final class FeedbackListener implements PermissionCallback {
 
     @Override
     public void onPermissionGranted() {
-        MainViewModel viewModel = activity.w0();
+        MainViewModel viewModel = activity.getMainViewModel();
         MutableStateFlow uiStateFlow;
         Object expected;
         HomePageUiData current;
         ArrayList list;
         // Retries until the state flow accepts the filtered list.
         do {
-            uiStateFlow = viewModel.m;
+            uiStateFlow = viewModel.homeUiState;
             Object snapshot;
             expected = snapshot = uiStateFlow.getValue();
             HomePageUiData checked = (HomePageUiData) snapshot;
@@ -40,9 +38,9 @@ public final class FeedbackListener implements PermissionCallback {
             // Filters a copy, leaving the flow's current value untouched. Each getValue reads
             // afresh, so if the value changed after expected was taken, the compare fails and the
             // loop retries.
-            list = (ArrayList) CollectionsKt.toMutableList((Collection) ((HomePageUiData) uiStateFlow.getValue()).a);
-            Collection$_EL.removeIf(list, new ItemFilter(7));
-        } while (!uiStateFlow.compareAndSet(expected, HomePageUiData.a(current, list, null, null, null, false, null, null, false, 254)));
+            list = (ArrayList) CollectionsKt.toMutableList((Collection) ((HomePageUiData) uiStateFlow.getValue()).homePageNotificationCardObjectList);
+            list.removeIf(new ItemFilter(7));
+        } while (!uiStateFlow.compareAndSet(expected, HomePageUiData.copy$default(current, list, null, null, null, false, null, null, false, 254)));
     }
 
     @Override
@@ -62,6 +60,6 @@ public final class FeedbackListener implements PermissionCallback {
         }
         gj.a_2.a("onFeedbackAnonymouslyError error: " + throwable);
         String errorMessage = "Feedback Anon Error: " + throwable;
-        activity.V("Feedback", errorMessage);
+        activity.logAnalyticsEvent("Feedback", errorMessage);
     }
 }

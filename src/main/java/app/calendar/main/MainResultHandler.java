@@ -7,6 +7,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.ViewModelKt;
 
+import app.sync.RequestRefreshJob;
+
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 import com.yunosolutions.yunocalendar.revamp.ui.referralform.ReferralFormActivity;
 
@@ -71,7 +73,7 @@ public final class MainResultHandler implements ActivityResultCallback {
                 // A null Uri means nothing was picked, so no coroutine starts.
                 if (uri != null) {
                     MainViewModel mainViewModel = activity.getMainViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetTamilDateLabelEnabledContinuation(mainViewModel, uri, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportCalendarContinuation(mainViewModel, uri, null));
                 }
                 break;
             }
@@ -94,7 +96,7 @@ public final class MainResultHandler implements ActivityResultCallback {
             }
             case 4: {
                 MainViewModel mainViewModel = activity.getMainViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshContinuation(mainViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRefreshJob(mainViewModel, null));
                 break;
             }
             case 5: {

@@ -85,6 +85,8 @@ public final class MainViewModel extends BaseViewModel {
     /** What waits to be loaded again once a dialog closes (setPending). */
     public final MutableStateFlow pending = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow unusedAppRestrictionWarning = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    /** The last error of a request, for the screen to tell. */
+    public final MutableStateFlow error = StateFlowKt.MutableStateFlow(null);
 
     public MainViewModel(Context context, AccountSettingsService dataManager) {
         this.context = context;
@@ -284,6 +286,14 @@ public final class MainViewModel extends BaseViewModel {
     /** Loads the home page again (the device calendar or the settings changed). */
     public final void reload() {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new home.HomeInitialLoad(this, null));
+    }
+
+    public final void handleError(Throwable throwable) {
+        this.error.setValue(throwable);
+    }
+
+    public final String getString(int resId) {
+        return this.context.getString(resId);
     }
 
     /** The calendar permission was granted: the device calendar's events can be read. */

@@ -6,8 +6,6 @@ import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.ui.text.DynamicText;
-import app.ui.text.ResourceText;
 import app.web.WebLinkOpener;
 
 import com.yunosolutions.yunocalendar.activity.FullScreenImageActivity;
@@ -19,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+
+import text.DynamicText;
+import text.ResourceText;
 
 /**
  * Two-argument handler. Variant 0 acts on a tapped MoreInfo item, and any other variant draws a

@@ -13,7 +13,7 @@ import permissions.PermissionCallback;
 /**
  * Rating and calendar-permission callbacks for the main activity. Mode 1 and the default log the
  * same steps but send different event labels. They also differ in whether the activity itself or
- * host.M() is passed on.
+ * host.getActivityContext() is passed on.
  */
 public final class RatingDialogListener implements PermissionCallback {
     public final int mode;
@@ -28,12 +28,12 @@ public final class RatingDialogListener implements PermissionCallback {
         switch (mode) {
             case 1:
                 gj.a_2.a("onCancelClicked");
-                activity.V("Rating", "Cancel");
+                activity.logAnalyticsEvent("Rating", "Cancel");
                 break;
 
             default:
                 gj.a_2.a("onCancelClicked");
-                activity.V("Rating", "Rating Cancel");
+                activity.logAnalyticsEvent("Rating", "Rating Cancel");
                 break;
         }
     }
@@ -47,11 +47,11 @@ public final class RatingDialogListener implements PermissionCallback {
         switch (mode) {
             case 1:
                 gj.a_2.a("onNoClicked");
-                activity.V("Rating", "No, thanks");
+                activity.logAnalyticsEvent("Rating", "No, thanks");
                 break;
             default:
                 gj.a_2.a("onNoClicked");
-                activity.V("Rating", "Rating No thanks");
+                activity.logAnalyticsEvent("Rating", "Rating No thanks");
                 break;
         }
     }
@@ -65,8 +65,8 @@ public final class RatingDialogListener implements PermissionCallback {
         switch (mode) {
             case 1: {
                 gj.a_2.a("onOpenMarket");
-                int unused = Main2Activity.V0;
-                Ra.d_2.a(host.M());
+                int unused = Main2Activity.SCREEN_ID;
+                Ra.d_2.a(host.getActivityContext());
                 String s = "Rated " + i + " stars. Navigating to Play Store.";
                 Intrinsics.checkNotNullParameter(s, "event");
                 android.support.v4.media.a_2.X(host, "Rating", s);
@@ -93,9 +93,9 @@ public final class RatingDialogListener implements PermissionCallback {
                 host.getClass();
                 Intrinsics.checkNotNullParameter(s, "event");
                 android.support.v4.media.a_2.X(host, "Rating", s);
-                // Same call as the default branch, except that host.M() is the first argument
+                // Same call as the default branch, except that host.getActivityContext() is the first argument
                 // instead of the activity.
-                R3.b_2.I(host.M(), host.getString(2131953287), host.getString(2131953289), R.i_2.i(host.getString(2131951706), " User"), host.getString(2131953288), Z.Z_2.g(i, "Rated ", "/5"), 2131952810, host.N0);
+                R3.b_2.I(host.getActivityContext(), host.getString(2131953287), host.getString(2131953289), host.getString(2131951706) + " User", host.getString(2131953288), "Rated " + i + "/5", 2131952810, host.N0);
                 break;
             }
             default: {
@@ -105,7 +105,7 @@ public final class RatingDialogListener implements PermissionCallback {
                 host.getClass();
                 Intrinsics.checkNotNullParameter(s, "event");
                 android.support.v4.media.a_2.X(host, "Rating", s);
-                R3.b_2.I(host, host.getString(2131953287), host.getString(2131953289), R.i_2.i(host.getString(2131951706), " User"), host.getString(2131953288), Z.Z_2.g(i, "Rated ", "/5"), 2131952810, host.N0);
+                R3.b_2.I(host, host.getString(2131953287), host.getString(2131953289), host.getString(2131951706) + " User", host.getString(2131953288), "Rated " + i + "/5", 2131952810, host.N0);
                 break;
             }
         }
@@ -118,8 +118,8 @@ public final class RatingDialogListener implements PermissionCallback {
         // granted. The events screen still opens every time.
         if (!host.K0) {
             host.K0 = true;
-            host.w0().D();
+            host.getMainViewModel().D();
         }
-        host.startActivity(new Intent(host.M(), CalendarEventsActivity.class));
+        host.startActivity(new Intent(host.getActivityContext(), CalendarEventsActivity.class));
     }
 }

@@ -66,7 +66,7 @@ public final class RequestResultCallback implements ResultListener, RequestListe
                 }
                 return;
             }
-            MainViewModel.postError(mainViewModel, new Throwable(mainViewModel.getString(2131951986)));
+            mainViewModel.handleError(new Throwable(mainViewModel.getString(2131951986)));
             return;
         }
         TextUtils.isEmpty(str);
@@ -89,7 +89,7 @@ public final class RequestResultCallback implements ResultListener, RequestListe
                 }
                 return;
             }
-            MainViewModel.postError(mainViewModel, new Throwable(mainViewModel.getString(2131951986)));
+            mainViewModel.handleError(new Throwable(mainViewModel.getString(2131951986)));
             return;
         }
         TextUtils.isEmpty(str);

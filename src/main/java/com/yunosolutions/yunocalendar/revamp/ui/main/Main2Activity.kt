@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -21,6 +22,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import app.calendar.main.ComposableScreen
+import app.calendar.main.FeedbackListener
+import app.calendar.main.MainResultHandler
 import app.calendar.main.MainActivityListener
 import app.calendar.main.MainViewModel
 import app.calendar.main.SetNoteIconEnabledAction
@@ -30,6 +33,9 @@ import com.yunosolutions.yunocalendar.R
 import com.yunosolutions.yunocalendar.revamp.CalendarApplication
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity
 import homescreen.HomeScreen
+import org.greenrobot.eventbus.EventBus
+import signin.SignIn
+import text.DynamicText
 import permission.PermissionHelper
 import permissions.PermissionCallback
 import text.ResourceText
@@ -80,6 +86,36 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
     val unusedAppRestrictionsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
+    /** The screens whose results come back here, each to its MainResultHandler variant. */
+    @JvmField
+    val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), result(0))
+    @JvmField
+    val referralFormLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), result(1))
+    @JvmField
+    val calendarFileLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), result(2))
+    @JvmField
+    val importCalendarLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), result(3))
+    @JvmField
+    val refreshLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), result(4))
+    @JvmField
+    val messageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), result(5))
+    @JvmField
+    val pinLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), result(6))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <O> result(variant: Int) = MainResultHandler(this, variant) as ActivityResultCallback<O>
+
+    /** Told the e-mail and PIN that the PIN screen gives back (MainResultHandler 6). */
+    @JvmField
+    var onPinResult: kotlin.jvm.functions.Function2<Any?, Any?, Any?>? = null
+
+    /** The feedback dialog's listener (RatingDialogListener.showFeedbackDialog). */
+    @JvmField
+    val N0 = FeedbackListener(this)
+
+    /** The screen's bus of settings-change events (MainEventRunnable). */
+    val eventBus: EventBus = EventBus.getDefault()
+
     private var permissionCallback: PermissionCallback? = null
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -127,6 +163,34 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
     }
 
     fun getMainViewModel(): MainViewModel = viewModel
+
+    /** The signed-in user is read again (back from sign-in). */
+    fun loadUser() {
+        currentUser = SignIn.currentUser.value
+    }
+
+    /** Whether a closed dialog's pending load still has a screen to show it on. */
+    fun shouldRefresh(activity: Main2Activity): Boolean = !activity.isFinishing && !activity.isDestroyed
+
+    fun onRequestSucceeded() {
+        hideLoading()
+    }
+
+    fun onRequestFailed() {
+        hideLoading()
+    }
+
+    fun showTextDialog(text: String, details: String) {
+        b0(null, if (details.isEmpty()) text else "$text\n$details")
+    }
+
+    fun showMessage(title: ResourceText, message: ResourceText) {
+        b0(title.asString(this), message.asString(this))
+    }
+
+    fun showMessageDialog(title: DynamicText, message: ResourceText) {
+        b0(title.text, message.asString(this))
+    }
 
     fun getNavigationHolder(): NavigationHolder = navigationHolder
 
@@ -186,6 +250,13 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
 
     fun setLoading(loading: Boolean) {
         if (loading) showLoading() else hideLoading()
+    }
+
+    companion object {
+        /** The screen's id in analytics. */
+        const val SCREEN_ID = 0
+        /** The Compose stability flags of the screen's class. */
+        const val STABLE_FLAGS = 0
     }
 
     fun resetState() {

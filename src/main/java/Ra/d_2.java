@@ -1,0 +1,16 @@
+package Ra;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** Opens the app's page in the Play Store. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void a(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}
