@@ -26,6 +26,7 @@ import app.calendar.main.FeedbackListener
 import app.calendar.main.MainResultHandler
 import app.calendar.main.MainActivityListener
 import app.calendar.main.MainViewModel
+import app.calendar.main.RatingDialogListener
 import app.calendar.main.SetNoteIconEnabledAction
 import app.di.SwitchingFactory
 import com.yunosolutions.calendardatamodel.model.CalCell
@@ -78,9 +79,9 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
     @JvmField
     var L0: dd.b_2? = null
 
-    /** "View all events": once the calendar permission is had, the device's events are read. */
+    /** "View all events": once the calendar permission is had, the device's events are read and listed. */
     @JvmField
-    val viewAllEventsAction: PermissionCallback = MainActivityListener(this, 2)
+    val viewAllEventsAction: PermissionCallback = RatingDialogListener(this, 0)
 
     @JvmField
     val unusedAppRestrictionsLauncher: ActivityResultLauncher<Intent> =
@@ -107,7 +108,7 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
 
     /** Told the e-mail and PIN that the PIN screen gives back (MainResultHandler 6). */
     @JvmField
-    var onPinResult: kotlin.jvm.functions.Function2<Any?, Any?, Any?>? = null
+    var onPinResult: ((String, String) -> Unit)? = null
 
     /** The feedback dialog's listener (RatingDialogListener.showFeedbackDialog). */
     @JvmField

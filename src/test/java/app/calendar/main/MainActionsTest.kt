@@ -1,0 +1,144 @@
+package app.calendar.main
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.provider.CalendarContract
+import androidx.fragment.app.DialogFragment
+import apiserver.ApiServerStandIn
+import com.yunosolutions.yunocalendar.revamp.ui.almanac.AlmanacActivity
+import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity
+import com.yunosolutions.yunocalendar.revamp.ui.referralform.ReferralFormActivity
+import kotlinx.datetime.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import ui.home.HomeActionHandler
+import java.io.File
+import java.util.Calendar
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MainActionsTest {
+    private val today = Calendar.getInstance()
+    private val monthKey = String.format(Locale.US, "%04d%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1)
+
+    @Before
+    fun startServer() {
+        ApiServerStandIn.start()
+        ApiServerStandIn.keep("calendar-data?year=${today.get(Calendar.YEAR)}", "[{\"dateKey\":\"${monthKey}28\",\"text\":\"Harvest day\"}]")
+    }
+
+    @After
+    fun finish() {
+        Screens.idle()
+        ApiServerStandIn.forgetAll()
+    }
+
+    private fun dialogText(): String {
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        return "${shadowOf(dialog).title} ${shadowOf(dialog).message}"
+    }
+
+    @Test
+    fun homeActionsOpenListsEventSourcesAndLinks() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR)
+        val activity = Screens.startMain()
+        val viewModel = activity.getMainViewModel()
+        HomeActionHandler(viewModel, 4).invoke()
+        val festivals = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("Festivals", shadowOf(festivals).title)
+        festivals.dismiss()
+
+        // Event sources open through the calendar permission; closing them reloads once.
+        Screens.click(activity, "Event sources")
+        val sources = activity.supportFragmentManager.findFragmentByTag("EventSourceDialog") as DialogFragment
+        sources.dismiss()
+        Screens.idle()
+        assertTrue(activity.dialogShown && activity.loading.value)
+
+        HomeActionHandler(viewModel, 10).invoke()
+        HomeActionHandler(viewModel, 14).invoke()
+        assertTrue(viewModel.tipDismissed.value as Boolean && viewModel.promptAcknowledged.value as Boolean)
+        HomeActionHandler(viewModel, 12).invoke()
+        Screens.idle()
+        assertEquals("discover", activity.getNavigationHolder().navController!!.currentDestination!!.route)
+        HomeActionHandler(viewModel, 13).invoke()
+        assertEquals("listings.example", shadowOf(activity).nextStartedActivity.data!!.host)
+    }
+
+    @Test
+    fun dayActionsOpenTheDayEverywhere() {
+        val activity = Screens.startMain()
+        DateActionHandler(activity, 0).invoke("20270304")
+        val almanac = shadowOf(activity).nextStartedActivity
+        assertEquals(AlmanacActivity::class.java.name, almanac.component!!.className)
+        assertEquals("20270304", almanac.getStringExtra("date"))
+
+        // The event is put on the date key's day.
+        DateActionHandler(activity, 2).invoke("20270304")
+        val insert = shadowOf(activity).nextStartedActivity
+        assertEquals(CalendarContract.Events.CONTENT_URI, insert.data)
+        val begin = Calendar.getInstance().apply { timeInMillis = insert.getLongExtra("beginTime", 0) }
+        assertEquals(listOf(2027, 2, 4), listOf(begin.get(Calendar.YEAR), begin.get(Calendar.MONTH), begin.get(Calendar.DAY_OF_MONTH)))
+        assertTrue(activity.getMainViewModel().pendingSync)
+
+        DateActionHandler(activity, 3).invoke(LocalDate(2027, 3, 4))
+        val lines = dialogText().lines()
+        assertEquals(" Converted date:", lines[0].substringAfter("null"))
+        assertTrue(lines[1].contains("1448") && lines.size == 3)
+    }
+
+    @Test
+    fun withoutACalendarAppAnEventIsNotAdded() {
+        val activity = Screens.startMain()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        DateActionHandler(activity, 2).invoke("20270304")
+        assertEquals("No calendar app found.", ShadowToast.getTextOfLatestToast())
+        assertTrue(!activity.getMainViewModel().pendingSync)
+    }
+
+    /** Sends [data] back as [launcher]'s result. */
+    private fun answer(activity: Activity, launch: () -> Unit, code: Int, data: Intent?) {
+        launch()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, code, data)
+        Screens.idle()
+    }
+
+    @Test
+    fun resultsComeBackToTheMainScreen() {
+        val activity = Screens.startMain()
+        // A first login opens the referral form.
+        answer(activity, { activity.signInLauncher.launch(Intent()) }, Activity.RESULT_OK, Intent().putExtra("isFirstLogin", true))
+        assertEquals(ReferralFormActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+
+        // An imported calendar file's days show on the home page.
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "days.json")
+        file.writeText("[{\"dateKey\":\"${monthKey}02\",\"text\":\"Imported fair\"}]")
+        answer(activity, { activity.importCalendarLauncher.launch(Intent()) }, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        Screens.waitFor { Screens.texts(activity).any { it.contains("Imported fair") } }
+        assertTrue(!activity.loading.value)
+
+        answer(activity, { activity.messageLauncher.launch(Intent()) }, Activity.RESULT_OK, null)
+        assertTrue(dialogText().startsWith("Done"))
+        var pin: Any? = null
+        activity.onPinResult = { email, code -> pin = listOf(email, code) }
+        answer(activity, { activity.pinLauncher.launch(Intent()) }, Activity.RESULT_CANCELED, Intent().putExtra("pin", "1234"))
+        assertEquals(null, pin)
+        answer(activity, { activity.pinLauncher.launch(Intent()) }, Activity.RESULT_OK, Intent().putExtra("pin", "1234"))
+        assertEquals(listOf("", "1234"), pin)
+    }
+}
