@@ -10,6 +10,7 @@ import android.provider.CalendarContract
 import androidx.fragment.app.DialogFragment
 import apiserver.ApiServerStandIn
 import com.yunosolutions.yunocalendar.revamp.ui.almanac.AlmanacActivity
+import com.yunosolutions.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity
 import com.yunosolutions.yunocalendar.revamp.ui.referralform.ReferralFormActivity
 import kotlinx.datetime.LocalDate
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -140,5 +142,118 @@ class MainActionsTest {
         assertEquals(null, pin)
         answer(activity, { activity.pinLauncher.launch(Intent()) }, Activity.RESULT_OK, Intent().putExtra("pin", "1234"))
         assertEquals(listOf("", "1234"), pin)
+    }
+
+    @Test
+    fun versionPromptAndMainClicks() {
+        val activity = Screens.startMain()
+        MainActivityListener(activity, 0).handleVersionCheck(false)
+        val prompt = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(dialogText().startsWith("Update available") && !shadowOf(prompt).isCancelable)
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.idle()
+        // No Play Store here: the store's web page opens.
+        assertEquals("play.google.com", shadowOf(activity).nextStartedActivity.data!!.host)
+        MainActivityListener(activity, 0).onVersionFetchError()
+        assertTrue(dialogText().startsWith("Version"))
+
+        MainActionHandler(activity, 4).invoke()
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(activity).nextStartedActivityForResult.intent.action)
+        assertEquals(false, activity.getMainViewModel().unusedAppRestrictionWarning.value)
+    }
+
+    class BusEvents {
+        val posted = mutableListOf<String>()
+
+        @org.greenrobot.eventbus.Subscribe
+        fun on(event: String) {
+            posted.add(event)
+        }
+    }
+
+    @Test
+    fun ratingFeedbackMoreInfoAndOtherCallbacks() {
+        val activity = Screens.startMain()
+        val viewModel = activity.getMainViewModel()
+        val rating = RatingDialogListener(activity, 0)
+        rating.openMarket(5)
+        assertEquals("market", shadowOf(activity).nextStartedActivity.data!!.scheme)
+        rating.showFeedbackDialog(2)
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.idle()
+        assertEquals("Calendar User: Rated 2/5", R3.b_2.sent.last())
+
+        // View all events lists them once the permission is had.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR)
+        HomeActionHandler(viewModel, 2).invoke()
+        assertTrue(shadowOf(activity).nextStartedActivity.component!!.className.endsWith("CalendarEventsActivity"))
+
+        val moreInfo = MoreInfoClickHandler(activity, 0)
+        moreInfo.invoke(com.yunosolutions.yunocalendar.revamp.data.model.MoreInfo("Guide", titleMs = "Panduan", type = "pdf", link = "https://x.example/g.pdf"), "ms")
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https://x.example/g.pdf", shadowOf(activity).nextStartedActivity.dataString)
+        moreInfo.invoke(com.yunosolutions.yunocalendar.revamp.data.model.MoreInfo("Guide", titleMs = "Panduan"), "ms")
+        assertEquals("Panduan No further details.", dialogText())
+
+        val events = BusEvents()
+        activity.eventBus.register(events)
+        MainEventRunnable(activity, 1).run()
+        MainEventRunnable(activity, 2).run()
+        activity.eventBus.unregister(events)
+        assertEquals(listOf("CHANGED_THEME", "CALENDAR_DATA_UPDATED"), events.posted)
+
+        // A success without a result is an error; a failure ends the request.
+        RequestResultCallback(viewModel).onSingleResult("", true)
+        assertEquals("Error", (viewModel.error.value as Throwable).message)
+
+        // The notification permission's card goes once it is granted.
+        viewModel.homeUiState.value = HomePageUiData.`copy$default`(viewModel.homeUiState.value as HomePageUiData, arrayListOf(7, 3), null, null, null, false, null, null, false, 0xFE)
+        FeedbackListener(activity).onPermissionGranted()
+        assertEquals(listOf(3), (viewModel.homeUiState.value as HomePageUiData).homePageNotificationCardObjectList)
+
+        activity.pendingId = "month"
+        ChainedDismissListener({ activity.resetState() }, activity).onDismiss(null)
+        assertEquals(null, viewModel.pending.value)
+    }
+
+    @Test
+    fun theAzanScreenShowsOnce() {
+        val activity = Screens.startMain()
+        MainActivityListener(activity, 1).onPermissionGranted()
+        Screens.idle()
+        assertTrue(activity.L0!!.isAdded)
+        MainActivityListener(activity, 1).onPermissionGranted()
+        assertEquals(null, activity.L0)
+        // The calendar permission for events reloads once.
+        MainActivityListener(activity, 2).onPermissionGranted()
+        assertTrue(activity.K0)
+    }
+
+    @Test
+    fun discoverShowsItsItemsAndOpensTheirDetails() {
+        val activity = Screens.startMain()
+        activity.getMainViewModel().uiState.value = HomeSuccessState(arrayListOf("Lantern walk"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), "en")
+        Screens.click(activity, "Discover")
+        assertTrue(Screens.texts(activity).contains("Lantern walk"))
+
+        // The Discover tab's list opens an item's details once its view is there.
+        val tab = discover.SetCalendarDayOfWeekBgThemeContinuation()
+        activity.supportFragmentManager.beginTransaction().add(tab, "discover").commitNow()
+        val item = com.yunosolutions.yunocalendar.revamp.data.remote.model.DiscoverySimplified()
+        app.bridge.MultiTargetHandler(tab, 0).bindDiscoveryImage(item, 0)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        tab.onViewCreated(android.view.View(activity), null)
+        app.bridge.MultiTargetHandler(tab, 0).bindDiscoveryImage(item, 0)
+        assertEquals("{}", shadowOf(activity).nextStartedActivity.getStringExtra(DiscoveryDetailsActivity.EXTRA_ITEM))
+
+        val details = Robolectric.buildActivity(DiscoveryDetailsActivity::class.java).setup().get()
+        app.bridge.MultiTargetHandler(details, 0).onText("Open till late")
+        assertEquals("Open till late", (details.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.widget.TextView).text)
+
+        val sheet = screens.SetTamilDateLabelEnabledAction()
+        sheet.selectedItems.addAll(listOf("Ann", "Ben"))
+        sheet.viewModel = birthday.BirthdayFilterModel()
+        app.bridge.MultiTargetHandler(sheet, 0).pushTextToField()
+        Screens.idle()
+        assertEquals("Ann, Ben", sheet.viewModel.filterText.value)
     }
 }
