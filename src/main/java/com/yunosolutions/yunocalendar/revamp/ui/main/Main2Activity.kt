@@ -23,8 +23,8 @@ import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import app.calendar.main.ComposableScreen
 import app.calendar.main.FeedbackListener
-import app.calendar.main.MainResultHandler
 import app.calendar.main.MainActivityListener
+import app.calendar.main.MainResultHandler
 import app.calendar.main.MainViewModel
 import app.calendar.main.RatingDialogListener
 import app.calendar.main.SetNoteIconEnabledAction
@@ -35,10 +35,10 @@ import com.yunosolutions.yunocalendar.revamp.CalendarApplication
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity
 import homescreen.HomeScreen
 import org.greenrobot.eventbus.EventBus
-import signin.SignIn
-import text.DynamicText
 import permission.PermissionHelper
 import permissions.PermissionCallback
+import signin.SignIn
+import text.DynamicText
 import text.ResourceText
 import java.text.DateFormat
 import java.util.Calendar
