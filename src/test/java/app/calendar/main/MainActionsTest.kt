@@ -14,6 +14,8 @@ import com.yunosolutions.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetail
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity
 import com.yunosolutions.yunocalendar.revamp.ui.referralform.ReferralFormActivity
 import kotlinx.datetime.LocalDate
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,9 +46,14 @@ class MainActionsTest {
         ApiServerStandIn.keep("calendar-data?year=${today.get(Calendar.YEAR)}", "[{\"dateKey\":\"${monthKey}28\",\"text\":\"Harvest day\"}]")
     }
 
+    private var activity: Main2Activity? = null
+
+    private fun startMain() = Screens.startMain().also { activity = it }
+
     @After
     fun finish() {
-        Screens.idle()
+        // A reload still running would stall the next test's start.
+        activity?.let { main -> Screens.waitFor { main.getMainViewModel().viewModelScope.coroutineContext[Job]!!.children.none() } }
         ApiServerStandIn.forgetAll()
     }
 
@@ -58,7 +65,7 @@ class MainActionsTest {
     @Test
     fun homeActionsOpenListsEventSourcesAndLinks() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR)
-        val activity = Screens.startMain()
+        val activity = startMain()
         val viewModel = activity.getMainViewModel()
         HomeActionHandler(viewModel, 4).invoke()
         val festivals = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -84,7 +91,7 @@ class MainActionsTest {
 
     @Test
     fun dayActionsOpenTheDayEverywhere() {
-        val activity = Screens.startMain()
+        val activity = startMain()
         DateActionHandler(activity, 0).invoke("20270304")
         val almanac = shadowOf(activity).nextStartedActivity
         assertEquals(AlmanacActivity::class.java.name, almanac.component!!.className)
@@ -106,7 +113,7 @@ class MainActionsTest {
 
     @Test
     fun withoutACalendarAppAnEventIsNotAdded() {
-        val activity = Screens.startMain()
+        val activity = startMain()
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         DateActionHandler(activity, 2).invoke("20270304")
         assertEquals("No calendar app found.", ShadowToast.getTextOfLatestToast())
@@ -122,7 +129,7 @@ class MainActionsTest {
 
     @Test
     fun resultsComeBackToTheMainScreen() {
-        val activity = Screens.startMain()
+        val activity = startMain()
         // A first login opens the referral form.
         answer(activity, { activity.signInLauncher.launch(Intent()) }, Activity.RESULT_OK, Intent().putExtra("isFirstLogin", true))
         assertEquals(ReferralFormActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
@@ -146,7 +153,7 @@ class MainActionsTest {
 
     @Test
     fun versionPromptAndMainClicks() {
-        val activity = Screens.startMain()
+        val activity = startMain()
         MainActivityListener(activity, 0).handleVersionCheck(false)
         val prompt = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertTrue(dialogText().startsWith("Update available") && !shadowOf(prompt).isCancelable)
@@ -173,7 +180,7 @@ class MainActionsTest {
 
     @Test
     fun ratingFeedbackMoreInfoAndOtherCallbacks() {
-        val activity = Screens.startMain()
+        val activity = startMain()
         val viewModel = activity.getMainViewModel()
         val rating = RatingDialogListener(activity, 0)
         rating.openMarket(5)
@@ -217,7 +224,7 @@ class MainActionsTest {
 
     @Test
     fun theAzanScreenShowsOnce() {
-        val activity = Screens.startMain()
+        val activity = startMain()
         MainActivityListener(activity, 1).onPermissionGranted()
         Screens.idle()
         assertTrue(activity.L0!!.isAdded)
@@ -230,7 +237,7 @@ class MainActionsTest {
 
     @Test
     fun discoverShowsItsItemsAndOpensTheirDetails() {
-        val activity = Screens.startMain()
+        val activity = startMain()
         activity.getMainViewModel().uiState.value = HomeSuccessState(arrayListOf("Lantern walk"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), "en")
         Screens.click(activity, "Discover")
         assertTrue(Screens.texts(activity).contains("Lantern walk"))
