@@ -106,8 +106,9 @@ class MainActionsTest {
         assertTrue(activity.getMainViewModel().pendingSync)
 
         DateActionHandler(activity, 3).invoke(LocalDate(2027, 3, 4))
-        val lines = dialogText().lines()
-        assertEquals(" Converted date:", lines[0].substringAfter("null"))
+        // The title, then the day in the Hijri and the Chinese calendar.
+        val lines = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.lines()
+        assertEquals("Converted date:", lines[0])
         assertTrue(lines[1].contains("1448") && lines.size == 3)
     }
 
