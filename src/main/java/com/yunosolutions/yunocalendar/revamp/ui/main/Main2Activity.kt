@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -24,9 +25,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import app.calendar.main.ComposableScreen
+import app.calendar.main.FeedbackListener
 import app.calendar.main.MainActivityListener
 import app.calendar.main.MainContent
+import app.calendar.main.MainResultHandler
 import app.calendar.main.MainViewModel
+import app.calendar.main.RatingDialogListener
 import app.calendar.main.SetNoteIconEnabledAction
 import app.di.SwitchingFactory
 import com.yunosolutions.calendardatamodel.model.CalCell
@@ -41,6 +45,8 @@ import permissions.PermissionCallback
 import routes.Routes
 import sections.SectionConfig
 import signin.SignIn
+import org.greenrobot.eventbus.EventBus
+import text.DynamicText
 import text.ResourceText
 import java.text.DateFormat
 import java.util.Calendar
@@ -86,13 +92,43 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
     @JvmField
     var L0: dd.b_2? = null
 
-    /** "View all events": once the calendar permission is had, the device's events are read. */
+    /** "View all events": once the calendar permission is had, the device's events are read and listed. */
     @JvmField
-    val viewAllEventsAction: PermissionCallback = MainActivityListener(this, 2)
+    val viewAllEventsAction: PermissionCallback = RatingDialogListener(this, 0)
 
     @JvmField
     val unusedAppRestrictionsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    /** The screens whose results come back here, each to its MainResultHandler variant. */
+    @JvmField
+    val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), result(0))
+    @JvmField
+    val referralFormLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), result(1))
+    @JvmField
+    val calendarFileLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), result(2))
+    @JvmField
+    val importCalendarLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), result(3))
+    @JvmField
+    val refreshLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), result(4))
+    @JvmField
+    val messageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), result(5))
+    @JvmField
+    val pinLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), result(6))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <O> result(variant: Int) = MainResultHandler(this, variant) as ActivityResultCallback<O>
+
+    /** Told the e-mail and PIN that the PIN screen gives back (MainResultHandler 6). */
+    @JvmField
+    var onPinResult: ((String, String) -> Unit)? = null
+
+    /** The feedback dialog's listener (RatingDialogListener.showFeedbackDialog). */
+    @JvmField
+    val N0 = FeedbackListener(this)
+
+    /** The screen's bus of settings-change events (MainEventRunnable). */
+    val eventBus: EventBus = EventBus.getDefault()
 
     private var permissionCallback: PermissionCallback? = null
 
@@ -153,6 +189,34 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
     }
 
     fun getMainViewModel(): MainViewModel = viewModel
+
+    /** The signed-in user is read again (back from sign-in). */
+    fun loadUser() {
+        currentUser = SignIn.currentUser.value
+    }
+
+    /** Whether a closed dialog's pending load still has a screen to show it on. */
+    fun shouldRefresh(activity: Main2Activity): Boolean = !activity.isFinishing && !activity.isDestroyed
+
+    fun onRequestSucceeded() {
+        hideLoading()
+    }
+
+    fun onRequestFailed() {
+        hideLoading()
+    }
+
+    fun showTextDialog(text: String, details: String) {
+        b0(null, if (details.isEmpty()) text else "$text\n$details")
+    }
+
+    fun showMessage(title: ResourceText, message: ResourceText) {
+        b0(title.asString(this), message.asString(this))
+    }
+
+    fun showMessageDialog(title: DynamicText, message: ResourceText) {
+        b0(title.text, message.asString(this))
+    }
 
     fun getNavigationHolder(): NavigationHolder = navigationHolder
 
@@ -217,6 +281,13 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
 
     fun setLoading(loading: Boolean) {
         if (loading) showLoading() else hideLoading()
+    }
+
+    companion object {
+        /** The screen's id in analytics. */
+        const val SCREEN_ID = 0
+        /** The Compose stability flags of the screen's class. */
+        const val STABLE_FLAGS = 0
     }
 
     fun resetState() {
