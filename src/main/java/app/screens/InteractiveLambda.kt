@@ -1,5 +1,9 @@
 package app.screens
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.TargetBasedAnimation
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.MutableState
@@ -7,7 +11,22 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.DialogProperties
-import app.main.MainScreenViewModel
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.window.core.layout.WindowSizeClass
+import androidx.window.core.layout.WindowWidthSizeClass
+import androidx.work.ExistingWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkRequest
+import androidx.work.impl.OperationImpl
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.EnqueueRunnable
+import app.calendar.main.MainViewModel
+import kotlin.reflect.jvm.internal.impl.types.AbstractTypeChecker
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker
 import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekend
 import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendDay
 import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendMonth
@@ -43,9 +62,9 @@ class InteractiveLambda(
      * String argument in branch 8.
      */
     constructor (
-        workRequest: k3.z_2,
-        workManager: l3.r_2,
-        operation: t3.j_2,
+        workRequest: PeriodicWorkRequest,
+        workManager: WorkManagerImpl,
+        operation: OperationImpl,
     ) : this(workRequest, workManager, "CheckReminderWorker", operation, 8)
 
     /**
@@ -110,15 +129,15 @@ class InteractiveLambda(
                 Unit
             }
             2 -> {
-                val resolved = (onDayAction as Kh.b_2).i(onMonthSelected as Mh.e_2)
-                Jh.d_2.m(onSelect as Jh.K_2, resolved, onItemAction as Mh.e_2)
+                val resolved = (onDayAction as ClassicTypeSystemContext).asArgumentList(onMonthSelected as RigidTypeMarker)
+                AbstractTypeChecker.INSTANCE.isSubtypeForSameConstructor(onSelect as TypeCheckerState, onDayAction, resolved, onItemAction as RigidTypeMarker)
             }
             3 -> {
                 if (!(onSelect as N.e0_2).b()) {
                     (onDayAction as FocusRequester).requestFocus()
                 }
-                val options = onMonthSelected as Z0.l_2
-                if (!Z0.n_2.a(options.d, 7) && !Z0.n_2.a(options.d, 8)) {
+                val options = onMonthSelected as ImeOptions
+                if (options.keyboardType != KeyboardType.Password && options.keyboardType != KeyboardType.NumberPassword) {
                     val channel = (onItemAction as P.f_2).i()
                     if (channel != null) {
                         (channel as MutableSharedFlow<Unit>).tryEmit(Unit)
@@ -133,7 +152,7 @@ class InteractiveLambda(
                 // next invoke does not open it again.
                 if (drawerState.currentValue == DrawerValue.Closed && (onItemAction as State<Boolean>).value) {
                     (onDayAction as CoroutineScope).launch { drawerState.open() }
-                    (onMonthSelected as MainScreenViewModel).openDrawerRequest.update { false }
+                    (onMonthSelected as MainViewModel).openDrawerRequest.update { false }
                 }
                 Unit
             }
@@ -189,15 +208,15 @@ class InteractiveLambda(
                 Unit
             }
             8 -> {
-                val requests = listOf(onSelect as k3.G_2)
-                val continuation = l3.k(onDayAction as l3.r_2, onMonthSelected as String, 2, requests, null)
-                u3.e_2(continuation, onItemAction as t3.j_2).run()
+                val requests = listOf(onSelect as WorkRequest)
+                val continuation = WorkContinuationImpl(onDayAction as WorkManagerImpl, onMonthSelected as String, ExistingWorkPolicy.KEEP, requests, null)
+                EnqueueRunnable(continuation, onItemAction as OperationImpl).run()
                 Unit
             }
             9 -> {
-                val sizeClass = Lc.o_2.s(onDayAction as State<*>)
+                val sizeClass = (onDayAction as State<WindowSizeClass>).value.windowWidthSizeClass
                 // Size classes 0 and 1 are handled alike.
-                val compactOrMedium = if (!Y.c_2.a(sizeClass, 0)) Y.c_2.a(sizeClass, 1) else true
+                val compactOrMedium = if (sizeClass != WindowWidthSizeClass.COMPACT) sizeClass == WindowWidthSizeClass.MEDIUM else true
                 val onBack = onSelect as () -> Unit
                 // On those sizes, back first clears selection mode, then the flag, and only then
                 // calls onBack. Other sizes call onBack directly.
@@ -207,13 +226,13 @@ class InteractiveLambda(
                         selectionModeState.value = SelectionMode.DISABLED
                     } else {
                         val flagState = onItemAction as MutableState<Boolean>
-                        if (Lc.o_2.k(flagState)) {
+                        if (flagState.value) {
                             flagState.value = false
                         } else {
                             onBack()
                         }
                     }
-                } else if (Y.c_2.a(sizeClass, 2)) {
+                } else if (sizeClass == WindowWidthSizeClass.EXPANDED) {
                     onBack()
                 } else {
                     onBack()
@@ -229,7 +248,7 @@ class InteractiveLambda(
                 }
                 transitionState.a = onSelect
                 transitionState.b = onMonthSelected
-                transitionState.e = y.o0_2(onItemAction as y.G_2, transitionState.c, onSelect, onMonthSelected, null)
+                transitionState.e = TargetBasedAnimation(onItemAction as InfiniteRepeatableSpec<Any?>, transitionState.c as TwoWayConverter<Any?, AnimationVector>, onSelect, onMonthSelected, initialVelocityVector = null)
                 transitionState.i.b.value = true
                 transitionState.f = false
                 transitionState.g = true

@@ -1,9 +1,15 @@
 package app.screens
 
-import androidx.compose.material3.X1_2
+import androidx.activity.ComponentActivity
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambda
 import app.notes.NotesDialogs
 import app.notes.reorder.NotesReorderDialogHidden
 import app.topbar.TopBarLambda
@@ -12,7 +18,7 @@ import app.zodiac.ChineseZodiacDialogs
 /** Content of the interactive screen: scaffold, notes panel and the notes and zodiac dialogs. */
 class NotesDialogsContent(
     val viewModel: Interactive2ViewModel,
-    val dialogHost: e.t_2,
+    val dialogHost: ComponentActivity,
     val onTopBarEvent: (Any?) -> Unit,
     topBarState: MutableState<*>,
     val isCompact: Boolean,
@@ -49,35 +55,30 @@ class NotesDialogsContent(
         if ((changed and 0xb) == 2 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val topBar = h0.b_2.d(
-                -1346499064,
+            val topBar = composableLambda(
+                composerImpl, -1346499064, true,
                 TopBarLambda(dialogHost, viewModel, onTopBarEvent, topBarState, 1),
-                composerImpl,
             )
-            X1_2.b(
-                null, topBar, null, null, null, 0, 0L, 0L, null,
-                h0.b_2.d(
-                    1563536989,
+            val content = (
+                composableLambda(
+                    composerImpl, 1563536989, true,
                     InteractiveScaffoldContent(viewModel, isCompact, isEditable, uiState, contentState, selectionState),
-                    composerImpl,
-                ),
-                composerImpl, 805306416, 509,
+                )
             )
+            composerImpl.call { Scaffold(topBar = topBar as @Composable () -> Unit, content = content as @Composable (PaddingValues) -> Unit) }
             // The panel is visible exactly while a notes date key is set. The back handling in
             // InteractiveLambda checks the same key.
             val isNotesPanelVisible = notesState.value.notesDateKey != null
-            androidx.compose.animation.a_2.d(
-                isNotesPanelVisible, null, null, null, null,
-                h0.b_2.d(
-                    -2044806796,
+            val panel = (
+                composableLambda(
+                    composerImpl, -2044806796, true,
                     NotesPanelContent(
                         viewModel, isCompact, notesState, onCloseNotes, onAddNote, onEditNote,
                         onDeleteNote, onReorderNotes, onEditSubNote, onNotesDismiss,
                     ),
-                    composerImpl,
-                ),
-                composerImpl, 196608, 30,
+                )
             )
+            composerImpl.call { AnimatedVisibility(isNotesPanelVisible, content = panel as @Composable AnimatedVisibilityScope.() -> Unit) }
             // Each startReplaceGroup with its own constant is paired with the endReplaceGroup() after the if block. Both
             // run whether or not the dialog shows, so keep them outside the condition.
             composerImpl.startReplaceGroup(1228975949)

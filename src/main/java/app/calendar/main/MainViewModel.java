@@ -65,6 +65,8 @@ public final class MainViewModel extends BaseViewModel {
     public final MutableStateFlow tipDismissed = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow noticeDismissed = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow promptDismissed = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Set when the drawer should open; the top bar opens a closed drawer and clears it. */
+    public final MutableStateFlow openDrawerRequest = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** The selected item of the year's calendar (MainScreenItems), by index: today's month at first. */
     public final MutableStateFlow selectedIndex = StateFlowKt.MutableStateFlow(Integer.valueOf(Calendar.getInstance().get(Calendar.MONTH)));

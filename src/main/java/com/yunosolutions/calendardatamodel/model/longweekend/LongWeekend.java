@@ -1,0 +1,4 @@
+package com.yunosolutions.calendardatamodel.model.longweekend;
+
+// The calendar data model's LongWeekend.
+public class LongWeekend {}

@@ -1,0 +1,4 @@
+package com.yunosolutions.calendardatamodel.model.longweekend;
+
+// The calendar data model's LongWeekendDay.
+public class LongWeekendDay {}
