@@ -11,3 +11,10 @@ import androidx.compose.runtime.Composer
 fun Composer.call(content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(this, 0)
 }
+
+/**
+ * This composable lambda (a ComposableLambda, which is a function of every arity) as the composable
+ * type that a parameter takes; a checked cast would refuse it for its several arities.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any.asComposable(): T = this as T

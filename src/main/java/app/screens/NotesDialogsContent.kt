@@ -2,10 +2,7 @@ package app.screens
 
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -65,7 +62,7 @@ class NotesDialogsContent(
                     InteractiveScaffoldContent(viewModel, isCompact, isEditable, uiState, contentState, selectionState),
                 )
             )
-            composerImpl.call { Scaffold(topBar = topBar as @Composable () -> Unit, content = content as @Composable (PaddingValues) -> Unit) }
+            composerImpl.call { Scaffold(topBar = topBar.asComposable(), content = content.asComposable()) }
             // The panel is visible exactly while a notes date key is set. The back handling in
             // InteractiveLambda checks the same key.
             val isNotesPanelVisible = notesState.value.notesDateKey != null
@@ -78,7 +75,7 @@ class NotesDialogsContent(
                     ),
                 )
             )
-            composerImpl.call { AnimatedVisibility(isNotesPanelVisible, content = panel as @Composable AnimatedVisibilityScope.() -> Unit) }
+            composerImpl.call { AnimatedVisibility(isNotesPanelVisible, content = panel.asComposable()) }
             // Each startReplaceGroup with its own constant is paired with the endReplaceGroup() after the if block. Both
             // run whether or not the dialog shows, so keep them outside the condition.
             composerImpl.startReplaceGroup(1228975949)

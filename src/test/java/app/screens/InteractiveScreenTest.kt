@@ -1,0 +1,101 @@
+package app.screens
+
+import android.graphics.Canvas
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityManager
+import android.view.accessibility.AccessibilityNodeInfo
+import app.calendar.main.Screens
+import com.yunosolutions.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
+import com.yunosolutions.yunocalendar.revamp.ui.interactive.Interactive2Activity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAccessibilityManager
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class InteractiveScreenTest {
+    private fun start(): Interactive2Activity {
+        val shadow = Shadow.extract<ShadowAccessibilityManager>(RuntimeEnvironment.getApplication().getSystemService(AccessibilityManager::class.java))
+        shadow.setEnabled(true)
+        shadow.setTouchExplorationEnabled(true)
+        return Robolectric.buildActivity(Interactive2Activity::class.java).setup().get()
+    }
+
+    private fun today(day: Int) = Calendar.getInstance().let { "%04d%02d%02d".format(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1, day) }
+
+    private fun stored(activity: Interactive2Activity, key: String) =
+        runBlocking(Dispatchers.IO) { activity.viewModel.notesDao.findById(key) as CalendarNotesRoom? }?.notes
+
+    /** The Compose nodes under [root] with their virtual ids. */
+    private fun nodes(root: View): List<Pair<Int, AccessibilityNodeInfo>> {
+        Screens.idle()
+        // Drawing lays the Compose content out, which the paused looper alone does not.
+        root.draw(Canvas())
+        val provider = findCompose(root)!!.accessibilityNodeProvider
+        val found = mutableListOf<Pair<Int, AccessibilityNodeInfo>>()
+        fun walk(id: Int) {
+            val node = provider.createAccessibilityNodeInfo(id) ?: return
+            found.add(id to node)
+            for (i in 0 until node.childCount) walk((node.getChildId(i) ushr 32).toInt())
+        }
+        walk(View.NO_ID)
+        return found
+    }
+
+    private fun findCompose(view: View): View? {
+        if (view.javaClass.simpleName == "AndroidComposeView") return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findCompose(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun act(root: View, text: String, action: Int, args: Bundle? = null) {
+        val all = nodes(root)
+        val (id, node) = all.first { if (action == AccessibilityNodeInfo.ACTION_SET_TEXT) it.second.isEditable else it.second.text?.toString() == text }
+        val target = if (node.isClickable || action != AccessibilityNodeInfo.ACTION_CLICK) id else all.first { (_, other) ->
+            (0 until other.childCount).any { (other.getChildId(it) ushr 32).toInt() == id }
+        }.first
+        findCompose(root)!!.accessibilityNodeProvider.performAction(target, action, args)
+        Screens.idle()
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun texts(root: View) = nodes(root).mapNotNull { it.second.text?.toString() }
+
+    @Test
+    fun aDayOpensItsNotesAndTheAddedNoteIsStored() {
+        val activity = start()
+        val screen = activity.window.decorView
+        act(screen, "1", AccessibilityNodeInfo.ACTION_CLICK)
+        Screens.waitFor { activity.viewModel.notesUiState.value.notesDateKey == today(1) }
+        act(screen, "Add note", AccessibilityNodeInfo.ACTION_CLICK)
+        act(dialog(), "", AccessibilityNodeInfo.ACTION_SET_TEXT, Bundle().apply {
+            putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, "Dentist\nRent")
+        })
+        act(dialog(), "OK", AccessibilityNodeInfo.ACTION_CLICK)
+        Screens.waitFor { stored(activity, today(1)) == "Dentist\nRent" }
+        Screens.waitFor { "Rent" in texts(screen) }
+        assertEquals("Notes saved", ShadowToast.getTextOfLatestToast())
+        // Back closes the notes panel first (InteractiveLambda branch 1), then leaves the screen.
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screens.waitFor { "1•" in texts(screen) && activity.viewModel.notesUiState.value.notesDateKey == null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+}
