@@ -12,11 +12,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.calendar.items.MainScreenItems
 import app.calendar.main.CalendarCellHandler
 import app.calendar.main.ScreenNavigateHandler
 import app.calendar.main.SetNoteIconEnabledAction
+import com.yunosolutions.yunocalendar.R
 import com.yunosolutions.yunocalendar.model.MainScreenActionItem
 import homepage.MonthGrid
 import java.text.DateFormatSymbols
@@ -52,6 +54,7 @@ fun MainScreen(
     val selected = (index as Int).coerceIn(0, items.size - 1)
     Column(modifier.fillMaxWidth()) {
         TextButton(onClick = onYearClick) { Text(year.toString()) }
+        TextButton(onClick = onSecondAction) { Text(stringResource(R.string.interactive_calendar)) }
         ScrollableTabRow(selectedTabIndex = selected) {
             items.forEachIndexed { i, item ->
                 Tab(selected = i == selected, onClick = { onItemSelected(i) }, text = { Text(if (item.type == 1) months[item.month] else item.year.toString()) })

@@ -4,8 +4,8 @@ import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
+import apiserver.ApiServerStandIn
 import app.calendar.main.Screens
 import com.yunosolutions.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 import com.yunosolutions.yunocalendar.revamp.ui.interactive.Interactive2Activity
@@ -17,11 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowAccessibilityManager
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
@@ -30,11 +28,13 @@ import java.util.Calendar
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InteractiveScreenTest {
+    /** Opens the screen as the program does: Main2Activity's year screen, then its notes calendar button. */
     private fun start(): Interactive2Activity {
-        val shadow = Shadow.extract<ShadowAccessibilityManager>(RuntimeEnvironment.getApplication().getSystemService(AccessibilityManager::class.java))
-        shadow.setEnabled(true)
-        shadow.setTouchExplorationEnabled(true)
-        return Robolectric.buildActivity(Interactive2Activity::class.java).setup().get()
+        ApiServerStandIn.start()
+        val main = Screens.startMain()
+        Screens.click(main, "Years")
+        Screens.click(main, "Notes calendar")
+        return Robolectric.buildActivity(Interactive2Activity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
     private fun today(day: Int) = Calendar.getInstance().let { "%04d%02d%02d".format(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1, day) }

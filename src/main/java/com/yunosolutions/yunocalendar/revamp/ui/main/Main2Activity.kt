@@ -28,6 +28,7 @@ import app.di.SwitchingFactory
 import com.yunosolutions.calendardatamodel.model.CalCell
 import com.yunosolutions.yunocalendar.R
 import com.yunosolutions.yunocalendar.revamp.CalendarApplication
+import com.yunosolutions.yunocalendar.revamp.ui.interactive.Interactive2Activity
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity
 import homescreen.HomeScreen
 import permission.PermissionHelper
@@ -100,7 +101,7 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
                 val navController = rememberNavController()
                 navigationHolder.navController = navController
                 val yearContent = ComposableScreen(
-                    false, false, { viewModel.pickYear() }, {}, {}, {}, {}, {}, {}, {}, viewModel, navController, 0,
+                    false, false, { viewModel.pickYear() }, {}, {}, {}, {}, {}, { startActivity(Intent(this, Interactive2Activity::class.java)) }, {}, viewModel, navController, 0,
                 )
                 HomeScreen(
                     viewModel = viewModel,
