@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.robolectric.Robolectric
 import androidx.compose.runtime.mutableStateOf
 import androidx.window.core.layout.WindowSizeClass
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.Configuration
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
@@ -31,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +41,10 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class InteractiveLambdaTest {
+    // Frames left pending would stall the next test's composition.
+    @After
+    fun idle() = Screens.idle()
+
     private val application = RuntimeEnvironment.getApplication() as CalendarApplication
     private val viewModel = (application.component.sharedCalendarViewModelProvider.get() as SwitchingFactory).create(Interactive2ViewModel::class.java)
     private val calls = mutableListOf<List<Any?>>()
@@ -93,10 +99,11 @@ class InteractiveLambdaTest {
 
     @Test
     fun aDrawerRequestOpensTheClosedDrawerOnce() {
-        val mainViewModel = (application.component.mainActivityViewModelProvider.get() as SwitchingFactory).create(MainViewModel::class.java)
         lateinit var drawer: DrawerState
         lateinit var scope: CoroutineScope
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val mainViewModel = ViewModelProvider(host.get(), application.component.mainActivityViewModelProvider.get() as SwitchingFactory)[MainViewModel::class.java]
+        host.get().setContent {
             drawer = rememberDrawerState(DrawerValue.Closed)
             scope = rememberCoroutineScope()
             ModalNavigationDrawer({ ModalDrawerSheet { Text("Drawer") } }, drawerState = drawer) { Text("Body") }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,10 @@ import java.util.Calendar
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InteractiveScreenTest {
+    // Frames left pending would stall the next test's composition.
+    @After
+    fun idle() = Screens.idle()
+
     /** Opens the screen as the program does: Main2Activity's year screen, then its notes calendar button. */
     private fun start(): Interactive2Activity {
         ApiServerStandIn.start()
@@ -97,5 +102,41 @@ class InteractiveScreenTest {
         Screens.waitFor { "1•" in texts(screen) && activity.viewModel.notesUiState.value.notesDateKey == null }
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun eachNotesDialogConfirmsOrCancelsThroughTheViewModel() {
+        val activity = Robolectric.buildActivity(Interactive2Activity::class.java).setup().get()
+        val screen = activity.window.decorView
+        val key = today(2)
+        act(screen, "2", AccessibilityNodeInfo.ACTION_CLICK)
+        Screens.waitFor { activity.viewModel.notesUiState.value.notesDateKey == key }
+        act(screen, "Add note", AccessibilityNodeInfo.ACTION_CLICK)
+        act(dialog(), "Cancel", AccessibilityNodeInfo.ACTION_CLICK)
+        assertEquals(HiddenNotesDialog.addEditNotes, activity.viewModel.notesUiState.value.addEditNotesDialog)
+        activity.viewModel.onConfirmAddEditCalendarNotes("Dentist\nRent")
+        Screens.waitFor { "Rent" in texts(screen) }
+
+        act(screen, "Rent", AccessibilityNodeInfo.ACTION_CLICK)
+        act(dialog(), "", AccessibilityNodeInfo.ACTION_SET_TEXT, Bundle().apply {
+            putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, "Rent due")
+        })
+        act(dialog(), "OK", AccessibilityNodeInfo.ACTION_CLICK)
+        Screens.waitFor { stored(activity, key) == "Dentist\nRent due" }
+
+        act(screen, "Reorder", AccessibilityNodeInfo.ACTION_CLICK)
+        act(dialog(), "Move up: Rent due", AccessibilityNodeInfo.ACTION_CLICK)
+        act(dialog(), "Save", AccessibilityNodeInfo.ACTION_CLICK)
+        Screens.waitFor { stored(activity, key) == "Rent due\nDentist" }
+
+        act(screen, "Delete", AccessibilityNodeInfo.ACTION_CLICK)
+        act(dialog(), "Delete", AccessibilityNodeInfo.ACTION_CLICK)
+        Screens.waitFor { stored(activity, key) == null && "Add note" in texts(screen) }
+
+        activity.viewModel.showChineseZodiacDialog(2024, 2, listOf("Dragon"))
+        Screens.idle()
+        assertTrue("Dragon" in texts(dialog()))
+        act(dialog(), "OK", AccessibilityNodeInfo.ACTION_CLICK)
+        assertEquals(ZodiacDialogUiState.Hidden, activity.viewModel.zodiacDialogUiState.value)
     }
 }
