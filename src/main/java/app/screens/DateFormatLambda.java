@@ -67,7 +67,7 @@ public final class DateFormatLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Caller-chosen variant: 1 expects MutableInteractionSource and S.A_2, 2 expects CheckboxColors and MutableInteractionSource in payload and
+     * Caller-chosen variant: 1 expects MutableInteractionSource and androidx.compose.material.CheckboxColors, 2 expects CheckboxColors and MutableInteractionSource in payload and
      * style. A mismatched pairing fails with ClassCastException in invoke.
      */
     public DateFormatLambda(boolean checked, Function1 onChange, Modifier modifier, boolean enabled, Object payload, Object style, int changed, int defaults, int variant) {
@@ -99,8 +99,8 @@ public final class DateFormatLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MutableInteractionSource textStyle = (MutableInteractionSource) this.payload;
-                S.A_2 textStyle2 = (S.A_2) this.style;
-                S.e0_2.a(this.checked, (Function1) this.handler, this.modifier, this.enabled, textStyle, textStyle2, composer2, updatedChanged2, this.defaults);
+                androidx.compose.material.CheckboxColors textStyle2 = (androidx.compose.material.CheckboxColors) this.style;
+                androidx.compose.material.CheckboxKt.Checkbox(this.checked, (Function1) this.handler, this.modifier, this.enabled, textStyle, textStyle2, composer2, updatedChanged2, this.defaults);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;

@@ -65,6 +65,7 @@ class Interactive2ViewModel(val context: Context, val notesDao: MultiPurposeHold
     val uiState = mutableStateOf<Interactive2UiState>(Interactive2UiState.CalendarMonth(year, month, SelectionMode.DISABLED))
     val notesUiState = mutableStateOf(NotesUiState())
     val zodiacDialogUiState = mutableStateOf<ZodiacDialogUiState>(ZodiacDialogUiState.Hidden)
+    val displayLevel = mutableStateOf(DisplayLevel.LEVEL_1)
     private val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 
     fun eventFlow(): Flow<Any> = events
@@ -74,6 +75,15 @@ class Interactive2ViewModel(val context: Context, val notesDao: MultiPurposeHold
             val row = withContext(Dispatchers.IO) { notesDao.findById(dateKey) } as CalendarNotesRoom?
             notesUiState.value = NotesUiState(dateKey, row?.notes?.lines().orEmpty())
         }
+    }
+
+    /** The top bar's level buttons: one level more or less detail (each is off at its end of the range). */
+    fun increaseLevel() {
+        displayLevel.value = DisplayLevel.entries[displayLevel.value.ordinal + 1]
+    }
+
+    fun decreaseLevel() {
+        displayLevel.value = DisplayLevel.entries[displayLevel.value.ordinal - 1]
     }
 
     fun closeNotesPanel() {

@@ -2,6 +2,7 @@ package app.screens;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
@@ -21,8 +22,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import app.calendar.main.MainViewModel;
-import app.calendar.main.MainViewModelAction;
-import app.calendar.main.ScopedAction;
+import app.calendar.main.MainTopBarKt;
+import app.calendar.main.SheetActionLambda;
 import app.text.StringResource;
 
 import com.yunosolutions.yunocalendar.model.Region;
@@ -35,6 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+
+import ui.home.HomeActionHandler;
 
 /**
  * Holds two composable bodies chosen by variant: 0 draws a row of four icon buttons plus an
@@ -97,7 +100,7 @@ public final class RegionContentLambda extends Lambda implements Function2 {
                     MainViewModel viewModel = (MainViewModel) this.owner;
                     // Both flags can be true only while the route equals "discover"; on any other
                     // route they are false whatever the holders contain.
-                    android.support.v4.media.a_2.o(message, new MainViewModelAction(viewModel, 23), ((Boolean) ((MutableState) this.state).getValue()).booleanValue(), new ScopedAction((CoroutineScope) this.scope, (DrawerState) this.mode, 1), Intrinsics.areEqual((String) ((MutableState) this.route).getValue(), "discover") && ((Boolean) ((State) this.callback).getValue()).booleanValue(), Intrinsics.areEqual((String) ((MutableState) this.route).getValue(), "discover") && ((Boolean) ((State) this.target).getValue()).booleanValue(), new MainViewModelAction(viewModel, 24), new MainViewModelAction(viewModel, 25), composer, 0);
+                    MainTopBarKt.MainTopBar(message, new HomeActionHandler(viewModel, 23), ((Boolean) ((MutableState) this.state).getValue()).booleanValue(), new SheetActionLambda((CoroutineScope) this.scope, (DrawerState) this.mode, 1), Intrinsics.areEqual((String) ((MutableState) this.route).getValue(), "discover") && ((Boolean) ((State) this.callback).getValue()).booleanValue(), Intrinsics.areEqual((String) ((MutableState) this.route).getValue(), "discover") && ((Boolean) ((State) this.target).getValue()).booleanValue(), new HomeActionHandler(viewModel, 24), new HomeActionHandler(viewModel, 25), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -149,8 +152,8 @@ public final class RegionContentLambda extends Lambda implements Function2 {
                     IconButtonKt.IconButton((Function0) this.owner, null, decreaseEnabled, decreaseColors, null, (Function2) decreaseIcon, composer2, 196608, 18);
                     IconButtonColors leadingColors = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), ColorResources_androidKt.colorResource(2131100041, composer2, 6), composer2, 5);
                     ComposableLambda leadingIcon = TopBarIcons.leadingExtraIcon;
-                    // Both extra buttons always get false in the enabled position, whatever their
-                    // actions.
+                    // Both extra buttons pass false in the enabled position, but their default mask
+                    // (22) marks enabled as defaulted, so they are enabled.
                     IconButtonKt.IconButton((Function0) this.state, null, false, leadingColors, null, (Function2) leadingIcon, composer2, 196608, 22);
                     IconButtonColors trailingColors = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), ColorResources_androidKt.colorResource(2131100041, composer2, 6), composer2, 5);
                     ComposableLambda trailingIcon = TopBarIcons.trailingExtraIcon;
@@ -161,7 +164,7 @@ public final class RegionContentLambda extends Lambda implements Function2 {
                     if (str != null) {
                         if (!StringsKt.isBlank(str)) {
                             float f = (float) 0;
-                            androidx.compose.material3.O0_2.k(new B.V(10, (Function1) this.callback, (Region) this.target), null, false, null, null, null, null, new G.j0_2(f, f, f, f), null, ComposableLambdaKt.rememberComposableLambda(1678375261, true, new Gd.m_2(str, 1), composer2, 54), composer2, 817889280, 382);
+                            ButtonKt.TextButton(new B.V(10, (Function1) this.callback, (Region) this.target), null, false, null, null, null, null, new G.j0_2(f, f, f, f), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1678375261, true, new Gd.m_2(str, 1), composer2, 54), composer2, 817889280, 382);
                         }
                     }
                     composer2.endNode();

@@ -1,23 +1,15 @@
 package app.topbar
 
 import androidx.activity.ComponentActivity
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.ui.res.stringResource
 import app.screens.Interactive2ViewModel
 import app.screens.call
-import com.yunosolutions.yunocalendar.R
 
 /**
- * Top bars; variant 1 is the interactive calendar screen's: its title (the text [titleState] holds)
- * and a back arrow that goes back as the device's back does.
+ * Top bars; variant 1 is the interactive calendar screen's region/level header (k3.E_2.i): its title
+ * (the text [titleState] holds), a back arrow that goes back as the device's back does, the view
+ * model's level buttons, and the two extra actions, which report 0 and 1 to [onEvent].
  */
 class TopBarLambda(
     val activity: ComponentActivity,
@@ -26,15 +18,10 @@ class TopBarLambda(
     val titleState: State<*>,
     val variant: Int,
 ) : (Composer?, Int) -> Unit {
-    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Composer?, changed: Int) = composer!!.call {
-        TopAppBar(
-            title = { Text(titleState.value.toString()) },
-            navigationIcon = {
-                IconButton({ activity.onBackPressedDispatcher.onBackPressed() }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.navigate_back))
-                }
-            },
+        k3.i(
+            titleState.value.toString(), { activity.onBackPressedDispatcher.onBackPressed() }, viewModel::increaseLevel, null, null,
+            viewModel.displayLevel.value, viewModel::decreaseLevel, { onEvent(0) }, { onEvent(1) }, {}, onEvent,
         )
     }
 }

@@ -139,4 +139,32 @@ class InteractiveScreenTest {
         act(dialog(), "OK", AccessibilityNodeInfo.ACTION_CLICK)
         assertEquals(ZodiacDialogUiState.Hidden, activity.viewModel.zodiacDialogUiState.value)
     }
+
+    /** The clickable node that holds the icon described as [description]. */
+    private fun button(root: View, description: String): Pair<Int, AccessibilityNodeInfo> {
+        val all = nodes(root)
+        val icon = all.first { it.second.contentDescription?.toString() == description }
+        return if (icon.second.isClickable) icon else all.first { (_, node) -> (0 until node.childCount).any { (node.getChildId(it) ushr 32).toInt() == icon.first } }
+    }
+
+    @Test
+    fun theTopBarsLevelButtonsStepTheViewModelsLevelAndStopAtItsEnds() {
+        val activity = start()
+        val screen = activity.window.decorView
+        val month = Calendar.getInstance().let { "%d-%02d".format(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1) }
+        assertTrue(month in texts(screen))
+        fun click(description: String) {
+            findCompose(screen)!!.accessibilityNodeProvider.performAction(button(screen, description).first, AccessibilityNodeInfo.ACTION_CLICK, null)
+            Screens.idle()
+        }
+        click("More detail")
+        click("More detail")
+        assertEquals(DisplayLevel.LEVEL_3, activity.viewModel.displayLevel.value)
+        // Increase is off at the fullest level, decrease at DISABLED.
+        assertEquals(false, button(screen, "More detail").second.isEnabled)
+        repeat(3) { click("Less detail") }
+        assertEquals(DisplayLevel.DISABLED, activity.viewModel.displayLevel.value)
+        assertEquals(false, button(screen, "Less detail").second.isEnabled)
+        assertEquals(true, button(screen, "More detail").second.isEnabled)
+    }
 }

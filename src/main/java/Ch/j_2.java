@@ -1,0 +1,23 @@
+package Ch;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** Remembered click wrappers of the app's labels (kinds 6 and 9): each runs its click action. */
+public final class j_2 extends Lambda implements Function0 {
+    public final int kind;
+    public final Function0 onClick;
+
+    public j_2(int kind, Function0 onClick) {
+        this.kind = kind;
+        this.onClick = onClick;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}
