@@ -29,4 +29,9 @@ public final class b_2 {
                 .setPositiveButton(sendLabel, (dialog, which) -> sent.add(userName + ": " + field.getText()))
                 .show();
     }
+
+    /** The same merged class also gives ConstraintLayout Compose's bottom link (see d_2). */
+    public static void X(androidx.constraintlayout.compose.HorizontalAnchorable anchorable, androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor anchor) {
+        d_2.X(anchorable, anchor);
+    }
 }

@@ -51,4 +51,9 @@ public final class a_2 {
     public static void a0(Context context, String name, String value) {
         userProperties.put(name, value);
     }
+
+    /** The main screen's list above the top bar (app code merged into this class; not analytics). */
+    public static void n(androidx.navigation.NavController navController, List items, app.calendar.main.ListMode mode, androidx.compose.runtime.Composer composer, int changed) {
+        app.calendar.main.MainListKt.MainList(navController, items, mode, composer, changed);
+    }
 }

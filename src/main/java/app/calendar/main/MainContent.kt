@@ -2,8 +2,6 @@ package app.calendar.main
 
 import ads.AdsState
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DrawerValue
@@ -12,7 +10,6 @@ import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -20,6 +17,7 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -41,9 +39,10 @@ import routes.Routes
 import sections.SectionConfig
 
 /**
- * The main screen's content: a drawer (the user, or [label], and sign-in), a top bar (the menu,
- * and the quick access to today's date when the account settings show it) and the main graph
- * ([NavHostBuilder]), which starts on the home tabs. Restarts through [AuthScreenContent].
+ * The main screen's content: a drawer (the user, or [label], and sign-in), the top area
+ * ([TopBarContentLambda]: the menu, the search, and the quick access to today's date when the
+ * account settings show it) and the main graph ([NavHostBuilder]), which starts on the home tabs.
+ * Restarts through [AuthScreenContent].
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @Composable
@@ -83,6 +82,9 @@ fun MainContent(
             .mapLatest(QuickAccessSuspendLambda(2, null) as suspend (AccountSettings) -> Any?)
     }
     val showQuickAccess by quickAccessFlow.collectAsState(false)
+    val searchFocus = remember { mutableStateOf(false) }
+    val searchText = remember { mutableStateOf("") }
+    val drawerRequest = viewModel.openDrawerRequest.collectAsState()
     BackHandler { DrawerToggleAction(drawerState, scope, viewModel).invoke() }
     ModalNavigationDrawer(
         drawerContent = {
@@ -93,21 +95,18 @@ fun MainContent(
         },
         drawerState = drawerState,
     ) {
-        Column(Modifier.fillMaxSize()) {
-            Row {
-                TextButton(onClick = { SheetActionLambda(scope, drawerState, 0).invoke() }) { Text(stringResource(R.string.menu)) }
-                if (showQuickAccess == true) {
-                    TextButton(onClick = { navController.navigate(Routes.DATE.route) { launchSingleTop = true } }) { Text(stringResource(R.string.today)) }
-                }
-            }
-            val graph = NavHostBuilder(
-                viewModel, primaryFlag, secondaryFlag, screenConfig, onFirstAction, onResult, onSecondAction, navController,
-                onThirdAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onFourthAction, onSixthEvent,
-                firstState, userData, secondState, screenState, entries,
-            )
-            @Suppress("UNCHECKED_CAST")
-            NavHost(navController, Routes.HOME_TAB.route, Modifier.weight(1f), builder = graph as NavGraphBuilder.() -> Unit)
-        }
+        val graph = NavHostBuilder(
+            viewModel, primaryFlag, secondaryFlag, screenConfig, onFirstAction, onResult, onSecondAction, navController,
+            onThirdAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onFourthAction, onSixthEvent,
+            firstState, userData, secondState, screenState, entries,
+        )
+        @Suppress("UNCHECKED_CAST")
+        val content: @Composable () -> Unit = { NavHost(navController, Routes.HOME_TAB.route, Modifier.fillMaxSize(), builder = graph as NavGraphBuilder.() -> Unit) }
+        @Suppress("UNCHECKED_CAST")
+        (TopBarContentLambda(
+            searchFocus.value, navController, entries, viewModel, { searchFocus.value = false }, { SheetActionLambda(scope, drawerState, 0).invoke() },
+            { _: Any?, _: Any?, _: Any?, _: Any? -> }, content as Function2<*, *, *>, showQuickAccess == true, searchText, searchFocus, drawerState, scope, drawerRequest,
+        ) as @Composable () -> Unit)()
     }
     @Suppress("UNCHECKED_CAST")
     composer.endRestartGroup()?.updateScope(

@@ -1,6 +1,7 @@
 package app.calendar.main;
 
 import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
 import androidx.navigation.NavOptionsBuilder;
 
 import app.events.YunoEventBirthday;
@@ -52,8 +53,8 @@ public final class MainNavigationLambda extends Lambda implements Function1 {
                 R3.b_2.X(customConstrainAs.getBottom(), customConstrainAs.getParent().getBottom());
                 R3.d_2.o0(customConstrainAs.getStart(), customConstrainAs.getParent().getStart());
                 R3.d_2.o0(customConstrainAs.getEnd(), customConstrainAs.getParent().getEnd());
-                customConstrainAs.setWidth(new m1.s_2(m1.r_2.b));
-                customConstrainAs.setHeight(new m1.s_2(m1.r_2.d));
+                customConstrainAs.setWidth(Dimension.Companion.getFillToConstraints());
+                customConstrainAs.setHeight(Dimension.Companion.getWrapContent());
                 return Unit.INSTANCE;
             }
             case 2:{
@@ -62,8 +63,8 @@ public final class MainNavigationLambda extends Lambda implements Function1 {
                 R3.b_2.X(customConstrainAs.getBottom(), customConstrainAs.getParent().getBottom());
                 R3.d_2.o0(customConstrainAs.getStart(), customConstrainAs.getParent().getStart());
                 R3.d_2.o0(customConstrainAs.getEnd(), customConstrainAs.getParent().getEnd());
-                customConstrainAs.setWidth(new m1.s_2(m1.r_2.b));
-                customConstrainAs.setHeight(new m1.s_2(m1.r_2.d));
+                customConstrainAs.setWidth(Dimension.Companion.getFillToConstraints());
+                customConstrainAs.setHeight(Dimension.Companion.getWrapContent());
                 return Unit.INSTANCE;
             }
             case 3:{

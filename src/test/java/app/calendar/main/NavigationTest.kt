@@ -77,4 +77,23 @@ class NavigationTest {
         Screens.click(activity, "Today")
         assertEquals("date", nav.currentDestination!!.route)
     }
+
+    @Test
+    fun theTopAreaSearchesAndOpensTheDrawerOnTheViewModelsRequest() {
+        val activity = Screens.startMain()
+        val nav = activity.getNavigationHolder().mainNavController!!
+        // The search shows a field; its query opens the search route, and closing hides the field.
+        Screens.click(activity, "Search")
+        Screens.type(activity, "Holiday")
+        Screens.click(activity, "Search")
+        assertEquals("search", nav.currentDestination!!.route)
+        assertTrue(Screens.texts(activity).containsAll(listOf("Holiday", "More")))
+        Screens.click(activity, "Close")
+        assertFalse(Screens.texts(activity).contains("Holiday"))
+        // A drawer request of the view model opens the drawer once.
+        activity.getMainViewModel().openDrawerRequest.value = true
+        repeat(5) { Screens.idle() }
+        assertTrue(Screens.texts(activity).contains("Sign in"))
+        assertEquals(false, activity.getMainViewModel().openDrawerRequest.value)
+    }
 }

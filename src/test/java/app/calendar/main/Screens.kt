@@ -3,6 +3,7 @@ package app.calendar.main
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -56,6 +57,14 @@ object Screens {
             (0 until other.childCount).any { (other.getChildId(it) ushr 32).toInt() == id }
         }.first
         findCompose(activity.window.decorView)!!.accessibilityNodeProvider.performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null)
+        idle()
+    }
+
+    /** Types [text] into the first text field, as a screen reader would. */
+    fun type(activity: Activity, text: String) {
+        val id = nodes(activity).first { it.second.isEditable }.first
+        val args = Bundle().apply { putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text) }
+        findCompose(activity.window.decorView)!!.accessibilityNodeProvider.performAction(id, AccessibilityNodeInfo.ACTION_SET_TEXT, args)
         idle()
     }
 
