@@ -3,13 +3,8 @@ package app.calendar.main
 import ads.AdsState
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
-import androidx.compose.material3.NavigationDrawerItem
-import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -20,15 +15,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.datastore.core.DataStore
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.yunosolutions.auth.YunoUser
-import com.yunosolutions.yunocalendar.R
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -39,7 +32,7 @@ import routes.Routes
 import sections.SectionConfig
 
 /**
- * The main screen's content: a drawer (the user, or [label], and sign-in), the top area
+ * The main screen's content: a drawer ([SearchContentLambda]: the user, or [label], and sign-in), the top area
  * ([TopBarContentLambda]: the menu, the search, and the quick access to today's date when the
  * account settings show it) and the main graph ([NavHostBuilder]), which starts on the home tabs.
  * Restarts through [AuthScreenContent].
@@ -86,13 +79,11 @@ fun MainContent(
     val searchText = remember { mutableStateOf("") }
     val drawerRequest = viewModel.openDrawerRequest.collectAsState()
     BackHandler { DrawerToggleAction(drawerState, scope, viewModel).invoke() }
+    @Suppress("UNCHECKED_CAST")
     ModalNavigationDrawer(
-        drawerContent = {
-            ModalDrawerSheet {
-                Text(user?.displayName ?: label, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
-                NavigationDrawerItem(label = { Text(stringResource(R.string.sign_in)) }, selected = false, onClick = { DrawerToggleAction(viewModel, scope, drawerState).invoke() })
-            }
-        },
+        drawerContent = SearchContentLambda(
+            viewModel, searchText, drawerRequest, rememberUpdatedState(user?.displayName ?: label), scope, drawerState, 0,
+        ) as @Composable () -> Unit,
         drawerState = drawerState,
     ) {
         val graph = NavHostBuilder(

@@ -5,10 +5,10 @@ import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.Transition;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -106,7 +106,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                         MutableState queryState = (MutableState) this.query;
                         State textValue = (MutableState) this.textState;
                         // Enabled only while the text fits the allowed length.
-                        androidx.compose.material3.O0_2.k(new Rd.m_2(coroutineScope, inputState, action, queryState, textValue, queryChanged, 0), null, ((TextFieldValue) textValue.getValue()).getText().length() <= ((ActiveInputState) inputState).d, null, null, null, null, null, null, Rd.B_2.e, composer, 805306368, 506);
+                        ButtonKt.TextButton(new Rd.m_2(coroutineScope, inputState, action, queryState, textValue, queryChanged, 0), null, ((TextFieldValue) textValue.getValue()).getText().length() <= ((ActiveInputState) inputState).d, null, null, null, null, null, null, Rd.B_2.e, composer, 805306368, 506);
                     }
                 }
                 return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                     }
                     ExitTransition exitValue = (ExitTransition) rememberedExit;
                     Object rememberedVisibility = composer.rememberedValue();
-                    ParcelableSnapshotMutableState targetStateHolder = transition.d;
+                    State targetStateHolder = y.v0_2.d(transition);
                     // Created once with the initial match result. Its flag is then overwritten on
                     // every pass, so the initial value matters only for the first frame.
                     if (rememberedVisibility == emptyMarker) {
