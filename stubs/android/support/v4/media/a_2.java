@@ -56,4 +56,9 @@ public final class a_2 {
     public static void n(androidx.navigation.NavController navController, List items, app.calendar.main.ListMode mode, androidx.compose.runtime.Composer composer, int changed) {
         app.calendar.main.MainListKt.MainList(navController, items, mode, composer, changed);
     }
+
+    /** The main screen's list beside the content (app code merged into this class; not analytics). */
+    public static void l(androidx.navigation.NavController navController, List items, app.calendar.main.ListMode mode, androidx.compose.runtime.Composer composer, int changed) {
+        app.calendar.main.MainListKt.MainList(navController, items, mode, composer, changed);
+    }
 }

@@ -51,7 +51,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     // plain List.
                     PanelUiState value = (PanelUiState) ((MutableState) this.items).getValue();
                     od.c_2 variant = od.c_2.b;
-                    Lc.t_2.i(padding, (od.B_2) this.state, value, variant, composer, 3136, 0);
+                    Lc.t_2.i(padding, (MainViewModel) this.state, value, variant, composer, 3136, 0);
                 }
                 return Unit.INSTANCE;
             }
