@@ -27,7 +27,7 @@ class HomeResumeTest {
     @Test
     fun resumingTheHomePageSeesANewlyGrantedCalendarPermission() {
         ApiServerStandIn.start()
-        val controller = Robolectric.buildActivity(Main2Activity::class.java).setup()
+        val controller = Robolectric.buildActivity(Main2Activity::class.java, Screens.handOver()).setup()
         val viewModel = controller.get().getMainViewModel()
         val data = { viewModel.homeUiState.value as HomePageUiData }
         Screens.waitFor { data().isFirstDataLoaded }

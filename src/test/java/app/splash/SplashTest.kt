@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.datastore.core.DataStore
 import apiserver.ApiServerStandIn
 import app.birthdays.AccountSettingsService
+import app.calendar.main.Screens
 import com.google.gson.Gson
 import com.yunosolutions.yunocalendar.revamp.CalendarApplication
 import com.yunosolutions.yunocalendar.revamp.data.local.db.room.AppRoomDatabase
@@ -20,7 +21,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,12 +57,11 @@ class SplashTest {
         assertTrue(done())
     }
 
-    /** Starts the splash screen and returns what it opens. */
+    /** Starts the program from the launcher, which is the splash screen, and returns what it opens. */
     private fun launch(): Intent {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        await { shadowOf(splash).peekNextStartedActivity() != null }
-        assertTrue(splash.isFinishing)
-        return shadowOf(splash).nextStartedActivity
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(SplashActivity::class.java.name, app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className)
+        return Screens.handOver()
     }
 
     @Test

@@ -69,7 +69,7 @@ class MainScreenTest {
     @Test
     fun theHomePageLoadsOnceAndAgainOnRefresh() {
         keepDay(1, "Old text")
-        val controller = Robolectric.buildActivity(Main2Activity::class.java).setup()
+        val controller = Robolectric.buildActivity(Main2Activity::class.java, Screens.handOver()).setup()
         val viewModel = controller.get().getMainViewModel()
         Screens.waitFor { (viewModel.homeUiState.value as HomePageUiData).isFirstDataLoaded }
         keepDay(1, "New text")

@@ -1,6 +1,7 @@
 package app.calendar.main
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
@@ -19,15 +20,30 @@ import org.robolectric.shadows.ShadowAccessibilityManager
 
 /** Starting the main screen under Robolectric, and reading what it shows. */
 object Screens {
-    /** Starts Main2Activity and waits until its home page has loaded. */
-    fun startMain(): Main2Activity {
+    /**
+     * Starts the program from the launcher: the activity that the manifest names (the splash),
+     * then the screen it hands over to, Main2Activity, and waits until its home page has loaded.
+     */
+    fun startMain(handOver: Intent = handOver()): Main2Activity {
         val accessibility = RuntimeEnvironment.getApplication().getSystemService(AccessibilityManager::class.java)
         val shadow = Shadow.extract<ShadowAccessibilityManager>(accessibility)
         shadow.setEnabled(true)
         shadow.setTouchExplorationEnabled(true)
-        val activity = Robolectric.buildActivity(Main2Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, handOver).setup().get()
         waitFor { (activity.getMainViewModel().homeUiState.value as HomePageUiData).isFirstDataLoaded }
         return activity
+    }
+
+    /** Starts the manifest's launcher activity and returns the intent that it hands over with. */
+    fun handOver(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(launch.component!!.className) as Class<Activity>
+        val launcher = Robolectric.buildActivity(type, launch).setup().get()
+        waitFor { shadowOf(launcher).peekNextStartedActivity() != null }
+        check(launcher.isFinishing)
+        return shadowOf(launcher).nextStartedActivity
     }
 
     /** Runs the main looper until [done] holds (the loads run on other threads). */
