@@ -31,7 +31,7 @@ public final class SwitchingFactory implements ViewModelProvider.Factory {
             case 3:
                 return (T) new MainViewModel((Context) component.application.get(), (AccountSettingsService) component.dataManager.get());
             case 10:
-                return (T) new Interactive2ViewModel((Context) component.application.get(), ((DbHelper) component.dbHelper.get()).calendarNotesDao(), Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1);
+                return (T) new Interactive2ViewModel((Context) component.application.get(), ((DbHelper) component.dbHelper.get()).calendarNotesDao(), Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, (AccountSettingsService) component.dataManager.get());
             default:
                 throw new IllegalArgumentException("No view model at index " + this.index);
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.birthdays.AccountSettingsService
 import app.notes.AddEditNotesDialogState
 import app.notes.DeleteNotesPromptState
 import app.notes.EditSubNoteDialogState
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Multi-select of calendar cells. */
 enum class SelectionMode { DISABLED, ENABLED }
@@ -57,12 +59,15 @@ class ActionItemsLoaded(val result: Items) {
 }
 
 /**
- * The view model of the interactive calendar screen: the month shown, selection mode, the notes
+ * The view model of the interactive calendar screen: the month shown or the year's long weekends, selection mode, the notes
  * panel of a day and its dialogs, the Chinese-zodiac dialog and one-shot events (messages). A day's
  * notes are one row of the notes DAO, keyed by the day (yyyyMMdd), its notes one a line.
  */
-class Interactive2ViewModel(val context: Context, val notesDao: MultiPurposeHolder, year: Int, month: Int) : ViewModel() {
+class Interactive2ViewModel(val context: Context, val notesDao: MultiPurposeHolder, year: Int, month: Int, dataManager: AccountSettingsService) : ViewModel() {
     val uiState = mutableStateOf<Interactive2UiState>(Interactive2UiState.CalendarMonth(year, month, SelectionMode.DISABLED))
+    /** The year's long weekends, loaded through the data manager. */
+    val longWeekends = ShowHomeExhibitionViewAction(dataManager)
+    private var calendarMonth = uiState.value
     val notesUiState = mutableStateOf(NotesUiState())
     val zodiacDialogUiState = mutableStateOf<ZodiacDialogUiState>(ZodiacDialogUiState.Hidden)
     val displayLevel = mutableStateOf(DisplayLevel.LEVEL_1)
@@ -84,6 +89,22 @@ class Interactive2ViewModel(val context: Context, val notesDao: MultiPurposeHold
 
     fun decreaseLevel() {
         displayLevel.value = DisplayLevel.entries[displayLevel.value.ordinal - 1]
+    }
+
+    /** The top bar's long-weekend action: the year's long weekends (loaded again), or back to the month shown before. */
+    fun switchLongWeekendMode() {
+        val state = uiState.value
+        if (state is Interactive2UiState.CalendarMonth) {
+            calendarMonth = state
+            uiState.value = Interactive2UiState.LongWeekend(state.year, SelectionMode.DISABLED)
+            loadLongWeekends()
+        } else {
+            uiState.value = calendarMonth
+        }
+    }
+
+    fun loadLongWeekends() {
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { ShowHomeExhibitionViewAction.load(0, longWeekends, it, false) } }
     }
 
     fun closeNotesPanel() {

@@ -20,6 +20,6 @@ object TopBarIcons {
 
     @JvmField val increaseLevelIcon = composableLambdaInstance(-1152017271, true, IconContent(Icons.Filled.KeyboardArrowUp, R.string.increase_level))
     @JvmField val decreaseLevelIcon = composableLambdaInstance(-1152017272, true, IconContent(Icons.Filled.KeyboardArrowDown, R.string.decrease_level))
-    @JvmField val leadingExtraIcon = composableLambdaInstance(-1152017273, true, IconContent(Icons.Filled.DateRange, R.string.top_bar_calendar))
+    @JvmField val leadingExtraIcon = composableLambdaInstance(-1152017273, true, IconContent(Icons.Filled.DateRange, R.string.top_bar_long_weekends))
     @JvmField val trailingExtraIcon = composableLambdaInstance(-1152017274, true, IconContent(Icons.Filled.Edit, R.string.top_bar_edit))
 }

@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -145,6 +146,30 @@ class InteractiveScreenTest {
         val all = nodes(root)
         val icon = all.first { it.second.contentDescription?.toString() == description }
         return if (icon.second.isClickable) icon else all.first { (_, node) -> (0 until node.childCount).any { (node.getChildId(it) ushr 32).toInt() == icon.first } }
+    }
+
+    @Test
+    fun theLongWeekendActionShowsTheYearsLongWeekendsByMonthAndADayOpensItsNotes() {
+        val activity = start()
+        val screen = activity.window.decorView
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        findCompose(screen)!!.accessibilityNodeProvider.performAction(button(screen, "Long weekends").first, AccessibilityNodeInfo.ACTION_CLICK, null)
+        // Nothing held for the year: the server refuses, and its message shows with a retry.
+        Screens.waitFor { "GET long-weekends?year=$year: HTTP 404" in texts(screen) }
+        val days = (1..3).joinToString(",") { "{\"year\":$year,\"month\":5,\"day\":$it}" }
+        ApiServerStandIn.keep("long-weekends?year=$year", "{\"longWeekendData\":[{\"localeName\":\"${Locale.getDefault().language}\",\"data\":" +
+            "{\"year\":$year,\"months\":[{\"month\":5,\"longWeekends\":[{\"days\":[$days]}]}]}}]}")
+        act(screen, "Retry", AccessibilityNodeInfo.ACTION_CLICK)
+        Screens.waitFor { texts(screen).containsAll(listOf("$year-05", "1", "2", "3")) }
+        act(screen, "2", AccessibilityNodeInfo.ACTION_CLICK)
+        Screens.waitFor { activity.viewModel.notesUiState.value.notesDateKey == "%d0502".format(year) && "Add note" in texts(screen) }
+        // Back closes the notes panel, then returns to the month, then leaves the screen.
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
+        val month = Calendar.getInstance().let { "%d-%02d".format(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1) }
+        Screens.waitFor { month in texts(screen) && "28" in texts(screen) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

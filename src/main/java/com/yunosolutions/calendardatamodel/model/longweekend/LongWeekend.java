@@ -1,4 +1,9 @@
 package com.yunosolutions.calendardatamodel.model.longweekend;
 
-// The calendar data model's LongWeekend.
-public class LongWeekend {}
+import java.util.ArrayList;
+import java.util.List;
+
+// The calendar data model's LongWeekend: its days.
+public class LongWeekend {
+    public List<LongWeekendDay> days = new ArrayList<>();
+}

@@ -6,5 +6,5 @@ data class LongWeekendLocalisedData(val longWeekendData: List<LongWeekendLocalis
 /** The long weekends of a year in the language named by localeName (a language code). */
 data class LongWeekendLocalised(val localeName: String, val data: LongWeekendYear)
 
-/** The long weekends of one year. */
-data class LongWeekendYear(val year: Int)
+/** The long weekends of one year, by month. */
+data class LongWeekendYear(val year: Int, val months: List<LongWeekendMonth> = emptyList())

@@ -1,4 +1,10 @@
 package com.yunosolutions.calendardatamodel.model.longweekend;
 
-// The calendar data model's LongWeekendMonth.
-public class LongWeekendMonth {}
+import java.util.ArrayList;
+import java.util.List;
+
+// The calendar data model's LongWeekendMonth: a month (1 to 12) and its long weekends.
+public class LongWeekendMonth {
+    public int month;
+    public List<LongWeekend> longWeekends = new ArrayList<>();
+}
