@@ -23,9 +23,9 @@ class LoginPresenter(@JvmField val dataManager: AccountSettingsService, @JvmFiel
 
     fun getString(resId: Int): String = dataManager.context.getString(resId)
 
-    /** Shows [error]'s message as the screen's login error and keeps [retry]. */
+    /** Shows [error]'s message as the screen's login error, with [retry], and keeps [retry]. */
     fun showError(error: Exception, retry: LoginErrorJob) {
         this.retry = retry
-        (navigator as? LoginActivity)?.loginListener?.showLoginError(error.message)
+        (navigator as? LoginActivity)?.showLoginError(error.message, retry)
     }
 }

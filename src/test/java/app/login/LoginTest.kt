@@ -1,82 +1,93 @@
 package app.login
 
-import android.app.Activity
-import android.os.Looper
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.widget.Button
+import android.widget.EditText
+import android.view.ViewGroup
 import apiserver.ApiServerStandIn
 import app.birthdays.AccountSettingsService
+import app.calendar.main.Screens
 import com.google.gson.Gson
 import com.yunosolutions.yunocalendar.revamp.CalendarApplication
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.yunosolutions.yunocalendar.revamp.ui.login.LoginActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import signin.SignIn
 import java.net.InetAddress
 import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class LoginTest {
     private val service = (RuntimeEnvironment.getApplication() as CalendarApplication).component.dataManager.get() as AccountSettingsService
-    private val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-
-    @Before
-    fun storeSettings() = runBlocking<Unit> {
-        ApiServerStandIn.start()
-        ApiServerStandIn.forgetAll()
-        service.update(AccountSettings(weekStart = 3), false)
-        login.showLoading()
-    }
 
     @After
-    fun forgetSettings() = runBlocking<Unit> {
+    fun forget() = runBlocking<Unit> {
+        Screens.idle()
+        SignIn.signOut()
+        ApiServerStandIn.forgetAll()
         service.clear(AccountSettingsService.LAST_SYNC_KEY)
         service.reset("test")
     }
 
-    private fun pushSettings() = runBlocking { with(SettingsLoginJob) { login.presenter.run(true) } }
-
-    private fun assertLoggedIn() {
-        assertEquals(AccountSettings(weekStart = 3), Gson().fromJson(ApiServerStandIn.kept("account-settings"), AccountSettings::class.java))
-        assertTrue(login.presenter.isLoggedIn)
-        assertFalse(login.loading.value)
-        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
-    }
-
     @Test
-    fun storedSettingsArePushedAndTheLoginCompletes() {
-        pushSettings()
-        assertLoggedIn()
-        assertTrue(login.isFinishing)
-    }
+    fun signInFromTheDrawerPushesTheSettingsAndNamesTheUser() {
+        ApiServerStandIn.start()
+        runBlocking { service.update(AccountSettings(weekStart = 3), false) }
+        val main = Screens.startMain()
+        Screens.click(main, "Menu")
+        repeat(5) { Screens.idle() }
+        Screens.click(main, "Sign in")
+        // The sign-in screen: its title, then its button.
+        Screens.click(main, "Sign in", 1)
+        val started = shadowOf(main).nextStartedActivityForResult.intent
+        val login = Robolectric.buildActivity(LoginActivity::class.java, started).setup().get()
+        val form = login.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val email = form.getChildAt(0) as EditText
+        val signIn = form.getChildAt(1) as Button
 
-    @Test
-    fun failedPushShowsTheLoginErrorAndCanBeRetried() {
-        val closedPort = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
-        System.setProperty(ApiServerStandIn.BASE_URL_PROPERTY, "http://${InetAddress.getLoopbackAddress().hostAddress}:$closedPort")
-        pushSettings()
-        val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
-        assertEquals(login.getString(com.yunosolutions.yunocalendar.R.string.error_title), dialog.title)
-        assertFalse(login.presenter.isLoggedIn)
-        assertFalse(login.loading.value)
+        // An empty field is refused with a message.
+        signIn.performClick()
+        Screens.idle()
+        assertEquals(SignIn.EMPTY_EMAIL, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        assertNull(SignIn.currentUser.value)
         assertFalse(login.isFinishing)
 
+        // With the server unreachable, the push fails and the error dialog offers a retry.
+        val closedPort = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
+        System.setProperty(ApiServerStandIn.BASE_URL_PROPERTY, "http://${InetAddress.getLoopbackAddress().hostAddress}:$closedPort")
+        email.setText("ann@example.com")
+        signIn.performClick()
+        Screens.waitFor { (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.text == "Retry" }
+        val error = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("Error", shadowOf(error).title)
+        assertFalse(login.isFinishing || login.loading.value)
+
+        // Once the server answers, the retry pushes the settings and the screen closes with its result.
         ApiServerStandIn.start()
-        login.presenter.retry!!.run()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!login.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertLoggedIn()
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.waitFor { login.isFinishing }
+        assertEquals(AccountSettings(weekStart = 3), Gson().fromJson(ApiServerStandIn.kept("account-settings"), AccountSettings::class.java))
+        shadowOf(main).receiveResult(started, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        Screens.idle()
+        assertEquals("ann@example.com", main.currentUser!!.email)
+        Screens.click(main, "Menu")
+        repeat(5) { Screens.idle() }
+        assertTrue(Screens.texts(main).contains("ann@example.com"))
     }
 }

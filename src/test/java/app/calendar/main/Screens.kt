@@ -49,10 +49,10 @@ object Screens {
     /** The texts the activity's Compose content shows, in order. */
     fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull { it.second.text?.toString() }
 
-    /** Clicks what shows [text] (or the node it belongs to), as a screen reader would. */
-    fun click(activity: Activity, text: String) {
+    /** Clicks what shows [text] (or the node it belongs to; the [nth] such, from 0), as a screen reader would. */
+    fun click(activity: Activity, text: String, nth: Int = 0) {
         val nodes = nodes(activity)
-        val (id, node) = nodes.first { it.second.text?.toString() == text }
+        val (id, node) = nodes.filter { it.second.text?.toString() == text }[nth]
         val target = if (node.isClickable) id else nodes.first { (_, other) ->
             (0 until other.childCount).any { (other.getChildId(it) ushr 32).toInt() == id }
         }.first

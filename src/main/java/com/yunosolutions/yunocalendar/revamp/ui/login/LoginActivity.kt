@@ -1,5 +1,6 @@
 package com.yunosolutions.yunocalendar.revamp.ui.login
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
@@ -7,11 +8,14 @@ import app.ads.AdsLoader
 import app.birthdays.AccountSettingsService
 import app.bridge.MultiTargetHandler
 import app.login.LoginPresenter
+import app.login.SettingsLoginJob
+import com.yunosolutions.yunocalendar.R
 import com.yunosolutions.yunocalendar.revamp.CalendarApplication
 import com.yunosolutions.yunolibrary.ui.base.BaseActivity
 import kotlinx.coroutines.launch
+import signin.SignIn
 
-/** The login screen. */
+/** The login screen: the sign-in service's form, then the stored account settings go to the server. */
 open class LoginActivity : BaseActivity() {
     /** Hears the sign-in service for this screen: logs the signed-in user, shows login errors. */
     val loginListener = MultiTargetHandler(this, 25)
@@ -24,15 +28,26 @@ open class LoginActivity : BaseActivity() {
         presenter = LoginPresenter(dataManager, lifecycleScope)
         presenter.navigator = this
         lifecycleScope.launch { AdsLoader.load(this@LoginActivity, loginListener) }
+        SignIn.showForm(this, loginListener) {
+            // The stand-in cannot tell a new account, so no login here counts as a first one.
+            showLoading()
+            lifecycleScope.launch { with(SettingsLoginJob) { presenter.run(false) } }
+        }
     }
 
-    /** The login is done: the screen closes with RESULT_OK, handing on whether to remember the user. */
+    /** The login is done: the screen closes with RESULT_OK, handing on the flag as MainResultHandler 0 reads it. */
     fun onLoginCompleted(isRememberMe: Boolean) {
-        setResult(RESULT_OK, Intent().putExtra(EXTRA_REMEMBER_ME, isRememberMe))
+        setResult(RESULT_OK, Intent().putExtra(EXTRA_FIRST_LOGIN, isRememberMe))
         finish()
     }
 
+    /** Shows the failed login's [message]; Retry runs [retry]. */
+    fun showLoginError(message: String?, retry: Runnable) {
+        AlertDialog.Builder(this).setTitle(R.string.error_title).setMessage(message)
+            .setPositiveButton(R.string.retry) { _, _ -> retry.run() }.setNegativeButton(android.R.string.cancel, null).show()
+    }
+
     companion object {
-        const val EXTRA_REMEMBER_ME = "isRememberMe"
+        const val EXTRA_FIRST_LOGIN = "isFirstLogin"
     }
 }

@@ -151,7 +151,7 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
                 val user by SignIn.currentUser.collectAsState()
                 MainContent(
                     viewModel, component.iapDataStore.get() as DataStore<*>, component.settingsDataStore.get() as DataStore<*>, false, false,
-                    LegalLinks(), { startActivity(Intent(this, LoginActivity::class.java)) }, { navigationHolder.mainNavController?.popBackStack() },
+                    LegalLinks(), { signInLauncher.launch(Intent(this, LoginActivity::class.java)) }, { navigationHolder.mainNavController?.popBackStack() },
                     {}, {}, {}, { _, _ -> }, {}, {}, { viewModel.pickYear() }, {}, SectionConfig(), emptyList<Any>(), user, AdsState(),
                     getString(R.string.app_name),
                 )
