@@ -20,8 +20,10 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import app.calendar.main.MainViewModel
 import app.calendar.main.NavDestinationListener
+import app.navigation.Screens
 import com.yunosolutions.yunocalendar.R
 import ui.home.HomeNavGraph
 import ui.home.HomeScreenRoute
@@ -31,8 +33,8 @@ private val TABS = listOf("home" to R.string.tab_home, "years" to R.string.tab_y
 
 /**
  * The home screen: its title, the routes of [HomeNavGraph] (the home page, the years, the day
- * and Discover) and a bar of tabs for them. The tab bar shows the route the [navController] is
- * on, which [NavDestinationListener] also hands to the view model.
+ * and Discover) and the reminder settings, and a bar of tabs for them. The tab bar shows the
+ * route the [navController] is on, which [NavDestinationListener] also hands to the view model.
  */
 @Composable
 @NonRestartableComposable
@@ -63,7 +65,10 @@ fun HomeScreen(
         Text(title, Modifier.padding(12.dp))
         val graph = HomeNavGraph(viewModel, isEmbedded, onRefresh, isCompact, onNavigateBack, onSettings, homeContent, detailContent)
         @Suppress("UNCHECKED_CAST")
-        NavHost(navController as NavHostController, "home", Modifier.weight(1f), builder = graph as NavGraphBuilder.() -> Unit)
+        NavHost(navController as NavHostController, "home", Modifier.weight(1f)) {
+            (graph as NavGraphBuilder.() -> Unit)()
+            composable(Screens.REMINDER_SETTINGS.route) { ReminderSettingsScreen(viewModel.dataManager.reminderSettingsRepository, onNavigateBack) }
+        }
         NavigationBar {
             for ((route, label) in TABS) {
                 NavigationBarItem(

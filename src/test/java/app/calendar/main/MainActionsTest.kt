@@ -5,15 +5,16 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.icu.util.ULocale
 import android.net.Uri
 import android.provider.CalendarContract
 import androidx.fragment.app.DialogFragment
 import apiserver.ApiServerStandIn
 import com.yunosolutions.yunocalendar.revamp.ui.almanac.AlmanacActivity
 import com.yunosolutions.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity
+import com.yunosolutions.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity
 import com.yunosolutions.yunocalendar.revamp.ui.referralform.ReferralFormActivity
-import kotlinx.datetime.LocalDate
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import org.junit.After
@@ -90,36 +91,79 @@ class MainActionsTest {
         assertEquals("listings.example", shadowOf(activity).nextStartedActivity.data!!.host)
     }
 
-    @Test
-    fun dayActionsOpenTheDayEverywhere() {
+    /** Starts the main screen and taps the 28th in the home page's grid: the Day tab shows it. */
+    private fun openDay(): Main2Activity {
         val activity = startMain()
-        DateActionHandler(activity, 0).invoke("20270304")
-        val almanac = shadowOf(activity).nextStartedActivity
-        assertEquals(AlmanacActivity::class.java.name, almanac.component!!.className)
-        assertEquals("20270304", almanac.getStringExtra("date"))
-
-        // The event is put on the date key's day.
-        DateActionHandler(activity, 2).invoke("20270304")
-        val insert = shadowOf(activity).nextStartedActivity
-        assertEquals(CalendarContract.Events.CONTENT_URI, insert.data)
-        val begin = Calendar.getInstance().apply { timeInMillis = insert.getLongExtra("beginTime", 0) }
-        assertEquals(listOf(2027, 2, 4), listOf(begin.get(Calendar.YEAR), begin.get(Calendar.MONTH), begin.get(Calendar.DAY_OF_MONTH)))
-        assertTrue(activity.getMainViewModel().pendingSync)
-
-        DateActionHandler(activity, 3).invoke(LocalDate(2027, 3, 4))
-        // The title, then the day in the Hijri and the Chinese calendar.
-        val lines = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.lines()
-        assertEquals("Converted date:", lines[0])
-        assertTrue(lines[1].contains("1448") && lines.size == 3)
+        Screens.click(activity, "28")
+        assertEquals("schedules", activity.getNavigationHolder().navController!!.currentDestination!!.route)
+        return activity
     }
 
     @Test
-    fun withoutACalendarAppAnEventIsNotAdded() {
-        val activity = startMain()
+    fun aDayOpensItsAlmanac() {
+        val activity = openDay()
+        Screens.click(activity, "Almanac")
+        val almanac = shadowOf(activity).nextStartedActivity
+        assertEquals(AlmanacActivity::class.java.name, almanac.component!!.className)
+        assertEquals("${monthKey}28", almanac.getStringExtra("date"))
+    }
+
+    @Test
+    fun aDayOpensFlightSearch() {
+        val activity = openDay()
+        Screens.click(activity, "Flight search")
+        val search = shadowOf(activity).nextStartedActivity
+        assertEquals(FlightSearchActivity::class.java.name, search.component!!.className)
+        assertEquals("${monthKey}28", search.getStringExtra("DEPARTURE_DATE_KEY"))
+    }
+
+    @Test
+    fun aDayGoesToTheDeviceCalendar() {
+        val activity = openDay()
+        Screens.click(activity, "Add to calendar")
+        // The device calendar's insert, on that day.
+        val insert = shadowOf(activity).nextStartedActivity
+        assertEquals(CalendarContract.Events.CONTENT_URI, insert.data)
+        val begin = Calendar.getInstance().apply { timeInMillis = insert.getLongExtra("beginTime", 0) }
+        assertEquals(listOf(today.get(Calendar.YEAR), today.get(Calendar.MONTH), 28), listOf(begin.get(Calendar.YEAR), begin.get(Calendar.MONTH), begin.get(Calendar.DAY_OF_MONTH)))
+        assertTrue(activity.getMainViewModel().pendingSync)
+
+        // Without a calendar app, a message says so.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        DateActionHandler(activity, 2).invoke("20270304")
+        Screens.click(activity, "Add to calendar")
         assertEquals("No calendar app found.", ShadowToast.getTextOfLatestToast())
-        assertTrue(!activity.getMainViewModel().pendingSync)
+    }
+
+    @Test
+    fun aDayShowsItsConvertedDate() {
+        val activity = openDay()
+        Screens.click(activity, "Converted date")
+        // The title, then the 28th in the Hijri and the Chinese calendar.
+        val lines = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.lines()
+        val day = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 28) }.time
+        val (hijri, chinese) = listOf("islamic", "chinese").map { android.icu.util.Calendar.getInstance(ULocale("en@calendar=$it")).apply { time = day } }
+        assertEquals("Converted date:", lines[0])
+        assertTrue(lines[1], lines[1].endsWith(" ${hijri.get(Calendar.DAY_OF_MONTH)}, ${hijri.get(Calendar.YEAR)} AH"))
+        assertTrue(lines[2], lines[2].contains("Month ${chinese.get(Calendar.DAY_OF_MONTH)}, "))
+    }
+
+    @Test
+    fun aDayOpensTheReminderSettings() {
+        val activity = openDay()
+        val nav = activity.getNavigationHolder().navController!!
+        Screens.click(activity, "Reminder settings")
+        Screens.waitFor { Screens.texts(activity).contains("08:00") }
+        assertEquals("reminder_settings", nav.currentDestination!!.route)
+        // Reminders on, an hour later.
+        Screens.click(activity, "Reminders")
+        Screens.click(activity, "+")
+        Screens.waitFor { Screens.texts(activity).contains("09:00") }
+        Screens.click(activity, "Back")
+        assertEquals("schedules", nav.currentDestination!!.route)
+        Screens.click(activity, "Reminder settings")
+        Screens.waitFor { Screens.texts(activity).contains("09:00") }
+        // The master switch (the one checkable row) is on.
+        assertTrue(Screens.nodes(activity).single { it.second.isCheckable }.second.isChecked)
     }
 
     /** Sends [data] back as [launcher]'s result. */

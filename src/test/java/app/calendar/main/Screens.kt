@@ -69,7 +69,7 @@ object Screens {
     }
 
     /** The nodes of the activity's Compose content with their virtual ids, in order. */
-    private fun nodes(activity: Activity): List<Pair<Int, AccessibilityNodeInfo>> {
+    fun nodes(activity: Activity): List<Pair<Int, AccessibilityNodeInfo>> {
         // Drawing lays the Compose content out, which the paused looper alone does not.
         picture(activity)
         val provider = findCompose(activity.window.decorView)!!.accessibilityNodeProvider

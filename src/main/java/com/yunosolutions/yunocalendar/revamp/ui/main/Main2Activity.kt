@@ -13,19 +13,23 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import app.calendar.main.ComposableScreen
+import app.calendar.main.DateActionHandler
 import app.calendar.main.FeedbackListener
+import app.calendar.main.MainActionHandler
 import app.calendar.main.MainActivityListener
 import app.calendar.main.MainContent
 import app.calendar.main.MainResultHandler
@@ -40,6 +44,7 @@ import com.yunosolutions.yunocalendar.revamp.ui.login.LoginActivity
 import com.yunosolutions.yunocalendar.revamp.ui.interactive.Interactive2Activity
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity
 import homescreen.HomeScreen
+import kotlinx.datetime.LocalDate
 import legal.LegalLinks
 import permission.PermissionHelper
 import permissions.PermissionCallback
@@ -73,6 +78,10 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
     private val navigationHolder = NavigationHolder()
 
     private lateinit var dayContent: ComposableLambda
+
+    /** A day's actions (DateActionHandler 0 to 3): the almanac, flight search, add to the device calendar, the converted date. */
+    @Suppress("UNCHECKED_CAST")
+    private val dayActions = List(4) { DateActionHandler(this, it) as (Any?) -> Unit }
 
     /** The dialog the activity shows, if any. */
     private var dialog: Dialog? = null
@@ -144,7 +153,7 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
         val component = (application as CalendarApplication).component
         viewModel = ViewModelProvider(this, component.mainActivityViewModelProvider.get() as SwitchingFactory)[MainViewModel::class.java]
         viewModel.navigator = this
-        val day: @Composable () -> Unit = { DayScreen(viewModel) }
+        val day: @Composable () -> Unit = { DayScreen(viewModel, dayActions, MainActionHandler(this, 2)) }
         dayContent = composableLambdaInstance(-1626422301, true, day)
         setContent {
             MaterialTheme {
@@ -152,7 +161,7 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
                 MainContent(
                     viewModel, component.iapDataStore.get() as DataStore<*>, component.settingsDataStore.get() as DataStore<*>, false, false,
                     LegalLinks(), { startActivity(Intent(this, LoginActivity::class.java)) }, { navigationHolder.mainNavController?.popBackStack() },
-                    {}, {}, {}, { _, _ -> }, {}, {}, { viewModel.pickYear() }, {}, SectionConfig(), emptyList<Any>(), user, AdsState(),
+                    dayActions[0], dayActions[1], dayActions[2], { _, _ -> }, dayActions[3], {}, { viewModel.pickYear() }, {}, SectionConfig(), emptyList<Any>(), user, AdsState(),
                     getString(R.string.app_name),
                 )
             }
@@ -165,7 +174,7 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
         val navController = rememberNavController()
         navigationHolder.navController = navController
         val yearContent = ComposableScreen(
-            false, false, { viewModel.pickYear() }, {}, {}, {}, {}, {}, { startActivity(Intent(this, Interactive2Activity::class.java)) }, {}, viewModel, navController, 0,
+            false, false, { viewModel.pickYear() }, dayActions[0], dayActions[1], dayActions[2], dayActions[3], {}, { startActivity(Intent(this, Interactive2Activity::class.java)) }, {}, viewModel, navController, 0,
         )
         HomeScreen(
             viewModel = viewModel,
@@ -346,9 +355,12 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
     }
 }
 
-/** The day of the view model's shownDay: its date and its text in the calendar data. */
+/**
+ * The day of the view model's shownDay: its date, its text in the calendar data and its actions
+ * ([actions] with its date key or, for the converted date, its LocalDate; the reminder settings).
+ */
 @Composable
-private fun DayScreen(viewModel: MainViewModel) {
+private fun DayScreen(viewModel: MainViewModel, actions: List<(Any?) -> Unit>, reminderSettings: MainActionHandler) {
     val day by viewModel.shownDay.collectAsState()
     val cell = day as CalCell? ?: return
     val date = Calendar.getInstance()
@@ -358,5 +370,11 @@ private fun DayScreen(viewModel: MainViewModel) {
     Column(Modifier.padding(12.dp)) {
         Text(DateFormat.getDateInstance(DateFormat.FULL).format(date.time), style = MaterialTheme.typography.titleLarge)
         if (label != null) Text(label)
+        val key = Pi.b_2.keyOf(date)
+        TextButton(onClick = { actions[0](key) }) { Text(stringResource(R.string.day_almanac)) }
+        TextButton(onClick = { actions[1](key) }) { Text(stringResource(R.string.day_flight_search)) }
+        TextButton(onClick = { actions[2](key) }) { Text(stringResource(R.string.day_add_to_calendar)) }
+        TextButton(onClick = { actions[3](LocalDate(cell.year, cell.month, cell.day)) }) { Text(stringResource(R.string.converted_date)) }
+        TextButton(onClick = { reminderSettings.invoke() }) { Text(stringResource(R.string.reminder_settings)) }
     }
 }
