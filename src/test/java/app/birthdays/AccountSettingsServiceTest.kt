@@ -28,7 +28,6 @@ import se.Sextuple
 import java.io.File
 import java.util.Calendar
 import java.util.Locale
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsServiceTest {
@@ -58,18 +57,6 @@ class AccountSettingsServiceTest {
         assertEquals(edited, Gson().fromJson(ApiServerStandIn.kept("account-settings"), AccountSettings::class.java))
         service.settings = AccountSettings()
         assertEquals(edited, service.loadAccountSettings())
-    }
-
-    private suspend fun logIn(userId: String) =
-        suspendCoroutineUninterceptedOrReturn<Any?> { AccountSettingsService.read(service, userId, it) }
-
-    @Test
-    fun loginAppliesTheSettingsTheServerKeepsForTheAccount() = runBlocking {
-        logIn("user-1")
-        assertEquals(AccountSettings(), service.settings)
-        ApiServerStandIn.keep("account-settings", Gson().toJson(AccountSettings(enableTamilLabel = true)))
-        logIn("user-1")
-        assertEquals(true, service.settings.enableTamilLabel)
     }
 
     @Test

@@ -8,14 +8,16 @@ import app.ads.AdsLoader
 import app.birthdays.AccountSettingsService
 import app.bridge.MultiTargetHandler
 import app.login.LoginPresenter
-import app.login.SettingsLoginJob
 import com.yunosolutions.yunocalendar.R
 import com.yunosolutions.yunocalendar.revamp.CalendarApplication
 import com.yunosolutions.yunolibrary.ui.base.BaseActivity
 import kotlinx.coroutines.launch
 import signin.SignIn
 
-/** The login screen: the sign-in service's form, then the stored account settings go to the server. */
+/**
+ * The login screen: the sign-in service's form, then the login with the server (settings it keeps
+ * for the account replace the device's), then the stored account settings go to the server.
+ */
 open class LoginActivity : BaseActivity() {
     /** Hears the sign-in service for this screen: logs the signed-in user, shows login errors. */
     val loginListener = MultiTargetHandler(this, 25)
@@ -28,10 +30,11 @@ open class LoginActivity : BaseActivity() {
         presenter = LoginPresenter(dataManager, lifecycleScope)
         presenter.navigator = this
         lifecycleScope.launch { AdsLoader.load(this@LoginActivity, loginListener) }
-        SignIn.showForm(this, loginListener) {
+        SignIn.showForm(this, loginListener) { user ->
             // The stand-in cannot tell a new account, so no login here counts as a first one.
             showLoading()
-            lifecycleScope.launch { with(SettingsLoginJob) { presenter.run(false) } }
+            presenter.userId = user.uid
+            lifecycleScope.launch { presenter.logIn(false) }
         }
     }
 
