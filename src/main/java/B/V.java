@@ -12,10 +12,10 @@ public final class V extends Lambda implements Function0 {
     public final Object value;
 
     public V(int kind, Function1 handler, Object value) {
+        super(0);
         this.kind = kind;
         this.handler = handler;
         this.value = value;
-        super(0);
     }
 
     @Override

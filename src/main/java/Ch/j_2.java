@@ -10,9 +10,9 @@ public final class j_2 extends Lambda implements Function0 {
     public final Function0 onClick;
 
     public j_2(int kind, Function0 onClick) {
+        super(0);
         this.kind = kind;
         this.onClick = onClick;
-        super(0);
     }
 
     @Override

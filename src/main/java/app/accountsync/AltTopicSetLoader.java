@@ -23,8 +23,8 @@ public final class AltTopicSetLoader extends SuspendLambda implements Function2<
     public final ContextHolder this$0;
 
     public AltTopicSetLoader(ContextHolder $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super(2, $completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class FestImageEnabledWriter extends SuspendLambda implements Funct
     public final boolean $enabled;
 
     public FestImageEnabledWriter(CalendarSettingsController $receiver, boolean $enabled2, Continuation $completion) {
+        super(2, $completion);
         this.this$0 = $receiver;
         this.$enabled = $enabled2;
-        super(2, $completion);
     }
 
     @Override

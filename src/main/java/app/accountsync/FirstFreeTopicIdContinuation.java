@@ -15,8 +15,8 @@ public final class FirstFreeTopicIdContinuation extends ContinuationImpl {
     public final ContextHolder this$0;
 
     public FirstFreeTopicIdContinuation(ContextHolder $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
 
     @Override

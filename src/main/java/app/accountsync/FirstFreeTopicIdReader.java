@@ -24,8 +24,8 @@ public final class FirstFreeTopicIdReader extends SuspendLambda implements Funct
     public final ContextHolder this$0;
 
     public FirstFreeTopicIdReader(ContextHolder $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super(2, $completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class HorseRaceEnabledWriter extends SuspendLambda implements Funct
     public final boolean $enabled;
 
     public HorseRaceEnabledWriter(CalendarSettingsController $receiver, boolean $enabled2, Continuation $completion) {
+        super(2, $completion);
         this.this$0 = $receiver;
         this.$enabled = $enabled2;
-        super(2, $completion);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class KoreanDateLabelContinuation extends ContinuationImpl {
     public final CalendarSettingsController this$0;
 
     public KoreanDateLabelContinuation(CalendarSettingsController $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
 
     @Override

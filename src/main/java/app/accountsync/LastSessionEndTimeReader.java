@@ -18,8 +18,8 @@ public final class LastSessionEndTimeReader extends SuspendLambda implements Fun
     public final CalendarPreferencesStore this$0;
 
     public LastSessionEndTimeReader(CalendarPreferencesStore $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super(2, $completion);
+        this.this$0 = $receiver;
     }
 
     @Override

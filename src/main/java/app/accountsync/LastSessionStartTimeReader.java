@@ -18,8 +18,8 @@ public final class LastSessionStartTimeReader extends SuspendLambda implements F
     public final CalendarPreferencesStore this$0;
 
     public LastSessionStartTimeReader(CalendarPreferencesStore $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super(2, $completion);
+        this.this$0 = $receiver;
     }
 
     @Override

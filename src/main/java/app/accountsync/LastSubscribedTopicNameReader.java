@@ -18,8 +18,8 @@ public final class LastSubscribedTopicNameReader extends SuspendLambda implement
     public final CalendarPreferencesStore this$0;
 
     public LastSubscribedTopicNameReader(CalendarPreferencesStore $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super(2, $completion);
+        this.this$0 = $receiver;
     }
 
     @Override

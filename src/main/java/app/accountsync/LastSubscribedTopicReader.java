@@ -18,8 +18,8 @@ public final class LastSubscribedTopicReader extends SuspendLambda implements Fu
     public final CalendarPreferencesStore this$0;
 
     public LastSubscribedTopicReader(CalendarPreferencesStore $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super(2, $completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class LastSyncTimeReader extends SuspendLambda implements Function2
     public final CalendarPreferencesStore this$0;
 
     public LastSyncTimeReader(CalendarPreferencesStore $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super(2, $completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class MaxCountFlowCollector extends SuspendLambda implements Functi
     public final ContextHolder owner;
 
     public MaxCountFlowCollector(ContextHolder owner, Continuation $completion) {
-        this.owner = owner;
         super(2, $completion);
+        this.owner = owner;
     }
 
     @Override

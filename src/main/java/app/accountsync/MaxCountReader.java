@@ -19,8 +19,8 @@ public final class MaxCountReader extends SuspendLambda implements Function2<Obj
     public final ContextHolder this$0;
 
     public MaxCountReader(ContextHolder $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super(2, $completion);
+        this.this$0 = $receiver;
     }
 
     @Override

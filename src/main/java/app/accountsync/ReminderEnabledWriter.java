@@ -24,9 +24,9 @@ public final class ReminderEnabledWriter extends SuspendLambda implements Functi
     public final boolean $enabled;
 
     public ReminderEnabledWriter(CalendarSettingsController $receiver, boolean $enabled2, Continuation $completion) {
+        super(2, $completion);
         this.this$0 = $receiver;
         this.$enabled = $enabled2;
-        super(2, $completion);
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class SchoolHolidayHighlightWriter extends SuspendLambda implements
     public final boolean $enabled;
 
     public SchoolHolidayHighlightWriter(CalendarSettingsController $receiver, boolean $enabled2, Continuation $completion) {
+        super(2, $completion);
         this.this$0 = $receiver;
         this.$enabled = $enabled2;
-        super(2, $completion);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class TamilDateLabelContinuation extends ContinuationImpl {
     public final CalendarSettingsController this$0;
 
     public TamilDateLabelContinuation(CalendarSettingsController $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class TopicSetContinuation extends ContinuationImpl {
     public final ContextHolder this$0;
 
     public TopicSetContinuation(ContextHolder $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
 
     @Override

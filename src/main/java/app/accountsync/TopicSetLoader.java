@@ -23,8 +23,8 @@ public final class TopicSetLoader extends SuspendLambda implements Function2<Obj
     public final ContextHolder this$0;
 
     public TopicSetLoader(ContextHolder $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super(2, $completion);
+        this.this$0 = $receiver;
     }
 
     @Override

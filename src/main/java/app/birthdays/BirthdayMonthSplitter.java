@@ -27,8 +27,8 @@ public final class BirthdayMonthSplitter extends SuspendLambda
     public final AccountSettingsService settingsService;
 
     public BirthdayMonthSplitter(AccountSettingsService settingsService, Continuation continuation) {
-        this.settingsService = settingsService;
         super(4, continuation);
+        this.settingsService = settingsService;
     }
 
     @Override

@@ -40,6 +40,7 @@ public final class ActionLambda extends Lambda implements Function2 {
      * the three Function fields plain actions.
      */
     public ActionLambda(String title, Function0 onBack, Function0 onConfirm, Region region, String subtitle, DisplayLevel level, Function0 onDismiss, Function0 startAction, Function0 centerAction, Function0 endAction, Function1 onSelect, int changed, int changedHigh) {
+        super(2);
         this.variant = 0;
         this.header = title;
         this.onBack = onBack;
@@ -54,7 +55,6 @@ public final class ActionLambda extends Lambda implements Function2 {
         this.onSelect = onSelect;
         this.changed = changed;
         this.changedHigh = changedHigh;
-        super(2);
     }
 
     /**
@@ -62,6 +62,7 @@ public final class ActionLambda extends Lambda implements Function2 {
      * callbacks of differing arity that invoke casts back.
      */
     public ActionLambda(LayoutState layoutState, Function1 onSelect, Function0 onBack, Function2 secondaryContent, Function2 startContent, Function3 centerContent, Function3 endContent, Function3 targetContent, Function2 modeContent, Function0 onConfirm, Function0 onDismiss, int changed, int changedHigh) {
+        super(2);
         this.variant = 1;
         this.header = layoutState;
         this.onSelect = onSelect;
@@ -76,7 +77,6 @@ public final class ActionLambda extends Lambda implements Function2 {
         this.onDismiss = onDismiss;
         this.changed = changed;
         this.changedHigh = changedHigh;
-        super(2);
     }
 
     @Override

@@ -38,6 +38,7 @@ public final class DateFormatLambda extends Lambda implements Function2 {
      * handler the MutableInteractionSource padding.
      */
     public DateFormatLambda(boolean checked, Function0 onClick, Modifier modifier, boolean enabled, RadioButtonColors buttonColors, MutableInteractionSource contentPadding, int changed, int defaults) {
+        super(2);
         this.variant = 3;
         this.checked = checked;
         this.payload = onClick;
@@ -47,13 +48,13 @@ public final class DateFormatLambda extends Lambda implements Function2 {
         this.handler = contentPadding;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     /**
      * Variant 0: payload is the map, style the locale and handler the change callback.
      */
     public DateFormatLambda(Modifier modifier, boolean checked, boolean enabled, Map map, Locale locale, Function1 onChange, int changed, int defaults) {
+        super(2);
         this.variant = 0;
         this.modifier = modifier;
         this.checked = checked;
@@ -63,7 +64,6 @@ public final class DateFormatLambda extends Lambda implements Function2 {
         this.handler = onChange;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     /**
@@ -71,6 +71,7 @@ public final class DateFormatLambda extends Lambda implements Function2 {
      * style. A mismatched pairing fails with ClassCastException in invoke.
      */
     public DateFormatLambda(boolean checked, Function1 onChange, Modifier modifier, boolean enabled, Object payload, Object style, int changed, int defaults, int variant) {
+        super(2);
         this.variant = variant;
         this.checked = checked;
         this.handler = onChange;
@@ -80,7 +81,6 @@ public final class DateFormatLambda extends Lambda implements Function2 {
         this.style = style;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class LabelLambda extends Lambda implements Function2 {
     public final String text;
 
     public LabelLambda(Function0 onClick, String text, int variant) {
+        super(2);
         this.variant = variant;
         this.onClick = onClick;
         this.text = text;
-        super(2);
     }
 
     @Override

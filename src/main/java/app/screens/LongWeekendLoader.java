@@ -31,11 +31,11 @@ public final class LongWeekendLoader extends SuspendLambda implements Function2<
     public final boolean enabled;
 
     public LongWeekendLoader(ShowHomeExhibitionViewAction owner, String key, List items, boolean enabled, Continuation continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.key = key;
         this.items = items;
         this.enabled = enabled;
-        super(2, continuation);
     }
 
     @Override

@@ -59,6 +59,7 @@ public final class RegionContentLambda extends Lambda implements Function2 {
      * do not match their contents.
      */
     public RegionContentLambda(State titleHolder, MainViewModel mainViewModel, MutableState loadingHolder, CoroutineScope coroutineScope, DrawerState snackbarHostState, MutableState routeHolder, State firstFlagHolder, State secondFlagHolder) {
+        super(2);
         this.variant = 1;
         this.source = titleHolder;
         this.owner = mainViewModel;
@@ -68,7 +69,6 @@ public final class RegionContentLambda extends Lambda implements Function2 {
         this.route = routeHolder;
         this.callback = firstFlagHolder;
         this.target = secondFlagHolder;
-        super(2);
     }
 
     /**
@@ -76,6 +76,7 @@ public final class RegionContentLambda extends Lambda implements Function2 {
      * extra actions, route the title, and callback and target the region click handler and region.
      */
     public RegionContentLambda(Function0 onIncrease, DisplayLevel level, Function0 onDecrease, Function0 onLeadingExtra, Function0 onTrailingExtra, String title, Function1 onRegionClick, Region region) {
+        super(2);
         this.variant = 0;
         this.source = onIncrease;
         this.mode = level;
@@ -85,7 +86,6 @@ public final class RegionContentLambda extends Lambda implements Function2 {
         this.route = title;
         this.callback = onRegionClick;
         this.target = region;
-        super(2);
     }
 
     @Override

@@ -32,6 +32,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
      * Variant 0: handler and slot hold actions, and startSlot and endSlot hold the two callbacks.
      */
     public ScreenLambda(ScreenState screenState, Function0 action, Function0 confirmAction, Function0 dismissAction, Function0 handler, Function0 slotAction, Function1 startCallback, Function1 endCallback, int changed) {
+        super(2);
         this.variant = 0;
         this.subject = screenState;
         this.action = action;
@@ -42,7 +43,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
         this.startSlot = startCallback;
         this.endSlot = endCallback;
         this.changed = changed;
-        super(2);
     }
 
     /**
@@ -50,6 +50,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
      * content callback, so the casts in invoke must follow this layout.
      */
     public ScreenLambda(Function0 action, StringResource title, Function2 content, StringResource confirmLabel, StringResource dismissLabel, StringResource neutralLabel, Function0 confirmAction, Function0 dismissAction, int changed) {
+        super(2);
         this.variant = 1;
         this.action = action;
         this.subject = title;
@@ -60,7 +61,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
         this.confirmAction = confirmAction;
         this.dismissAction = dismissAction;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -33,6 +33,7 @@ public final class TopAppBarLambda extends Lambda implements Function3 {
     public final Region region;
 
     public TopAppBarLambda(Function0 onIncrease, DisplayLevel level, Function0 onDecrease, Function0 onLeadingExtra, Function0 onTrailingExtra, String title, Function1 onRegionClick, Region region) {
+        super(3);
         this.onIncrease = onIncrease;
         this.level = level;
         this.onDecrease = onDecrease;
@@ -41,7 +42,6 @@ public final class TopAppBarLambda extends Lambda implements Function3 {
         this.title = title;
         this.onRegionClick = onRegionClick;
         this.region = region;
-        super(3);
     }
 
     @Override

@@ -44,9 +44,9 @@ public final class HomeActionHandler extends Lambda implements Function0 {
     public final MainViewModel viewModel;
 
     public HomeActionHandler(MainViewModel homeViewModel, int actionId) {
+        super(0);
         this.actionId = actionId;
         this.viewModel = homeViewModel;
-        super(0);
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class HomeLaunchedEffect extends SuspendLambda implements Function2
     public final MutableState isLoaded;
 
     public HomeLaunchedEffect(MainViewModel homeViewModel, Function1 onEvent, MutableState isLoaded, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = homeViewModel;
         this.onEvent = onEvent;
         this.isLoaded = isLoaded;
-        super(2, continuation);
     }
 
     @Override

@@ -31,6 +31,7 @@ public final class HomeNavGraph extends Lambda implements Function1 {
     public final Function2 detailContent;
 
     public HomeNavGraph(MainViewModel homeViewModel, boolean isEmbedded, Function1 onRefresh, boolean isCompact, Function0 onNavigateBack, Function0 onNavigateToSettings, Function4 homeContent, Function2 detailContent) {
+        super(1);
         this.viewModel = homeViewModel;
         this.isEmbedded = isEmbedded;
         this.onRefresh = onRefresh;
@@ -39,7 +40,6 @@ public final class HomeNavGraph extends Lambda implements Function1 {
         this.onNavigateToSettings = onNavigateToSettings;
         this.homeContent = homeContent;
         this.detailContent = detailContent;
-        super(1);
     }
 
     @Override

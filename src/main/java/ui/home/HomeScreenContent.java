@@ -51,13 +51,13 @@ public final class HomeScreenContent extends Lambda implements Function4 {
     public final Function0 onNavigateToSettings;
 
     public HomeScreenContent(MainViewModel homeViewModel, boolean readOnly, Function1 onRefresh, boolean isCompact, Function0 onNavigateBack, Function0 onNavigateToSettings) {
+        super(4);
         this.viewModel = homeViewModel;
         this.readOnly = readOnly;
         this.onRefresh = onRefresh;
         this.isCompact = isCompact;
         this.onNavigateBack = onNavigateBack;
         this.onNavigateToSettings = onNavigateToSettings;
-        super(4);
     }
 
     public final MainViewModel viewModel;

@@ -29,6 +29,7 @@ public final class HomeScreenRoute extends Lambda implements Function2 {
     public final int flagsC;
 
     public HomeScreenRoute(MainViewModel homeViewModel, Function0 onBack, NavController navArgs, String title, Function1 onRefresh, Function0 onNavigateBack, Function4 homeContent, Function2 detailContent, Function0 onSettings, Function0 onExtra, boolean isCompact, boolean isEmbedded, int flagsA, int flagsB, int flagsC) {
+        super(2);
         this.viewModel = homeViewModel;
         this.onBack = onBack;
         this.navArgs = navArgs;
@@ -44,7 +45,6 @@ public final class HomeScreenRoute extends Lambda implements Function2 {
         this.flagsA = flagsA;
         this.flagsB = flagsB;
         this.flagsC = flagsC;
-        super(2);
     }
 
     public final MainViewModel viewModel;

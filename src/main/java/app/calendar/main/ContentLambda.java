@@ -23,11 +23,11 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final boolean isCompact;
 
     public ContentLambda(boolean isCompact, Object state, Object items, int mode) {
+        super(2);
         this.mode = mode;
         this.isCompact = isCompact;
         this.state = state;
         this.items = items;
-        super(2);
     }
 
     @Override

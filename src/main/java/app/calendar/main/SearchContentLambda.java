@@ -50,6 +50,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
      * which value lands in which field.
      */
     public SearchContentLambda(InputState uiState, CoroutineScope scope, Function0 onAction, MutableState query, MutableState textState, Function3 onQueryChanged) {
+        super(2);
         this.mode = 1;
         this.uiState = uiState;
         this.scope = scope;
@@ -57,10 +58,10 @@ public final class SearchContentLambda extends Lambda implements Function2 {
         this.query = query;
         this.textState = textState;
         this.onQueryChanged = onQueryChanged;
-        super(2);
     }
 
     public SearchContentLambda(Object uiState, Object query, Object onAction, Object textState, Object scope, Object onQueryChanged, int mode) {
+        super(2);
         this.mode = mode;
         this.uiState = uiState;
         this.query = query;
@@ -68,7 +69,6 @@ public final class SearchContentLambda extends Lambda implements Function2 {
         this.textState = textState;
         this.scope = scope;
         this.onQueryChanged = onQueryChanged;
-        super(2);
     }
 
     @Override

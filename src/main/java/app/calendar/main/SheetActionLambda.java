@@ -22,17 +22,17 @@ public final class SheetActionLambda extends Lambda implements Function0 {
 
     public SheetActionLambda(DrawerState sheetState, CoroutineScope scope) {
         // This constructor always yields the close branch, because 2 falls to the default case.
+        super(0);
         this.mode = 2;
         this.sheetState = sheetState;
         this.scope = scope;
-        super(0);
     }
 
     public SheetActionLambda(CoroutineScope scope, DrawerState sheetState, int mode) {
+        super(0);
         this.mode = mode;
         this.scope = scope;
         this.sheetState = sheetState;
-        super(0);
     }
 
     @Override

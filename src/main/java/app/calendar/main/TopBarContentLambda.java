@@ -50,6 +50,7 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
     public final State searchQuery;
 
     public TopBarContentLambda(boolean showSearch, NavController scope, List items, MainViewModel viewModel, Function0 onBack, Function0 onClick, Function4 onItemSelected, Function2 content, boolean showQuickAccess, MutableState searchText, MutableState focusState, DrawerState sheetState, CoroutineScope coroutineScope, State searchQuery) {
+        super(2);
         this.showSearch = showSearch;
         this.scope = scope;
         this.items = items;
@@ -64,7 +65,6 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
         this.sheetState = sheetState;
         this.coroutineScope = coroutineScope;
         this.searchQuery = searchQuery;
-        super(2);
     }
 
     @Override
