@@ -6,7 +6,7 @@ import android.os.Build;
 import com.google.gson.Gson;
 
 /**
- * Plain values kept in SharedPreferences (read and written with t3.e_2), serialized with Gson. prefs
+ * Plain values kept in SharedPreferences (read and written with app.text.AppTextKt), serialized with Gson. prefs
  * is the device-protected storage context where the platform has one.
  */
 public final class PreferencesHelper {

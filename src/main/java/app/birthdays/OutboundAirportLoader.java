@@ -3,6 +3,7 @@ package app.birthdays;
 import app.accountsync.PreferencesHelper;
 
 import android.text.TextUtils;
+import app.text.AppTextKt;
 
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.Airport;
 
@@ -42,7 +43,7 @@ public final class OutboundAirportLoader extends SuspendLambda implements Functi
         PreferencesHelper helper = this.service.preferencesHelper;
         // This key must match the one OutboundAirportSaver writes, or a saved selection is never
         // found.
-        String json = t3.e_2.M(helper.prefs, "AIRPORT_YUNO_LAST_SELECTED_OUTBOUND");
+        String json = AppTextKt.getStoredString(helper.prefs, "AIRPORT_YUNO_LAST_SELECTED_OUTBOUND");
         // A null or empty stored value returns null without calling the deserializer, so an unset
         // preference never reaches it.
         if (!TextUtils.isEmpty(json)) {

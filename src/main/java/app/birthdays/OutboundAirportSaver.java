@@ -1,6 +1,7 @@
 package app.birthdays;
 
 import app.accountsync.PreferencesHelper;
+import app.text.AppTextKt;
 
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.Airport;
 
@@ -49,7 +50,7 @@ public final class OutboundAirportSaver extends SuspendLambda implements Functio
         String json = helper.serializer.toJson(airport);
         // Uses the key OutboundAirportLoader reads; both key strings must stay identical or the
         // stored airport is never found again.
-        t3.e_2.g0(helper.prefs, "AIRPORT_YUNO_LAST_SELECTED_OUTBOUND", json);
+        AppTextKt.putStoredString(helper.prefs, "AIRPORT_YUNO_LAST_SELECTED_OUTBOUND", json);
         return Unit.INSTANCE;
     }
 }

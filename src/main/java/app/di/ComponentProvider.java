@@ -252,12 +252,12 @@ public final class ComponentProvider implements Provider {
         // Device protected storage exists only from API 24 and can be read before the user unlocks
         // the device. Older versions read through the helper's own context.
         if (sdkInt >= 24) {
-          storedValue = t3.e_2.M(helperContext.createDeviceProtectedStorageContext(), "aPJWpHdWF6bL2N8u");
+          storedValue = app.text.AppTextKt.getStoredString(helperContext.createDeviceProtectedStorageContext(), "aPJWpHdWF6bL2N8u");
           // A missing value fails here with a NullPointerException instead of producing a header
           // without it.
           Objects.requireNonNull(storedValue);
         } else {
-          storedValue = t3.e_2.M(helperContext, "aPJWpHdWF6bL2N8u");
+          storedValue = app.text.AppTextKt.getStoredString(helperContext, "aPJWpHdWF6bL2N8u");
           Objects.requireNonNull(storedValue);
         }
         return new ApiHeader(storedValue);
@@ -276,10 +276,10 @@ public final class ComponentProvider implements Provider {
         // Reads the same key as the header binding in case 30. Keep both in step so the header and
         // the request body carry the same stored value.
         if (sdkInt >= 24) {
-          storedValue = t3.e_2.M(helperContext.createDeviceProtectedStorageContext(), "aPJWpHdWF6bL2N8u");
+          storedValue = app.text.AppTextKt.getStoredString(helperContext.createDeviceProtectedStorageContext(), "aPJWpHdWF6bL2N8u");
           Objects.requireNonNull(storedValue);
         } else {
-          storedValue = t3.e_2.M(helperContext, "aPJWpHdWF6bL2N8u");
+          storedValue = app.text.AppTextKt.getStoredString(helperContext, "aPJWpHdWF6bL2N8u");
           Objects.requireNonNull(storedValue);
         }
         return new ApiRequestBody.RequiredRequestBody(contextValue, storedValue);

@@ -3,6 +3,7 @@ package app.screens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import app.layout.AdaptiveLayoutKt;
 import app.layout.LayoutState;
 
 import com.yunosolutions.yunocalendar.model.Region;
@@ -16,8 +17,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for two composables with thirteen captured values; variant 0 calls k3.E_2.i, variant 1
- * calls Fg.a_2.e, and the shared fields hold different types in each.
+ * Callback for two composables with thirteen captured values; variant 0 calls RegionHeader, variant 1
+ * calls AdaptiveLayout, and the shared fields hold different types in each.
  */
 public final class ActionLambda extends Lambda implements Function2 {
     public final int variant;
@@ -91,7 +92,7 @@ public final class ActionLambda extends Lambda implements Function2 {
                 int updatedChangedHigh = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
                 Function0 endAction = (Function0) this.endHandler;
                 Function1 onSelect = this.onSelect;
-                k3.E_2.i((String) this.header, this.onBack, this.onConfirm, (Region) this.target, (String) this.secondary, (DisplayLevel) this.mode, this.onDismiss, (Function0) this.startHandler, (Function0) this.centerHandler, endAction, onSelect, composer, updatedChanged, updatedChangedHigh);
+                ScreenComposablesKt.RegionHeader((String) this.header, this.onBack, this.onConfirm, (Region) this.target, (String) this.secondary, (DisplayLevel) this.mode, this.onDismiss, (Function0) this.startHandler, (Function0) this.centerHandler, endAction, onSelect, composer, updatedChanged, updatedChangedHigh);
                 return Unit.INSTANCE;
             // Every variant other than 0 lands here.
             default:
@@ -101,7 +102,7 @@ public final class ActionLambda extends Lambda implements Function2 {
                 int updatedChangedHigh2 = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
                 Function0 onConfirm = this.onConfirm;
                 Function0 onDismiss = this.onDismiss;
-                Fg.a_2.e((LayoutState) this.header, this.onSelect, this.onBack, (Function2) this.secondary, (Function2) this.startHandler, (Function3) this.centerHandler, (Function3) this.endHandler, (Function3) this.target, (Function2) this.mode, onConfirm, onDismiss, composer2, updatedChanged2, updatedChangedHigh2);
+                AdaptiveLayoutKt.AdaptiveLayout((LayoutState) this.header, this.onSelect, this.onBack, (Function2) this.secondary, (Function2) this.startHandler, (Function3) this.centerHandler, (Function3) this.endHandler, (Function3) this.target, (Function2) this.mode, onConfirm, onDismiss, composer2, updatedChanged2, updatedChangedHigh2);
                 return Unit.INSTANCE;
         }
     }

@@ -92,7 +92,7 @@ public final class DateFormatLambda extends Lambda implements Function2 {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Locale locale = (Locale) this.style;
                 Map map = (Map) this.payload;
-                k3.E_2.j(this.modifier, this.checked, this.enabled, map, locale, (Function1) this.handler, composer, updatedChanged, this.defaults);
+                ScreenComposablesKt.DateFormatChooser(this.modifier, this.checked, this.enabled, map, locale, (Function1) this.handler, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import app.text.AppTextKt;
+import app.text.AppTextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Tappable text label that runs onClick; both variants draw the same text and style and differ
- * only in the group key and the first argument given to Ch.j_2.
+ * only in the group key and the first argument given to LabelClickAction.
  */
 public final class LabelLambda extends Lambda implements Function2 {
     public final int variant;
@@ -41,14 +44,14 @@ public final class LabelLambda extends Lambda implements Function2 {
                     // The click wrapper is rebuilt only when onClick changed or the stored slot
                     // still holds Composer.Companion.getEmpty(); otherwise the remembered instance is reused.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new Ch.j_2(6, clickAction);
+                        remembered = new LabelClickAction(6, clickAction);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
                     Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (Function0) remembered, 7);
-                    long color = re.c_2.h(composer);
-                    hc.n_2 textStyle = new hc.n_2(TextUnitKt.getSp(12), TextUnitKt.getSp(20), TextUnitKt.getSp(0.5));
-                    t3.e_2.c(clickableModifier, this.text, textStyle, color, null, null, null, 0L, null, null, 0L, 2, false, 1, null, composer, 0, 3120, 22512);
+                    long color = ThemeColors.contentColor(composer);
+                    AppTextStyle textStyle = new AppTextStyle(TextUnitKt.getSp(12), TextUnitKt.getSp(20), TextUnitKt.getSp(0.5));
+                    AppTextKt.AppText(clickableModifier, this.text, textStyle, color, null, null, null, 0L, null, null, 0L, 2, false, 1, null, composer, 0, 3120, 22512);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -65,14 +68,14 @@ public final class LabelLambda extends Lambda implements Function2 {
                     boolean changed2 = composer2.changed(clickAction2);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                        remembered2 = new Ch.j_2(9, clickAction2);
+                        remembered2 = new LabelClickAction(9, clickAction2);
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.endReplaceGroup();
                     Modifier clickableModifier2 = androidx.compose.foundation.a_2.e(companion, false, null, (Function0) remembered2, 7);
-                    long color2 = re.c_2.h(composer2);
-                    hc.n_2 textStyle2 = new hc.n_2(TextUnitKt.getSp(12), TextUnitKt.getSp(20), TextUnitKt.getSp(0.5));
-                    t3.e_2.c(clickableModifier2, this.text, textStyle2, color2, null, null, null, 0L, null, null, 0L, 2, false, 1, null, composer2, 0, 3120, 22512);
+                    long color2 = ThemeColors.contentColor(composer2);
+                    AppTextStyle textStyle2 = new AppTextStyle(TextUnitKt.getSp(12), TextUnitKt.getSp(20), TextUnitKt.getSp(0.5));
+                    AppTextKt.AppText(clickableModifier2, this.text, textStyle2, color2, null, null, null, 0L, null, null, 0L, 2, false, 1, null, composer2, 0, 3120, 22512);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
 import app.notes.NotesDialogs
 import app.notes.reorder.NotesReorderDialogHidden
+import app.notes.reorder.NotesReorderDialogs
 import app.topbar.TopBarLambda
 import app.zodiac.ChineseZodiacDialogs
 
@@ -105,7 +106,7 @@ class NotesDialogsContent(
             composerImpl.startReplaceGroup(1229007467)
             if (notesState.value.notesReorderDialog != NotesReorderDialogHidden) {
                 // The order value is passed as a Float.
-                com.google.common.util.concurrent.o_2.d(
+                NotesReorderDialogs.NotesReorderDialog(
                     orderState.value.toFloat(),
                     notesState.value.notesReorderDialog,
                     viewModel::onDismissNotesReorderDialog,

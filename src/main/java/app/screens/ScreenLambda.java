@@ -74,7 +74,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 startCallback = (Function1) this.startSlot;
                 Function1 endCallback = (Function1) this.endSlot;
-                k3.E_2.h((ScreenState) this.subject, this.action, this.confirmAction, this.dismissAction, (Function0) this.handler, (Function0) this.slot, startCallback, endCallback, composer, updatedChanged);
+                ScreenComposablesKt.LoadingScreen((ScreenState) this.subject, this.action, this.confirmAction, this.dismissAction, (Function0) this.handler, (Function0) this.slot, startCallback, endCallback, composer, updatedChanged);
                 return Unit.INSTANCE;
             // Every variant other than 0 lands here, so a new variant needs its own case.
             default:
@@ -83,7 +83,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 confirmAction = this.confirmAction;
                 Function0 dismissAction = this.dismissAction;
-                Vh.k.i(this.action, (StringResource) this.subject, (Function2) this.handler, (StringResource) this.slot, (StringResource) this.startSlot, (StringResource) this.endSlot, confirmAction, dismissAction, composer2, updatedChanged2);
+                ThreeButtonDialogKt.ThreeButtonDialog(this.action, (StringResource) this.subject, (Function2) this.handler, (StringResource) this.slot, (StringResource) this.startSlot, (StringResource) this.endSlot, confirmAction, dismissAction, composer2, updatedChanged2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.screens
 
-/** A state of a loading screen (k3.E_2.h): its content, its error or its loading. */
+/** A state of a loading screen ([LoadingScreen]): its content, its error or its loading. */
 sealed interface ScreenState {
     class Loaded(val content: String) : ScreenState
     class Error(val message: String) : ScreenState

@@ -4,10 +4,11 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.screens.Interactive2ViewModel
+import app.screens.RegionHeader
 import app.screens.call
 
 /**
- * Top bars; variant 1 is the interactive calendar screen's region/level header (k3.E_2.i): its title
+ * Top bars; variant 1 is the interactive calendar screen's region/level header ([RegionHeader]): its title
  * (the text [titleState] holds), a back arrow that goes back as the device's back does, the view
  * model's level buttons, and the two extra actions, which report 0 and 1 to [onEvent].
  */
@@ -19,7 +20,7 @@ class TopBarLambda(
     val variant: Int,
 ) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, changed: Int) = composer!!.call {
-        k3.i(
+        RegionHeader(
             titleState.value.toString(), { activity.onBackPressedDispatcher.onBackPressed() }, viewModel::increaseLevel, null, null,
             viewModel.displayLevel.value, viewModel::decreaseLevel, { onEvent(0) }, { onEvent(1) }, {}, onEvent,
         )

@@ -1,13 +1,13 @@
-package re
+package app.screens
 
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 
 /** The app's theme colours. */
-object c_2 {
+object ThemeColors {
     /** The theme's content colour here (packed Color), for icons and small labels. */
     @JvmStatic
     @OptIn(InternalComposeApi::class)
-    fun h(composer: Composer): Long = composer.consume(LocalContentColor).value.toLong()
+    fun contentColor(composer: Composer): Long = composer.consume(LocalContentColor).value.toLong()
 }

@@ -1,6 +1,4 @@
-@file:JvmName("e_2")
-
-package t3
+package app.text
 
 import android.content.Context
 import android.preference.PreferenceManager
@@ -11,15 +9,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
-import hc.n_2
 
 // The app's SharedPreferences string helpers and its text composable.
 
 /** The string stored under key in the context's default SharedPreferences, or "". */
-fun M(context: Context, key: String): String = PreferenceManager.getDefaultSharedPreferences(context).getString(key, "")!!
+fun getStoredString(context: Context, key: String): String = PreferenceManager.getDefaultSharedPreferences(context).getString(key, "")!!
 
 /** Stores a string under key in the context's default SharedPreferences. */
-fun g0(context: Context, key: String, value: String) = PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, value).apply()
+fun putStoredString(context: Context, key: String, value: String) = PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, value).apply()
 
 /** A TextUnit from its packed form (the unit in bits 32-33, the value's float bits below). */
 private fun unit(packed: Long) = TextUnit(Float.fromBits(packed.toInt()), when (packed shr 32 and 3) { 1L -> TextUnitType.Sp; 2L -> TextUnitType.Em; else -> TextUnitType.Unspecified })
@@ -29,8 +26,8 @@ private fun unit(packed: Long) = TextUnit(Float.fromBits(packed.toInt()), when (
  * color and overflow are taken as Text takes them and left at their defaults.
  */
 @Composable
-fun c(
-    modifier: Modifier, text: String, style: n_2, color: Long, fontStyle: Any? = null, fontWeight: Any? = null, fontFamily: Any? = null,
+fun AppText(
+    modifier: Modifier, text: String, style: AppTextStyle, color: Long, fontStyle: Any? = null, fontWeight: Any? = null, fontFamily: Any? = null,
     letterSpacing: Long = 0L, textDecoration: Any? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
     softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: Function1<*, *>? = null,
 ) {

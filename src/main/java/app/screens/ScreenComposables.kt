@@ -1,6 +1,4 @@
-@file:JvmName("E_2")
-
-package k3
+package app.screens
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
@@ -19,14 +17,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.screens.ActionLambda
-import app.screens.DateFormatLambda
-import app.screens.DisplayLevel
-import app.screens.LabelLambda
-import app.screens.ScreenLambda
-import app.screens.ScreenState
-import app.screens.TopAppBarLambda
-import app.screens.asComposable
 import com.yunosolutions.yunocalendar.R
 import com.yunosolutions.yunocalendar.model.Region
 import java.text.SimpleDateFormat
@@ -40,7 +30,7 @@ import java.util.Locale
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @NonRestartableComposable
-fun i(
+fun RegionHeader(
     title: String, onBack: () -> Unit, onIncrease: () -> Unit, region: Region?, regionTitle: String?, level: DisplayLevel, onDecrease: () -> Unit,
     onLeadingExtra: () -> Unit, onTrailingExtra: () -> Unit, onTitleClick: () -> Unit, onRegionClick: (Any?) -> Unit,
 ) {
@@ -61,7 +51,7 @@ fun i(
 /** A loading screen: its content, or its error with a retry ([onRetry]), or a progress circle. Restarts through ScreenLambda. */
 @Composable
 @NonRestartableComposable
-fun h(
+fun LoadingScreen(
     state: ScreenState, onRetry: () -> Unit, onConfirm: () -> Unit, onDismiss: () -> Unit, onPrevious: () -> Unit, onNext: () -> Unit,
     onSelect: (Any?) -> Unit, onLongSelect: (Any?) -> Unit,
 ) {
@@ -82,7 +72,7 @@ fun h(
  */
 @Composable
 @NonRestartableComposable
-fun j(modifier: Modifier = Modifier, checked: Boolean, enabled: Boolean, formats: Map<*, *>, locale: Locale, onChange: (Any?) -> Unit) {
+fun DateFormatChooser(modifier: Modifier = Modifier, checked: Boolean, enabled: Boolean, formats: Map<*, *>, locale: Locale, onChange: (Any?) -> Unit) {
     val composer = currentComposer.startRestartGroup(1354227075)
     Column(modifier) {
         if (checked) for ((key, pattern) in formats) TextButton({ onChange(key) }, enabled = enabled) { Text(SimpleDateFormat(pattern.toString(), locale).format(Date())) }

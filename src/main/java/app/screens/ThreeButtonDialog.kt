@@ -1,6 +1,4 @@
-@file:JvmName("k")
-
-package Vh
+package app.screens
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
@@ -10,8 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
-import app.screens.ScreenLambda
-import app.screens.asComposable
 import app.text.StringResource
 
 /**
@@ -20,7 +16,7 @@ import app.text.StringResource
  */
 @Composable
 @NonRestartableComposable
-fun i(
+fun ThreeButtonDialog(
     onDismissRequest: () -> Unit, title: StringResource, content: @Composable () -> Unit, confirmLabel: StringResource, dismissLabel: StringResource,
     neutralLabel: StringResource, onConfirm: () -> Unit, onDismiss: () -> Unit,
 ) {

@@ -1,6 +1,4 @@
-@file:JvmName("a_2")
-
-package Fg
+package app.layout
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
@@ -11,7 +9,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.layout.LayoutState
 import app.screens.ActionLambda
 import app.screens.asComposable
 
@@ -21,7 +18,7 @@ import app.screens.asComposable
  */
 @Composable
 @NonRestartableComposable
-fun e(
+fun AdaptiveLayout(
     state: LayoutState, onSelect: (Any?) -> Unit, onBack: () -> Unit, top: @Composable () -> Unit, bottom: @Composable () -> Unit,
     main: @Composable ColumnScope.() -> Unit, start: @Composable ColumnScope.() -> Unit, end: @Composable ColumnScope.() -> Unit,
     overlay: @Composable () -> Unit, onConfirm: () -> Unit, onDismiss: () -> Unit,

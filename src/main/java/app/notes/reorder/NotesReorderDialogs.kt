@@ -1,4 +1,4 @@
-package com.google.common.util.concurrent
+package app.notes.reorder
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,17 +14,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.notes.reorder.NotesReorderDialogState
 import app.screens.call
 import com.yunosolutions.yunocalendar.R
 
-/** The app's notes reorder dialog (the minifier put it in a class of this name). */
-object o_2 {
+/** The notes reorder dialog of the interactive calendar screen. */
+object NotesReorderDialogs {
     /**
      * The day's notes, each but the first with a button that moves it up; save hands the new order
      * on. [maxHeight] (dp) bounds the list.
      */
-    fun d(maxHeight: Float, state: Any, onDismiss: () -> Unit, onSave: (List<String>) -> Unit, onCancel: () -> Unit, composer: Composer, changed: Int) =
+    fun NotesReorderDialog(maxHeight: Float, state: Any, onDismiss: () -> Unit, onSave: (List<String>) -> Unit, onCancel: () -> Unit, composer: Composer, changed: Int) =
         composer.call {
             val order = remember { mutableStateOf((state as NotesReorderDialogState).notes) }
             AlertDialog(
