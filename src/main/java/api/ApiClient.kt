@@ -1,7 +1,7 @@
 package api
 
 import android.content.Context
-import Pi.b_2
+import calendardata.CalendarDataDay
 import com.google.gson.Gson
 import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendLocalisedData
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings
@@ -36,8 +36,8 @@ class ApiClient(
     override suspend fun updateAccountSettings(settings: AccountSettings): ApiResponse =
         call("PUT", "account-settings", settings, ApiResponse::class.java) ?: ApiResponse()
 
-    override suspend fun getCalendarData(year: String): List<b_2> =
-        call("GET", "calendar-data?year=$year", null, Array<b_2>::class.java)?.toList().orEmpty()
+    override suspend fun getCalendarData(year: String): List<CalendarDataDay> =
+        call("GET", "calendar-data?year=$year", null, Array<CalendarDataDay>::class.java)?.toList().orEmpty()
 
     override suspend fun getLongWeekends(year: String): LongWeekendLocalisedData? =
         call("GET", "long-weekends?year=$year", null, LongWeekendLocalisedData::class.java)

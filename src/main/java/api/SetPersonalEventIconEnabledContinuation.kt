@@ -1,6 +1,6 @@
 package api
 
-import Pi.b_2
+import calendardata.CalendarDataDay
 import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendLocalisedData
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.ApiResponse
@@ -14,7 +14,7 @@ interface SetPersonalEventIconEnabledContinuation {
     suspend fun updateAccountSettings(settings: AccountSettings): ApiResponse
 
     /** The days of the year that have a text in the calendar data. */
-    suspend fun getCalendarData(year: String): List<b_2>
+    suspend fun getCalendarData(year: String): List<CalendarDataDay>
 
     suspend fun getLongWeekends(year: String): LongWeekendLocalisedData?
 

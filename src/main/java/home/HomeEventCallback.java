@@ -1,6 +1,7 @@
 package home;
 
 import app.calendar.main.MainViewModel;
+import calendardata.CalendarDataDay;
 
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** A tapped day of a home page section (a Pi.b_2, key yyyyMMdd): its day opens. */
+/** A tapped day of a home page section (a CalendarDataDay, key yyyyMMdd): its day opens. */
 public final class HomeEventCallback extends Lambda implements Function1 {
     public final MainViewModel viewModel;
     public final int variant;
@@ -21,7 +22,7 @@ public final class HomeEventCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object day) {
-        String key = ((Pi.b_2) day).dateKey;
+        String key = ((CalendarDataDay) day).dateKey;
         Object navigator = this.viewModel.navigator;
         if (navigator != null) {
             ((Main2Activity) navigator).openDay(Integer.parseInt(key.substring(0, 4)), Integer.parseInt(key.substring(4, 6)), Integer.parseInt(key.substring(6, 8)));

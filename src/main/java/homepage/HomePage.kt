@@ -23,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import calendardata.CalendarDataDay
 import com.yunosolutions.calendar2u.data.model.CalendarCellItem
 import com.yunosolutions.yunocalendar.R
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings
@@ -168,7 +169,7 @@ fun MonthGrid(cells: List<*>, columns: Int, weekdayNames: List<*>, isCompact: Bo
     }
 }
 
-/** A section: its title with a show/hide button, then its days (a Pi.b_2 each) when shown. */
+/** A section: its title with a show/hide button, then its days (a CalendarDataDay each) when shown. */
 @Composable
 private fun Section(
     title: Int,
@@ -188,7 +189,7 @@ private fun Section(
             Text(stringResource(R.string.home_nothing), style = MaterialTheme.typography.bodySmall)
         }
         for (day in days) {
-            day as Pi.b_2
+            day as CalendarDataDay
             Text("${dateText(day.dateKey, locale)}  ${day.text}", Modifier.fillMaxWidth().clickable { onDayClick(day) }.padding(vertical = 4.dp))
         }
         Row { actions() }

@@ -22,6 +22,7 @@ import app.accountsync.SyncDependencies;
 import cache.CalendarCache;
 import cache.NotificationCache;
 
+import calendardata.CalendarDataDay;
 import calendardata.SetHijriDateLabelEnabledAction;
 
 import com.google.gson.Gson;
@@ -120,7 +121,7 @@ public final class AccountSettingsService {
     public volatile AccountSettings settings = new AccountSettings();
     private final MutableStateFlow settingsState = StateFlowKt.MutableStateFlow(settings);
     /** The days of the calendar data that have a text, by date key. */
-    private volatile Map<String, Pi.b_2> days = (Map) MapFactory.HASH_MAP.invoke();
+    private volatile Map<String, CalendarDataDay> days = (Map) MapFactory.HASH_MAP.invoke();
     /** The last value refresh() read from remote config. */
     public volatile String latestVersionCode;
     /** Lists that a page index picks from, among those the current filter keeps (app.lists.ListMapper). */
@@ -651,9 +652,9 @@ public final class AccountSettingsService {
             default:
                 return resumeError();
         }
-        Map<String, Pi.b_2> byKey = (Map) MapFactory.HASH_MAP.invoke();
+        Map<String, CalendarDataDay> byKey = (Map) MapFactory.HASH_MAP.invoke();
         for (Object day : (List) result) {
-            byKey.put(((Pi.b_2) day).dateKey, (Pi.b_2) day);
+            byKey.put(((CalendarDataDay) day).dateKey, (CalendarDataDay) day);
         }
         c.savedService.days = byKey;
         return Unit.INSTANCE;
@@ -661,20 +662,20 @@ public final class AccountSettingsService {
 
     /** Keeps the days of an imported calendar file beside those of the calendar data. */
     public final void keepDays(List imported) {
-        Map<String, Pi.b_2> byKey = new java.util.HashMap<>(this.days);
+        Map<String, CalendarDataDay> byKey = new java.util.HashMap<>(this.days);
         for (Object day : imported) {
-            byKey.put(((Pi.b_2) day).dateKey, (Pi.b_2) day);
+            byKey.put(((CalendarDataDay) day).dateKey, (CalendarDataDay) day);
         }
         this.days = byKey;
     }
 
     /** The calendar's time with its day of the calendar data, or null when that day has no text. */
     public final Pair findDateAndDay(Calendar calendar) {
-        Pi.b_2 day = this.days.get(Pi.b_2.keyOf(calendar));
+        CalendarDataDay day = this.days.get(CalendarDataDay.keyOf(calendar));
         return day == null ? null : new Pair(calendar.getTime(), day);
     }
 
-    public static String getDayText(Pi.b_2 day) {
+    public static String getDayText(CalendarDataDay day) {
         return day.text;
     }
 

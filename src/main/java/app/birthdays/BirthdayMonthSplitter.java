@@ -86,7 +86,7 @@ public final class BirthdayMonthSplitter extends SuspendLambda
         }
         ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Birthday birthday : (ArrayList<Birthday>) arrayList) {
-            list2.add(Jg.d_2.f0(birthday, this.settingsService.settings, year));
+            list2.add(MonthScreenHelpers.birthdayEvent(birthday, this.settingsService.settings, year));
         }
         return list2;
     }

@@ -1,5 +1,7 @@
 package app.birthdays;
 
+import calendardata.CalendarDataDay;
+
 import java.util.Calendar;
 
 import kotlin.Pair;
@@ -40,9 +42,9 @@ public final class CalendarTextLoader extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         Pair dateAndDay = this.service.findDateAndDay(this.calendar);
         // When findDateAndDay finds nothing an empty string is returned, never null; otherwise
-        // only the pair's second part, cast to Pi.b_2, becomes the text.
+        // only the pair's second part, cast to CalendarDataDay, becomes the text.
         if (dateAndDay != null) {
-            return AccountSettingsService.getDayText((Pi.b_2) dateAndDay.getSecond());
+            return AccountSettingsService.getDayText((CalendarDataDay) dateAndDay.getSecond());
         }
         return "";
     }

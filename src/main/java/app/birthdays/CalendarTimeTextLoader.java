@@ -1,5 +1,7 @@
 package app.birthdays;
 
+import calendardata.CalendarDataDay;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -45,9 +47,9 @@ public final class CalendarTimeTextLoader extends SuspendLambda implements Funct
             return "";
         }
         StringBuilder sb = new StringBuilder();
-        String nameOfDay = AccountSettingsService.getDayText((Pi.b_2) dateAndDay.getSecond());
+        String nameOfDay = AccountSettingsService.getDayText((CalendarDataDay) dateAndDay.getSecond());
         // Pattern "h:mm a" gives a 12-hour clock with marker, for example 14:05 reads as 2:05 PM.
-        String timeofDay = k7.d_2.A((Date) dateAndDay.getFirst(), "h:mm a");
+        String timeofDay = CommonUtils.formatDate((Date) dateAndDay.getFirst(), "h:mm a");
         sb.append(nameOfDay);
         // Three spaces separate the day text and the time, for example "<day>   2:05 PM".
         sb.append("   ");

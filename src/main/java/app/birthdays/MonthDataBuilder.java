@@ -44,6 +44,6 @@ public final class MonthDataBuilder extends SuspendLambda implements Function3<O
         ResultKt.throwOnFailure(obj);
         // The map goes first and the month second, matching invoke's argument order; settings and
         // list stay as fixed at construction.
-        return new se.k(this.map, this.month, this.settings, this.list);
+        return new Quadruple(this.map, this.month, this.settings, this.list);
     }
 }

@@ -49,7 +49,7 @@ public final class MonthDataMapper extends SuspendLambda implements Function3<Ob
         CalMonth calMonth = this.month;
         Map map = this.map;
         // The numbers, settings and month are bundled first, then combined with the map by
-        // Jg.d_2.T and with the list by Jg.d_2.U.
-        return Jg.d_2.U(Jg.d_2.T(new se.k(new Integer(this.firstValue), new Integer(this.secondValue), this.settings, calMonth), map), this.list);
+        // MonthScreenHelpers.withMap and with the list by MonthScreenHelpers.withList.
+        return MonthScreenHelpers.withList(MonthScreenHelpers.withMap(new Quadruple(new Integer(this.firstValue), new Integer(this.secondValue), this.settings, calMonth), map), this.list);
     }
 }

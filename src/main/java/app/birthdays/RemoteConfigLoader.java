@@ -34,7 +34,7 @@ public final class RemoteConfigLoader extends SuspendLambda implements Function2
             if (false) {
                 throw (RemoteConfigException) null;
             }
-            return k7.d_2.R();
+            return CommonUtils.getLatestVersionCode();
         } catch (RemoteConfigException e) {
             e.printStackTrace();
             return "0";

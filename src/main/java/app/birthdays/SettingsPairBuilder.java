@@ -3,6 +3,7 @@ package app.birthdays;
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings;
 
 import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,6 +43,6 @@ public final class SettingsPairBuilder extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        return new se.j_2(new Integer(this.firstValue), new Integer(this.secondValue), this.settings);
+        return new Triple(new Integer(this.firstValue), new Integer(this.secondValue), this.settings);
     }
 }

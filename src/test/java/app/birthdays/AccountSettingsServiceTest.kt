@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import remoteconfig.RemoteConfigStandIn
-import se.Sextuple
 import java.io.File
 import java.util.Calendar
 import java.util.Locale
@@ -116,9 +115,9 @@ class AccountSettingsServiceTest {
         val month = CalMonth(2026, 3)
         val events = mapOf("20260301" to "x")
         val list = arrayListOf("row")
-        assertEquals(se.k(events, month, service.settings, list), service.monthData(flowOf(events), flowOf(month), list).first())
+        assertEquals(Quadruple(events, month, service.settings, list), service.monthData(flowOf(events), flowOf(month), list).first())
         assertEquals(Sextuple(2026, 3, service.settings, month, events, list), service.monthData(2026, 3, flowOf(month), flowOf(events), list).first())
-        assertEquals(se.j_2(1, 2, service.settings), service.withSettings(flowOf(1), flowOf(2)).first())
+        assertEquals(Triple(1, 2, service.settings), service.withSettings(flowOf(1), flowOf(2)).first())
     }
 
     @Test

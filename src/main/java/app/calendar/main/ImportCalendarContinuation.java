@@ -41,7 +41,7 @@ public final class ImportCalendarContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         try (Reader reader = new InputStreamReader(viewModel.context.getContentResolver().openInputStream(uri))) {
-            viewModel.dataManager.keepDays(Arrays.asList(new Gson().fromJson(reader, Pi.b_2[].class)));
+            viewModel.dataManager.keepDays(Arrays.asList(new Gson().fromJson(reader, calendardata.CalendarDataDay[].class)));
             viewModel.showHome(viewModel.dataManager.getCalendarSettings());
         } catch (Exception e) {
             gj.a_2.b("Calendar file not imported: " + e);

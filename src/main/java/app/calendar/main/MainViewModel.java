@@ -126,7 +126,7 @@ public final class MainViewModel extends BaseViewModel {
         String todayText = DateFormat.getDateInstance(DateFormat.FULL, locale).format(today.getTime());
         Pair todayDay = this.dataManager.findDateAndDay(today);
         if (todayDay != null) {
-            todayText = todayText + " · " + AccountSettingsService.getDayText((Pi.b_2) todayDay.getSecond());
+            todayText = todayText + " · " + AccountSettingsService.getDayText((calendardata.CalendarDataDay) todayDay.getSecond());
         }
         SimpleDateFormat monthName = new SimpleDateFormat("LLLL", locale);
         Calendar previous = (Calendar) today.clone();
@@ -167,7 +167,7 @@ public final class MainViewModel extends BaseViewModel {
             day.set(Calendar.DAY_OF_MONTH, d);
             boolean isToday = day.get(Calendar.YEAR) == today.get(Calendar.YEAR) && day.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR);
             Pair dateAndDay = this.dataManager.findDateAndDay(day);
-            String label = dateAndDay == null ? "" : AccountSettingsService.getDayText((Pi.b_2) dateAndDay.getSecond());
+            String label = dateAndDay == null ? "" : AccountSettingsService.getDayText((calendardata.CalendarDataDay) dateAndDay.getSecond());
             cells.add(new CalendarCellItem(new CalCell(isToday ? 2 : 1, year, month, d), label));
         }
         return new Triple(title, cells, weekdays);
@@ -197,7 +197,7 @@ public final class MainViewModel extends BaseViewModel {
             while (cursor != null && cursor.moveToNext()) {
                 Calendar start = Calendar.getInstance();
                 start.setTimeInMillis(cursor.getLong(1));
-                events.add(new Pi.b_2(Pi.b_2.keyOf(start), cursor.getString(0)));
+                events.add(new calendardata.CalendarDataDay(calendardata.CalendarDataDay.keyOf(start), cursor.getString(0)));
             }
         }
         return events;

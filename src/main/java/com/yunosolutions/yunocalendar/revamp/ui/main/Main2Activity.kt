@@ -37,6 +37,7 @@ import app.calendar.main.MainViewModel
 import app.calendar.main.RatingDialogListener
 import app.calendar.main.SetNoteIconEnabledAction
 import app.di.SwitchingFactory
+import calendardata.CalendarDataDay
 import com.yunosolutions.calendardatamodel.model.CalCell
 import com.yunosolutions.yunocalendar.R
 import com.yunosolutions.yunocalendar.revamp.CalendarApplication
@@ -261,7 +262,7 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
     }
 
     private fun showDays(title: Int, section: Pair<*, *>) {
-        val days = (section.second as List<*>).map { "${(it as Pi.b_2).dateKey}  ${it.text}" }
+        val days = (section.second as List<*>).map { "${(it as CalendarDataDay).dateKey}  ${it.text}" }
         show(AlertDialog.Builder(this).setTitle(title).setItems(days.toTypedArray(), null).setPositiveButton(android.R.string.ok, null))
     }
 
@@ -366,11 +367,11 @@ private fun DayScreen(viewModel: MainViewModel, actions: List<(Any?) -> Unit>, r
     val date = Calendar.getInstance()
     date.clear()
     date.set(cell.year, cell.month - 1, cell.day)
-    val label = viewModel.dataManager.findDateAndDay(date)?.let { (it.second as Pi.b_2).text }
+    val label = viewModel.dataManager.findDateAndDay(date)?.let { (it.second as CalendarDataDay).text }
     Column(Modifier.padding(12.dp)) {
         Text(DateFormat.getDateInstance(DateFormat.FULL).format(date.time), style = MaterialTheme.typography.titleLarge)
         if (label != null) Text(label)
-        val key = Pi.b_2.keyOf(date)
+        val key = CalendarDataDay.keyOf(date)
         TextButton(onClick = { actions[0](key) }) { Text(stringResource(R.string.day_almanac)) }
         TextButton(onClick = { actions[1](key) }) { Text(stringResource(R.string.day_flight_search)) }
         TextButton(onClick = { actions[2](key) }) { Text(stringResource(R.string.day_add_to_calendar)) }

@@ -1,10 +1,7 @@
-package se
-
-/** A value of three parts. */
-data class j_2<A, B, C>(val first: A, val second: B, val third: C)
+package app.birthdays
 
 /** A value of four parts. */
-data class k<A, B, C, D>(val first: A, val second: B, val third: C, val fourth: D)
+data class Quadruple<A, B, C, D>(val first: A, val second: B, val third: C, val fourth: D)
 
 /** A value of five parts. */
 data class Quintuple<A, B, C, D, E>(val first: A, val second: B, val third: C, val fourth: D, val fifth: E)

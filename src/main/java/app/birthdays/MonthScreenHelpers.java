@@ -1,4 +1,4 @@
-package Jg;
+package app.birthdays;
 
 import app.events.YunoEventBirthday;
 
@@ -9,18 +9,15 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-import se.Quintuple;
-import se.Sextuple;
-
 /** Helpers of the month screen: growing its input tuples, and birthdays as events. */
-public final class d_2 {
+public final class MonthScreenHelpers {
     /** The four parts followed by the map. */
-    public static Quintuple T(se.k parts, Map map) {
+    public static Quintuple withMap(Quadruple parts, Map map) {
         return new Quintuple(parts.getFirst(), parts.getSecond(), parts.getThird(), parts.getFourth(), map);
     }
 
     /** The five parts followed by the list. */
-    public static Sextuple U(Quintuple parts, List list) {
+    public static Sextuple withList(Quintuple parts, List list) {
         return new Sextuple(parts.getFirst(), parts.getSecond(), parts.getThird(), parts.getFourth(), parts.getFifth(), list);
     }
 
@@ -28,7 +25,7 @@ public final class d_2 {
      * The birthday as an event on its day (date key yyyyMMdd) in the given year, shown when the
      * account shows birthdays.
      */
-    public static YunoEventBirthday f0(Birthday birthday, AccountSettings settings, int year) {
+    public static YunoEventBirthday birthdayEvent(Birthday birthday, AccountSettings settings, int year) {
         String dateKey = birthday.getDateKey();
         Calendar date = Calendar.getInstance();
         date.clear();

@@ -1,14 +1,14 @@
-package Pi;
+package calendardata;
 
 import java.util.Calendar;
 import java.util.Locale;
 
 /** A day of the calendar data: its date key (yyyyMMdd) and the text shown for it. */
-public final class b_2 {
+public final class CalendarDataDay {
     public final String dateKey;
     public final String text;
 
-    public b_2(String dateKey, String text) {
+    public CalendarDataDay(String dateKey, String text) {
         this.dateKey = dateKey;
         this.text = text;
     }
