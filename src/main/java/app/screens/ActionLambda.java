@@ -81,11 +81,11 @@ public final class ActionLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Only the first flag word gets its low bit set; the second passes through
                 // updateChangedFlags as stored.
@@ -96,8 +96,8 @@ public final class ActionLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             // Every variant other than 0 lands here.
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int updatedChangedHigh2 = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
                 Function0 onConfirm = this.onConfirm;

@@ -11,12 +11,11 @@ class ChineseZodiacLoader(
     val repository: AccountSettingsService,
 ) : suspend (Int, Int) -> List<*> {
     override suspend fun invoke(year: Int, month: Int): List<*> {
-        val repositoryImpl = repository as AccountSettingsService
         // A month with no stored row comes back null and becomes an empty list, so callers never
         // receive null.
         val zodiacMonth = withContext(
             Dispatchers.IO,
-            ChineseZodiacMonthQuery(year, month, repositoryImpl, null),
+            ChineseZodiacMonthQuery(year, month, repository, null),
         ) as ChineseZodiacMonth?
         return zodiacMonth?.chineseZodiacs ?: emptyList<Any?>()
     }

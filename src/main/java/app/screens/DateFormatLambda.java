@@ -35,9 +35,9 @@ public final class DateFormatLambda extends Lambda implements Function2 {
 
     /**
      * Variant 3, handled by default: payload is the click action, style the RadioButtonColors colours and
-     * handler the MutableInteractionSource padding.
+     * handler the MutableInteractionSource.
      */
-    public DateFormatLambda(boolean checked, Function0 onClick, Modifier modifier, boolean enabled, RadioButtonColors buttonColors, MutableInteractionSource contentPadding, int changed, int defaults) {
+    public DateFormatLambda(boolean checked, Function0 onClick, Modifier modifier, boolean enabled, RadioButtonColors buttonColors, MutableInteractionSource interactionSource, int changed, int defaults) {
         super(2);
         this.variant = 3;
         this.checked = checked;
@@ -45,7 +45,7 @@ public final class DateFormatLambda extends Lambda implements Function2 {
         this.modifier = modifier;
         this.enabled = enabled;
         this.style = buttonColors;
-        this.handler = contentPadding;
+        this.handler = interactionSource;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -84,40 +84,40 @@ public final class DateFormatLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Locale locale = (Locale) this.style;
                 Map map = (Map) this.payload;
                 ScreenComposablesKt.DateFormatChooser(this.modifier, this.checked, this.enabled, map, locale, (Function1) this.handler, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MutableInteractionSource textStyle = (MutableInteractionSource) this.payload;
-                androidx.compose.material.CheckboxColors textStyle2 = (androidx.compose.material.CheckboxColors) this.style;
-                androidx.compose.material.CheckboxKt.Checkbox(this.checked, (Function1) this.handler, this.modifier, this.enabled, textStyle, textStyle2, composer2, updatedChanged2, this.defaults);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.payload;
+                androidx.compose.material.CheckboxColors colors = (androidx.compose.material.CheckboxColors) this.style;
+                androidx.compose.material.CheckboxKt.Checkbox(this.checked, (Function1) this.handler, this.modifier, this.enabled, interactionSource, colors, composer2, updatedChanged2, this.defaults);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int updatedChanged3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CheckboxColors shapes = (CheckboxColors) this.payload;
-                MutableInteractionSource contentPadding = (MutableInteractionSource) this.style;
-                CheckboxKt.Checkbox(this.checked, (Function1) this.handler, this.modifier, this.enabled, shapes, contentPadding, composer3, updatedChanged3, this.defaults);
+                CheckboxColors colors2 = (CheckboxColors) this.payload;
+                MutableInteractionSource interactionSource2 = (MutableInteractionSource) this.style;
+                CheckboxKt.Checkbox(this.checked, (Function1) this.handler, this.modifier, this.enabled, colors2, interactionSource2, composer3, updatedChanged3, this.defaults);
                 return Unit.INSTANCE;
             // Any variant other than 0, 1 or 2 lands here and casts handler to MutableInteractionSource.
             default:
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int updatedChanged4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RadioButtonColors buttonColors = (RadioButtonColors) this.style;
-                MutableInteractionSource contentPadding2 = (MutableInteractionSource) this.handler;
-                RadioButtonKt.RadioButton(this.checked, (Function0) this.payload, this.modifier, this.enabled, buttonColors, contentPadding2, composer4, updatedChanged4, this.defaults);
+                MutableInteractionSource interactionSource3 = (MutableInteractionSource) this.handler;
+                RadioButtonKt.RadioButton(this.checked, (Function0) this.payload, this.modifier, this.enabled, buttonColors, interactionSource3, composer4, updatedChanged4, this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -66,7 +66,7 @@ class ActionItemsLoaded(val result: Items) {
 class Interactive2ViewModel(val context: Context, val notesDao: MultiPurposeHolder, year: Int, month: Int, dataManager: AccountSettingsService) : ViewModel() {
     val uiState = mutableStateOf<Interactive2UiState>(Interactive2UiState.CalendarMonth(year, month, SelectionMode.DISABLED))
     /** The year's long weekends, loaded through the data manager. */
-    val longWeekends = ShowHomeExhibitionViewAction(dataManager)
+    val longWeekends = LongWeekendScreenModel(dataManager)
     private var calendarMonth = uiState.value
     val notesUiState = mutableStateOf(NotesUiState())
     val zodiacDialogUiState = mutableStateOf<ZodiacDialogUiState>(ZodiacDialogUiState.Hidden)
@@ -104,7 +104,7 @@ class Interactive2ViewModel(val context: Context, val notesDao: MultiPurposeHold
     }
 
     fun loadLongWeekends() {
-        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { ShowHomeExhibitionViewAction.load(0, longWeekends, it, false) } }
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { LongWeekendScreenModel.load(0, longWeekends, it, false) } }
     }
 
     fun closeNotesPanel() {

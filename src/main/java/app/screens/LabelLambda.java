@@ -29,13 +29,13 @@ public final class LabelLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // When the masked flags equal 2 and composer.getSkipping() holds, nothing is drawn and the
                 // else branch calls skipToGroupEnd() instead.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion;
                     composer.startReplaceGroup(139934781);
                     Function0 clickAction = this.onClick;
@@ -60,8 +60,8 @@ public final class LabelLambda extends Lambda implements Function2 {
             // Every variant other than 0 lands here; only the key 430517685 and the value 9 differ
             // from case 0.
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
                     composer2.startReplaceGroup(430517685);
                     Function0 clickAction2 = this.onClick;

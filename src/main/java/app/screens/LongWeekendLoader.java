@@ -1,6 +1,5 @@
 package app.screens;
 
-import app.birthdays.AccountSettingsService;
 import app.birthdays.Resource;
 import app.longweekend.LongWeekendYearData;
 import app.text.LiteralText;
@@ -8,6 +7,7 @@ import text.ResourceText;
 import app.text.StringResource;
 
 import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendYear;
+import com.yunosolutions.yunocalendar.R;
 
 import java.util.List;
 
@@ -16,7 +16,6 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -25,12 +24,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LongWeekendLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
-    public final ShowHomeExhibitionViewAction owner;
+    public final LongWeekendScreenModel owner;
     public final String key;
     public final List items;
     public final boolean enabled;
 
-    public LongWeekendLoader(ShowHomeExhibitionViewAction owner, String key, List items, boolean enabled, Continuation continuation) {
+    public LongWeekendLoader(LongWeekendScreenModel owner, String key, List items, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.key = key;
@@ -39,21 +38,20 @@ public final class LongWeekendLoader extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LongWeekendLoader loader = new LongWeekendLoader(this.owner, this.key, this.items, this.enabled, continuation);
-        loader.input = obj;
+        loader.input = value;
         return loader;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LongWeekendLoader) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((LongWeekendLoader) create((Pair) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // invoke always goes through create, which sets input before this runs.
         Pair pair = (Pair) this.input;
         Resource state = (Resource) pair.getFirst();
@@ -66,26 +64,26 @@ public final class LongWeekendLoader extends SuspendLambda implements Function2<
             // Status 0 without data still yields an error, with the same resource text as the
             // fallback below.
             if (longWeekendYear != null) {
-                return new LongWeekendLoaded(new LongWeekendYearData(longWeekendYear, ((AccountSettingsService) (AccountSettingsService) this.owner.databaseHolder).getCalendarSettings()), this.enabled, level);
+                return new LongWeekendLoaded(new LongWeekendYearData(longWeekendYear, this.owner.dataManager.getCalendarSettings()), this.enabled, level);
             }
-            return new LongWeekendError(new ResourceText(2131951986));
+            return new LongWeekendError(new ResourceText(R.string.error_title));
         } else if (ordinal == 1) {
-            Throwable th = state.error;
-            StringResource string;
+            Throwable error = state.error;
+            StringResource errorText;
             // The resource text is used when there is no throwable or its localized message is
             // null.
-            if (th != null) {
-                String message = th.getLocalizedMessage();
+            if (error != null) {
+                String message = error.getLocalizedMessage();
                 if (message != null) {
-                    string = new LiteralText(message);
+                    errorText = new LiteralText(message);
                 } else {
-                    string = new ResourceText(2131951986);
+                    errorText = new ResourceText(R.string.error_title);
                 }
-                return new LongWeekendError(string);
+                return new LongWeekendError(errorText);
             }
 
-            string = new ResourceText(2131951986);
-            return new LongWeekendError(string);
+            errorText = new ResourceText(R.string.error_title);
+            return new LongWeekendError(errorText);
         } else if (ordinal == 2) {
             return LongWeekendLoading.INSTANCE;
         } else {

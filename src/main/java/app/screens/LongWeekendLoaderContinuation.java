@@ -6,19 +6,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LongWeekendLoaderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ShowHomeExhibitionViewAction owner;
+    public final LongWeekendScreenModel owner;
 
-    public LongWeekendLoaderContinuation(ShowHomeExhibitionViewAction owner, Continuation continuation) {
+    public LongWeekendLoaderContinuation(LongWeekendScreenModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label is set before this continuation is handed back to
-        // ShowHomeExhibitionViewAction.load.
+        // LongWeekendScreenModel.load.
         this.label |= Integer.MIN_VALUE;
-        return ShowHomeExhibitionViewAction.load(0, this.owner, this, false);
+        return LongWeekendScreenModel.load(0, this.owner, this, false);
     }
 }

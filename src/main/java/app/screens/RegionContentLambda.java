@@ -26,6 +26,7 @@ import app.calendar.main.MainTopBarKt;
 import app.calendar.main.SheetActionLambda;
 import app.text.StringResource;
 
+import com.yunosolutions.yunocalendar.R;
 import com.yunosolutions.yunocalendar.model.Region;
 
 import kotlin.Unit;
@@ -55,17 +56,17 @@ public final class RegionContentLambda extends Lambda implements Function2 {
     public final Object target;
 
     /**
-     * Variant 1: mode holds the snackbar host state and scope the coroutine scope, so field names
+     * Variant 1: mode holds the drawer state and scope the coroutine scope, so field names
      * do not match their contents.
      */
-    public RegionContentLambda(State titleHolder, MainViewModel mainViewModel, MutableState loadingHolder, CoroutineScope coroutineScope, DrawerState snackbarHostState, MutableState routeHolder, State firstFlagHolder, State secondFlagHolder) {
+    public RegionContentLambda(State titleHolder, MainViewModel mainViewModel, MutableState loadingHolder, CoroutineScope coroutineScope, DrawerState drawerState, MutableState routeHolder, State firstFlagHolder, State secondFlagHolder) {
         super(2);
         this.variant = 1;
         this.source = titleHolder;
         this.owner = mainViewModel;
         this.state = loadingHolder;
         this.scope = coroutineScope;
-        this.mode = snackbarHostState;
+        this.mode = drawerState;
         this.route = routeHolder;
         this.callback = firstFlagHolder;
         this.target = secondFlagHolder;
@@ -89,13 +90,13 @@ public final class RegionContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object dependencies, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // default is listed first but handles every variant except 0; case 0 still matches
         // wherever it appears.
         switch (this.variant) {
             default:
-                Composer composer = (Composer) dependencies;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     String message = ((StringResource) ((State) this.source).getValue()).asString(composer);
                     MainViewModel viewModel = (MainViewModel) this.owner;
                     // Both flags can be true only while the route equals "discover"; on any other
@@ -107,8 +108,8 @@ public final class RegionContentLambda extends Lambda implements Function2 {
                     break;
                 }
             case 0:
-                Composer composer2 = (Composer) dependencies;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.u(companion, null, 3);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
@@ -116,7 +117,6 @@ public final class RegionContentLambda extends Lambda implements Function2 {
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Any other applier type ends this branch in throw null, which raises a
                     // NullPointerException if ComposablesKt.invalidApplier() returns.
@@ -150,21 +150,21 @@ public final class RegionContentLambda extends Lambda implements Function2 {
                     IconButtonColors decreaseColors = androidx.compose.material3.O0_2.x(ThemeColors.contentColor(composer2), 0L, composer2, 13);
                     ComposableLambda decreaseIcon = TopBarIcons.decreaseLevelIcon;
                     IconButtonKt.IconButton((Function0) this.owner, null, decreaseEnabled, decreaseColors, null, (Function2) decreaseIcon, composer2, 196608, 18);
-                    IconButtonColors leadingColors = androidx.compose.material3.O0_2.x(ThemeColors.contentColor(composer2), ColorResources_androidKt.colorResource(2131100041, composer2, 6), composer2, 5);
+                    IconButtonColors leadingColors = androidx.compose.material3.O0_2.x(ThemeColors.contentColor(composer2), ColorResources_androidKt.colorResource(R.color.top_bar_action_disabled, composer2, 6), composer2, 5);
                     ComposableLambda leadingIcon = TopBarIcons.leadingExtraIcon;
                     // Both extra buttons pass false in the enabled position, but their default mask
                     // (22) marks enabled as defaulted, so they are enabled.
                     IconButtonKt.IconButton((Function0) this.state, null, false, leadingColors, null, (Function2) leadingIcon, composer2, 196608, 22);
-                    IconButtonColors trailingColors = androidx.compose.material3.O0_2.x(ThemeColors.contentColor(composer2), ColorResources_androidKt.colorResource(2131100041, composer2, 6), composer2, 5);
+                    IconButtonColors trailingColors = androidx.compose.material3.O0_2.x(ThemeColors.contentColor(composer2), ColorResources_androidKt.colorResource(R.color.top_bar_action_disabled, composer2, 6), composer2, 5);
                     ComposableLambda trailingIcon = TopBarIcons.trailingExtraIcon;
                     IconButtonKt.IconButton((Function0) this.scope, null, false, trailingColors, null, (Function2) trailingIcon, composer2, 196608, 22);
-                    String str = (String) this.route;
+                    String title = (String) this.route;
                     // The title button appears only for a non-null title for which StringsKt.isBlank
                     // returns false.
-                    if (str != null) {
-                        if (!StringsKt.isBlank(str)) {
-                            float f = (float) 0;
-                            ButtonKt.TextButton(new RegionClickAction(10, (Function1) this.callback, (Region) this.target), null, false, null, null, null, null, new G.j0_2(f, f, f, f), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1678375261, true, new ButtonText(str, 1), composer2, 54), composer2, 817889280, 382);
+                    if (title != null) {
+                        if (!StringsKt.isBlank(title)) {
+                            float noPadding = (float) 0;
+                            ButtonKt.TextButton(new RegionClickAction(10, (Function1) this.callback, (Region) this.target), null, false, null, null, null, null, new G.j0_2(noPadding, noPadding, noPadding, noPadding), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1678375261, true, new ButtonText(title, 1), composer2, 54), composer2, 817889280, 382);
                         }
                     }
                     composer2.endNode();

@@ -64,11 +64,11 @@ public final class ScreenLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // The int argument is read but unused; the forwarded flags come from the captured
                 // value with its low bit set.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -78,8 +78,8 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             // Every variant other than 0 lands here, so a new variant needs its own case.
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 confirmAction = this.confirmAction;
                 Function0 dismissAction = this.dismissAction;

@@ -45,23 +45,23 @@ public final class TopAppBarLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object dependencies, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer;
-        int intValue;
-        RowScope rowScope = (RowScope) dependencies;
-        composer = (Composer) obj2;
-        intValue = ((Number) obj3).intValue();
+        int changed;
+        RowScope rowScope = (RowScope) scopeArg;
+        composer = (Composer) composerArg;
+        changed = ((Number) changedArg).intValue();
         // Unlike the two-argument lambdas, the mask here is 81 compared with 16; the row scope
         // argument is not used.
-        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             float density = ((Density) composer.consume(localDensity)).getDensity();
             // The device density is kept and only the second value is fixed, e.g. 2.75 gives
             // Density(2.75, 1.0).
-            Density element = DensityKt.Density(density, 1.0F);
+            Density barDensity = DensityKt.Density(density, 1.0F);
 
             // Provide a density with font scale fixed to 1 for the bar content
-            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(element), (Function2) ComposableLambdaKt.rememberComposableLambda(-1823880287, true, new RegionContentLambda(this.onIncrease, this.level, this.onDecrease, this.onLeadingExtra, this.onTrailingExtra, this.title, this.onRegionClick, this.region), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localDensity.provides(barDensity), (Function2) ComposableLambdaKt.rememberComposableLambda(-1823880287, true, new RegionContentLambda(this.onIncrease, this.level, this.onDecrease, this.onLeadingExtra, this.onTrailingExtra, this.title, this.onRegionClick, this.region), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -106,7 +106,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                         MutableState queryState = (MutableState) this.query;
                         State textValue = (MutableState) this.textState;
                         // Enabled only while the text fits the allowed length.
-                        ButtonKt.TextButton(new Rd.m_2(coroutineScope, inputState, action, queryState, textValue, queryChanged, 0), null, ((TextFieldValue) textValue.getValue()).getText().length() <= ((ActiveInputState) inputState).d, null, null, null, null, null, null, Rd.B_2.e, composer, 805306368, 506);
+                        ButtonKt.TextButton(new Rd.m_2(coroutineScope, inputState, action, queryState, textValue, queryChanged, 0), null, ((TextFieldValue) textValue.getValue()).getText().length() <= ((ActiveInputState) inputState).maxLength, null, null, null, null, null, null, Rd.B_2.e, composer, 805306368, 506);
                     }
                 }
                 return Unit.INSTANCE;

@@ -15,19 +15,19 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Owner of the long-weekend screen: loads this year's long weekends through the data manager and
  * keeps them as a {@link Resource}, which {@link LongWeekendLoader} turns into a screen state.
  */
-public final class ShowHomeExhibitionViewAction {
-    public final AccountSettingsService databaseHolder;
+public final class LongWeekendScreenModel {
+    public final AccountSettingsService dataManager;
     public final MutableStateFlow<Resource> longWeekends = StateFlowKt.MutableStateFlow(new Resource(Status.LOADING, null, null));
 
-    public ShowHomeExhibitionViewAction(AccountSettingsService databaseHolder) {
-        this.databaseHolder = databaseHolder;
+    public LongWeekendScreenModel(AccountSettingsService dataManager) {
+        this.dataManager = dataManager;
     }
 
     /**
      * Loads the long weekends into {@link #longWeekends}; a failed load is kept as an error. The
      * int and the boolean are passed as 0 and false by the only caller and change nothing here.
      */
-    public static Object load(int flags, ShowHomeExhibitionViewAction owner, Continuation completion, boolean refresh) {
+    public static Object load(int flags, LongWeekendScreenModel owner, Continuation completion, boolean refresh) {
         LongWeekendLoaderContinuation c;
         if (completion instanceof LongWeekendLoaderContinuation && (((LongWeekendLoaderContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             c = (LongWeekendLoaderContinuation) completion;
@@ -41,7 +41,7 @@ public final class ShowHomeExhibitionViewAction {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     c.label = 1;
-                    result = owner.databaseHolder.loadState(c);
+                    result = owner.dataManager.loadState(c);
                     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result;
                     }
