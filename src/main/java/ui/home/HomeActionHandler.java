@@ -51,7 +51,6 @@ public final class HomeActionHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit;
         switch (this.actionId) {
             case 0: {
                 MainViewModel homeViewModel = this.viewModel;
@@ -131,7 +130,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 if (navigator != null) {
                     // Calendar.MONTH is zero-based, so +1 gives 1 to 12; for example, March is 2
                     // and is passed as 3.
-                    MonthNavigation.openMonth(navigator, calendar.get(1), calendar.get(2) + 1);
+                    MonthNavigation.openMonth(navigator, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -151,7 +150,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
                 if (navigator != null) {
                     // Does the same as case 5 and opens the current month, 1-based.
-                    MonthNavigation.openMonth(navigator, calendar.get(1), calendar.get(2) + 1);
+                    MonthNavigation.openMonth(navigator, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -160,8 +159,8 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 Calendar calendar = Calendar.getInstance();
                 // Here the month stays zero-based with no +1, unlike cases 5 and 8; for March the
                 // finder receives 2.
-                int month = calendar.get(2);
-                int year = calendar.get(1);
+                int month = calendar.get(Calendar.MONTH);
+                int year = calendar.get(Calendar.YEAR);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentMonthEventFinder(month, year, homeViewModel, null));
                 return Unit.INSTANCE;
             }
@@ -182,7 +181,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
             case 13: {
                 SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 if (navigator != null) {
-                    ((Main2Activity) navigator).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://listings.example/vendor")));
+                    ((Main2Activity) navigator).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://listings.example/vendor")));
                 }
                 return Unit.INSTANCE;
             }
@@ -195,20 +194,16 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 if (isVisible) {
                     promptState.setValue(PromptDismissed.INSTANCE);
                 } else {
-                    promptState.getValue();
                     if (promptState.getValue() instanceof PromptPending) {
                         promptState.setValue(PromptDismissed.INSTANCE);
                     }
                 }
                 homeViewModel.promptAcknowledged.setValue(Boolean.TRUE);
                 homeViewModel.dismissPrompt(true);
-                unit = Unit.INSTANCE;
-                break;
+                return Unit.INSTANCE;
             }
             default:
-                unit = Unit.INSTANCE;
-                break;
+                return Unit.INSTANCE;
         }
-        return unit;
     }
 }

@@ -12,7 +12,6 @@ import app.logging.DebugLog;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,30 +37,28 @@ public final class HomeLaunchedEffect extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new HomeLaunchedEffect(this.viewModel, this.onEvent, this.isLoaded, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        HomeLaunchedEffect launchedEffect = (HomeLaunchedEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        HomeLaunchedEffect launchedEffect = (HomeLaunchedEffect) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         launchedEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         DebugLog.log("HomePage LaunchedEffect");
         MainViewModel homeViewModel = viewModel;
         // Initial load runs on the IO dispatcher.
         BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeInitialLoad(homeViewModel, null));
-        Boolean bool = Boolean.TRUE;
         // The flag is set right after the load is handed off, not when the load finishes; from
         // then on HomeScreenContent stops launching this effect.
-        isLoaded.setValue(bool);
+        isLoaded.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

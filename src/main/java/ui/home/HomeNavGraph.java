@@ -43,28 +43,19 @@ public final class HomeNavGraph extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-        Function0 navigateBack = this.onNavigateBack;
-        Function0 navigateToSettings = this.onNavigateToSettings;
-        MainViewModel homeViewModel = viewModel;
-        boolean embedded = this.isEmbedded;
-        Function1 refresh = this.onRefresh;
-        boolean compact = this.isCompact;
+    public final Object invoke(Object builder) {
+        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) builder;
         // isEmbedded becomes HomeScreenContent's readOnly; that selects the secondary section list
         // and is also forwarded to HomePage.
-        HomeScreenContent homeScreenContent = new HomeScreenContent(homeViewModel, embedded, refresh, compact, navigateBack, navigateToSettings);
+        HomeScreenContent homeScreenContent = new HomeScreenContent(this.viewModel, this.isEmbedded, this.onRefresh, this.isCompact, this.onNavigateBack, this.onNavigateToSettings);
         NavGraphBuilderKt.composable(navGraphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1847253519, true, homeScreenContent));
-        Function4 yearsScreen = this.homeContent;
-        MainViewModel routeViewModel = viewModel;
         // The years route shows the supplied homeContent, and schedules below shows detailContent,
         // each with the same view model.
-        RouteContent yearsContent = new RouteContent(routeViewModel, yearsScreen, 1);
+        RouteContent yearsContent = new RouteContent(this.viewModel, this.homeContent, 1);
         NavGraphBuilderKt.composable(navGraphBuilder, "years", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1013903176, true, yearsContent));
-        Function2 schedulesScreen = this.detailContent;
-        RouteContent schedulesContent = new RouteContent(routeViewModel, schedulesScreen, 2);
+        RouteContent schedulesContent = new RouteContent(this.viewModel, this.detailContent, 2);
         NavGraphBuilderKt.composable(navGraphBuilder, "schedules", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(39133591, true, schedulesContent));
-        app.calendar.main.HomeScreenContent discoverContent = new app.calendar.main.HomeScreenContent(routeViewModel, 1);
+        app.calendar.main.HomeScreenContent discoverContent = new app.calendar.main.HomeScreenContent(this.viewModel, 1);
         NavGraphBuilderKt.composable(navGraphBuilder, "discover", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1092170358, true, discoverContent));
         return Unit.INSTANCE;
     }

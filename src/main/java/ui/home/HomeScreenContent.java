@@ -63,22 +63,22 @@ public final class HomeScreenContent extends Lambda implements Function4 {
     public final MainViewModel viewModel;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Composer composer = (Composer) obj3;
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         // Flag created by DefaultBooleanState and starting false; HomeLaunchedEffect sets it true,
         // so later recompositions skip the launch below.
-        MutableState v = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) DefaultBooleanState.INSTANCE, composer, 3080, 6);
+        MutableState isLoaded = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) DefaultBooleanState.INSTANCE, composer, 3080, 6);
         composer.startReplaceGroup(1259118175);
-        boolean booleanValue = ((Boolean) v.getValue()).booleanValue();
+        boolean loaded = ((Boolean) isLoaded.getValue()).booleanValue();
         Unit unit = Unit.INSTANCE;
-        // num starts at 0, so a result with a null row list counts as 0, while missing data makes
+        // rowCount starts at 0, so a result with a null row list counts as 0, while missing data makes
         // it null; both cases fall back to 7 below.
-        Integer num = 0;
+        Integer rowCount = 0;
         MainViewModel homeViewModel = viewModel;
         // The initial load runs only once per saved state.
-        if (!booleanValue) {
-            EffectsKt.LaunchedEffect(unit, new HomeLaunchedEffect(homeViewModel, onRefresh, v, null), composer, 70);
+        if (!loaded) {
+            EffectsKt.LaunchedEffect(unit, new HomeLaunchedEffect(homeViewModel, onRefresh, isLoaded, null), composer, 70);
         }
         composer.endReplaceGroup();
         LifecycleEffectKt.LifecycleResumeEffect(unit, null, new SwitchLambda(homeViewModel, 4), composer, 6, 2);
@@ -95,20 +95,20 @@ public final class HomeScreenContent extends Lambda implements Function4 {
         if (calendarData != null) {
             List list = (List) calendarData.getThird();
             if (list != null) {
-                num = Integer.valueOf(list.size());
+                rowCount = Integer.valueOf(list.size());
             }
         } else {
-            num = null;
+            rowCount = null;
         }
         // The row count is used only when it is above 0; for example, 5 rows give 5, while 0 rows
         // or no data give 7.
-        int itemCount = (num == null || num.intValue() == 0) ? 7 : num.intValue();
+        int itemCount = (rowCount == null || rowCount.intValue() == 0) ? 7 : rowCount.intValue();
         List calendarItems = ((HomePageUiData) uiState.getValue()).homePageNotificationCardObjectList;
         List headerItems = ((HomePageUiData) uiState.getValue()).homePageImageBannerObjectList;
         Boolean refreshing = (Boolean) refreshingState.getValue();
-        boolean z = !readOnly;
+        boolean usePrimaryList = !readOnly;
         List sectionList;
-        if (z) {
+        if (usePrimaryList) {
             // Each section list is built on first use, stored in a static field, and then shared;
             // readOnly picks the secondary list, otherwise the primary one.
             if (SectionLists.primaryList == null) {

@@ -60,8 +60,8 @@ public final class HomeScreenRoute extends Lambda implements Function2 {
     public final Function0 onExtra;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // flagsA gets its lowest bit set before it goes through updateChangedFlags, flagsB goes through
         // without that bit, and flagsC is passed unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
