@@ -18,8 +18,8 @@ public final class ScrollToItemContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label marks this call as a resume, so scrollToItem continues
         // from the saved fields.
         label |= Integer.MIN_VALUE;

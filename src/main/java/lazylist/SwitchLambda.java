@@ -94,7 +94,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // returned as -4.
                     return Float.valueOf(-((ScrollScope) captured).scrollBy(-((Number) param).floatValue()));
                 case 1:
-                    float f = ((Number) param).floatValue();
+                    float pixels = ((Number) param).floatValue();
                     LazyListState state = (LazyListState) captured;
                     // Converts a pixel delta into a change of fractional item position and returns
                     // the pixels actually used.
@@ -102,8 +102,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     int itemSize = targetItem.getLayoutSize();
                     // A size of 0 would divide by zero, so it throws instead.
                     if (itemSize > 0) {
-                        // For example, f = 50 with itemSize 200 gives delta -0.25.
-                        float delta = -f / itemSize;
+                        // For example, pixels = 50 with itemSize 200 gives delta -0.25.
+                        float delta = -pixels / itemSize;
                         Integer itemPosition = state.layoutInfos[state.layoutIndex].getPage();
                         // A null offset counts as 0.
                         float itemOffset = itemPosition == null ? 0 : itemPosition.intValue();
@@ -169,15 +169,15 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     pi.E0_2.d(parsingScope, ((pi.A0_2) (pi.D0_2) captured).a);
                     return unit;
                 case 8:
-                    Throwable th = (Throwable) param;
+                    Throwable error = (Throwable) param;
                     Throwable rootCause = null;
-                    if (th != null) {
+                    if (error != null) {
                         // Walks getCause to the innermost throwable; a null input leaves rootCause
                         // null.
-                        for (rootCause = th; (rootCause != null ? rootCause.getCause() : null) != null; rootCause = rootCause.getCause()) {
+                        for (rootCause = error; (rootCause != null ? rootCause.getCause() : null) != null; rootCause = rootCause.getCause()) {
                         }
                     }
-                    // Only a timeout at the root is wrapped, and the wrapper keeps th, not
+                    // Only a timeout at the root is wrapped, and the wrapper keeps error, not
                     // rootCause, as its cause; anything else is returned unchanged.
                     if (rootCause instanceof SocketTimeoutException) {
                         Logger logger = rf.L_2.a;
@@ -193,9 +193,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             timeout = "unknown";
                         }
                         String message = sb.append(timeout).append("] ms").toString();
-                        return new io.ktor.client.network.sockets.SocketTimeoutException(message, th);
+                        return new io.ktor.client.network.sockets.SocketTimeoutException(message, error);
                     }
-                    return th;
+                    return error;
                 case 9:
                     // A collection that contains itself prints "(this Collection)" rather than its
                     // own string.
@@ -239,12 +239,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     layerScope2.d(layerModifier.t);
                     layerScope2.f(layerModifier.u);
                     layerScope2.g(layerModifier.v);
-                    float f2 = layerModifier.w;
+                    float cameraDistance = layerModifier.w;
                     // m and flag bit 2048 change only when the value differs; q and bit 32768
                     // below follow the same rule.
-                    if (layerScope2.m != f2) {
+                    if (layerScope2.m != cameraDistance) {
                         layerScope2.a |= 2048;
-                        layerScope2.m = f2;
+                        layerScope2.m = cameraDistance;
                     }
                     layerScope2.q(layerModifier.x);
                     layerScope2.o(layerModifier.y);
@@ -254,10 +254,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                     layerScope2.b(layerModifier.A);
                     layerScope2.p(layerModifier.B);
-                    int i3 = layerModifier.C;
-                    if (!s0.M_2.q(layerScope2.q, i3)) {
+                    int compositingStrategy = layerModifier.C;
+                    if (!s0.M_2.q(layerScope2.q, compositingStrategy)) {
                         layerScope2.a |= 32768;
-                        layerScope2.q = i3;
+                        layerScope2.q = compositingStrategy;
                     }
                     return unit;
                 case 14:

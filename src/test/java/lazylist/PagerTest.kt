@@ -28,8 +28,8 @@ class PagerTest {
     /** The pager copy's state factory and fling behavior drive Accompanist's pager a page on. */
     @Test
     fun aFlingThroughTheCopiedBehaviorMovesToTheNextPage() {
-        val state = LazyListStateFactory(5, 1, 0f, 1, false).invoke() as PagerState
-        val fling = LazyFlingBehavior(state, exponentialDecay<Float>(), tween<Float>(200))
+        val state = PagerStateFactory(5, 1, 0f, 1, false).invoke() as PagerState
+        val fling = PagerFlingBehavior(state, exponentialDecay<Float>(), tween<Float>(200))
         lateinit var scope: CoroutineScope
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {

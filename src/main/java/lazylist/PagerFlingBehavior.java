@@ -10,26 +10,26 @@ import com.google.accompanist.pager.PagerState;
 import kotlin.coroutines.Continuation;
 
 // Hands a fling to the state together with its decay and animation specs.
-public final class LazyFlingBehavior implements FlingBehavior {
+public final class PagerFlingBehavior implements FlingBehavior {
 
     public final PagerState state;
     public final DecayAnimationSpec decay;
     public final AnimationSpec motion;
 
-    public LazyFlingBehavior(PagerState lazyListState, DecayAnimationSpec decayAnimationSpec, AnimationSpec motionSpec) {
-        this.state = lazyListState;
+    public PagerFlingBehavior(PagerState pagerState, DecayAnimationSpec decayAnimationSpec, AnimationSpec motionSpec) {
+        this.state = pagerState;
         this.decay = decayAnimationSpec;
         this.motion = motionSpec;
     }
 
     @Override
-    public final Object performFling(final ScrollScope scrollScope, final float f, Continuation continuation) {
+    public final Object performFling(final ScrollScope scrollScope, final float initialVelocity, Continuation continuation) {
         PagerState state = this.state;
         SwitchLambda scrollLambda = new SwitchLambda(scrollScope, 0);
         DecayAnimationSpec decayAnimationSpec = this.decay;
         AnimationSpec motionSpec = this.motion;
         // The velocity is passed negated, and the kind 0 lambda likewise negates each delta and
         // its result around scrollScope.
-        return state.fling$pager_release(-f, decayAnimationSpec, motionSpec, scrollLambda, continuation);
+        return state.fling$pager_release(-initialVelocity, decayAnimationSpec, motionSpec, scrollLambda, continuation);
     }
 }

@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies the modifier through the layout helper using the given density.
+ * The pager scope's box: aligns and sizes through the layout's BoxScopeInstance.
  */
-public final class InsetsModifier implements BoxScope {
+public final class PagerBoxScope implements BoxScope {
 
     @Override
-    public final Modifier align(Modifier modifier, Alignment density) {
+    public final Modifier align(Modifier modifier, Alignment alignment) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
-        return BoxScopeInstance.INSTANCE.align(modifier, density);
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 
     @Override

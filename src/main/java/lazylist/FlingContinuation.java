@@ -6,27 +6,27 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-// Continuation of LazyListState.fling: stores the result, marks the label as resumed
+// Continuation of PagerState.fling: stores the result, marks the label as resumed
 // and re-enters the suspend function.
-public final class AwaitScrollContinuation extends ContinuationImpl {
+public final class FlingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PagerState savedState;
     /**
-     * savedState, savedMutator and savedIndex hold the values fling needs again after it suspends.
+     * savedState, savedVelocity and savedIndex hold the values fling needs again after it suspends.
      */
-    public Ref.FloatRef savedMutator;
+    public Ref.FloatRef savedVelocity;
     public int savedIndex;
     public final PagerState state;
 
-    public AwaitScrollContinuation(PagerState state, Continuation continuation) {
+    public FlingContinuation(PagerState state, Continuation continuation) {
         super(continuation);
         this.state = state;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         label |= Integer.MIN_VALUE;
         return state.fling$pager_release(0.0f, null, null, null, this);
     }

@@ -1,0 +1,29 @@
+package lazylist;
+
+import androidx.compose.runtime.saveable.SaverScope;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// listSaver save function: stores the values of a PagerState as a list.
+public final class PagerStateSaver extends Lambda implements Function2 {
+
+    public static final PagerStateSaver SAVER = new PagerStateSaver(2);
+
+    @Override
+    public final Object invoke(Object scope, Object value) {
+        SaverScope saverScope = (SaverScope) scope;
+        LazyListState state = (LazyListState) value;
+        Intrinsics.checkNotNullParameter(saverScope, "$this$listSaver");
+        Intrinsics.checkNotNullParameter(state, "it");
+        // The order is item count, current index, offset fraction, infiniteLoop; a restore must
+        // read the values in this order.
+        return CollectionsKt.listOf(state.itemCount(), state.currentIndex(), state.offsetFraction, state.infiniteLoop);
+    }
+
+    public PagerStateSaver(int arity) {
+        super(arity);
+    }
+}
