@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for androidx.window's private checks of the device's window extensions, used by
- * selrizo.SelriZoLoader: kind 0 loads the extensions class (throwing ClassNotFoundException when
- * the device has none), kind 1 checks the extensions provider is valid.
+ * app.layout.WindowLayoutComponentLoader: kind 0 loads the extensions class (throwing
+ * ClassNotFoundException when the device has none), kind 1 checks the extensions provider is valid.
  */
 public final class a_2 implements Function0<Boolean> {
     private final SafeWindowExtensionsProvider provider;

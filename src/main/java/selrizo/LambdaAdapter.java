@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.work.impl.constraints.ConstraintListener;
 
 import app.interop.Dispatcher;
+import app.layout.WindowInfoTrackerImpl;
 
 import birthday.ShowBirthdayViewContinuation;
 import birthday.ShowHomeExhibitionViewContinuation;
@@ -98,7 +99,7 @@ public final class LambdaAdapter extends Lambda implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         ((SettingsHolder)this.receiver).settings.unregisterLayoutChangeCallback((Consumer)this.argument);
+         ((WindowInfoTrackerImpl)this.receiver).windowBackend.unregisterLayoutChangeCallback((Consumer)this.argument);
          return Unit.INSTANCE;
       case 1: {
          ShowHomeExhibitionViewContinuation viewModel = (ShowHomeExhibitionViewContinuation)this.receiver;

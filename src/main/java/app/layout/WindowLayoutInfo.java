@@ -1,4 +1,4 @@
-package selrizo;
+package app.layout;
 
 import java.util.List;
 

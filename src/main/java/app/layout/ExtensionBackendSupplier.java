@@ -1,4 +1,4 @@
-package selrizo;
+package app.layout;
 
 import androidx.window.core.ConsumerAdapter;
 import androidx.window.core.ExtensionsUtil;
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ComponentSupplier extends Lambda implements Function0 {
-   public static final ComponentSupplier INSTANCE = new ComponentSupplier(0);
+public final class ExtensionBackendSupplier extends Lambda implements Function0 {
+   public static final ExtensionBackendSupplier INSTANCE = new ExtensionBackendSupplier(0);
 
    @Override
    public final Object invoke() {
@@ -21,10 +21,10 @@ public final class ComponentSupplier extends Lambda implements Function0 {
 
       try {
          ClassLoader classLoader = WindowInfoTracker.class.getClassLoader();
-         SelriZoLoader loader;
+         WindowLayoutComponentLoader loader;
          if (classLoader != null) {
-            ConsumerAdapter reflector = new ConsumerAdapter(classLoader);
-            loader = new SelriZoLoader(classLoader, reflector);
+            ConsumerAdapter consumerAdapter = new ConsumerAdapter(classLoader);
+            loader = new WindowLayoutComponentLoader(classLoader, consumerAdapter);
          } else {
             loader = null;
          }
@@ -35,8 +35,8 @@ public final class ComponentSupplier extends Lambda implements Function0 {
                Intrinsics.checkNotNullExpressionValue(classLoader, "loader");
                ConsumerAdapter adapter = new ConsumerAdapter(classLoader);
                int apiLevel = ExtensionsUtil.INSTANCE.getSafeVendorApiLevel();
-               // Level 2 and up wrap the component alone. Level 1 also gets a reflector over the
-               // same loader. Lower levels get the level-0 backend without the component.
+               // Level 2 and up wrap the component alone. Level 1 also gets a consumer adapter over
+               // the same loader. Lower levels get the level-0 backend without the component.
                if (apiLevel >= 2) {
                   result = new ExtensionWindowBackendApi2(component);
                } else if (apiLevel == 1) {
@@ -48,7 +48,7 @@ public final class ComponentSupplier extends Lambda implements Function0 {
          }
       } catch (Throwable error) {
          // Any failure leaves the result unset.
-         ExtensionsHolder holder = ExtensionsHolder.INSTANCE;
+         WindowInfoTrackerCompanion holder = WindowInfoTrackerCompanion.INSTANCE;
       }
 
       return result;
@@ -57,7 +57,7 @@ public final class ComponentSupplier extends Lambda implements Function0 {
    /**
     * INSTANCE passes 0 here.
     */
-   public ComponentSupplier(int arity) {
+   public ExtensionBackendSupplier(int arity) {
       super(arity);
    }
 }

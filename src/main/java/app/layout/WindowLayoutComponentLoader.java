@@ -1,4 +1,4 @@
-package selrizo;
+package app.layout;
 
 import androidx.window.SafeWindowExtensionsProvider;
 import androidx.window.core.ConsumerAdapter;
@@ -10,15 +10,15 @@ import androidx.window.reflection.ReflectionUtils;
 
 import selrizo.d_2;
 
-public final class SelriZoLoader {
-   public final ConsumerAdapter appReflector;
+public final class WindowLayoutComponentLoader {
+   public final ConsumerAdapter consumerAdapter;
    public final ClassLoader loader;
-   public final SafeWindowExtensionsProvider reflector;
+   public final SafeWindowExtensionsProvider extensionsProvider;
 
-   public SelriZoLoader(ClassLoader loader, ConsumerAdapter appReflector) {
+   public WindowLayoutComponentLoader(ClassLoader loader, ConsumerAdapter consumerAdapter) {
       this.loader = loader;
-      this.appReflector = appReflector;
-      this.reflector = new SafeWindowExtensionsProvider(loader);
+      this.consumerAdapter = consumerAdapter;
+      this.extensionsProvider = new SafeWindowExtensionsProvider(loader);
    }
 
    /**
@@ -26,7 +26,7 @@ public final class SelriZoLoader {
     * the provider throws UnsupportedOperationException.
     */
    public final WindowLayoutComponent loadWindowLayoutComponent() {
-      c3.a_2 providerCheck = new c3.a_2(this.reflector, 0);
+      c3.a_2 providerCheck = new c3.a_2(this.extensionsProvider, 0);
       boolean supported = false;
       // Breaking out of this block leaves supported false, so the provider is never called.
       checks: {
@@ -40,7 +40,7 @@ public final class SelriZoLoader {
             throw error;
          }
 
-         if (ReflectionUtils.validateReflection$window_release(null, new c3.a_2(this.reflector, 1)) && ReflectionUtils.validateReflection$window_release(null, new d_2(this, 3)) && ReflectionUtils.validateReflection$window_release(null, new d_2(this, 0))) {
+         if (ReflectionUtils.validateReflection$window_release(null, new c3.a_2(this.extensionsProvider, 1)) && ReflectionUtils.validateReflection$window_release(null, new d_2(this, 3)) && ReflectionUtils.validateReflection$window_release(null, new d_2(this, 0))) {
             int apiLevel = ExtensionsUtil.INSTANCE.getSafeVendorApiLevel();
             // Level 1 needs only the availability check. Level 2 and up also need the check below.
             // Any lower level leaves supported false.

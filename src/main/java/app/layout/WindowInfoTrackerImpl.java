@@ -1,4 +1,4 @@
-package selrizo;
+package app.layout;
 
 import android.app.Activity;
 
@@ -9,15 +9,15 @@ import androidx.window.layout.adapter.WindowBackend;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class SettingsHolder implements WindowInfoTracker {
+public final class WindowInfoTrackerImpl implements WindowInfoTracker {
    /**
     * Stored as given. LambdaAdapter kind 0 unregisters a layout Consumer from it.
     */
-   public final WindowBackend settings;
+   public final WindowBackend windowBackend;
 
-   public SettingsHolder(WindowBackend settings) {
+   public WindowInfoTrackerImpl(WindowBackend windowBackend) {
       WindowMetricsCalculatorCompat instance = WindowMetricsCalculatorCompat.INSTANCE;
-      this.settings = settings;
+      this.windowBackend = windowBackend;
    }
 
    // The layouts the backend reports for the activity, until the collector stops.
@@ -27,6 +27,6 @@ public final class SettingsHolder implements WindowInfoTracker {
    }
 
    public void register(Activity activity, Consumer<androidx.window.layout.WindowLayoutInfo> consumer) {
-      settings.registerLayoutChangeCallback(activity, Runnable::run, consumer);
+      windowBackend.registerLayoutChangeCallback(activity, Runnable::run, consumer);
    }
 }
