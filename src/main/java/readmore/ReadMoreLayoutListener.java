@@ -33,12 +33,12 @@ public final class ReadMoreLayoutListener implements View.OnLayoutChangeListener
                 // change.
                 view.removeOnLayoutChangeListener(this);
                 ReadMoreLinkClickTextView textView = (ReadMoreLinkClickTextView) target;
-                textView.post(new SetCalendarDayOfWeekBgThemeAction(textView,0));
+                textView.post(new ReadMoreLayoutAction(textView,0));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "view");
                 view.removeOnLayoutChangeListener(this);
-                SetCalendarDayOfWeekBgThemeAction action = new SetCalendarDayOfWeekBgThemeAction(this,9);
+                ReadMoreLayoutAction action = new ReadMoreLayoutAction(this,9);
                 ((ReadMoreTextView)target).post(action);
                 break;
             default:

@@ -9,11 +9,11 @@ import kr.co.prnd.readmore.ReadMoreTextView;
 // Work posted after a read-more text's first layout, chosen by kind: 0 collapses a
 // ReadMoreLinkClickTextView, 9 runs the read-more setup of the prnd ReadMoreTextView that its
 // layout listener watches (a step that library keeps private).
-public final class SetCalendarDayOfWeekBgThemeAction implements Runnable {
+public final class ReadMoreLayoutAction implements Runnable {
     public final Object target;
     public final int kind;
 
-    public SetCalendarDayOfWeekBgThemeAction(Object target, int kind) {
+    public ReadMoreLayoutAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
