@@ -9,7 +9,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
@@ -32,11 +31,11 @@ public final class BirthdayMonthSplitter extends SuspendLambda
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        List list = (List) obj;
-        int yearValue = ((Number) obj2).intValue();
-        int monthValue = ((Number) obj3).intValue();
-        Continuation continuation = (Continuation) obj4;
+    public final Object invoke(Object birthdays, Object year, Object month, Object completion) {
+        List list = (List) birthdays;
+        int yearValue = ((Number) year).intValue();
+        int monthValue = ((Number) month).intValue();
+        Continuation continuation = (Continuation) completion;
         // Each call gets a new instance carrying its own arguments, so this instance's fields are
         // never overwritten.
         BirthdayMonthSplitter splitter = new BirthdayMonthSplitter(settingsService, continuation);
@@ -47,11 +46,8 @@ public final class BirthdayMonthSplitter extends SuspendLambda
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        CoroutineSingletons suspended;
-        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         List birthdays = (List) this.birthdays;
         int year = this.year;
         int month = this.month;
@@ -62,13 +58,13 @@ public final class BirthdayMonthSplitter extends SuspendLambda
         ArrayList filteredBirthdays = new ArrayList();
         for (Object next : iterable) {
             // A date key shorter than six characters throws here rather than being skipped.
-            String string = ((Birthday) next).getDateKey()
+            String monthText = ((Birthday) next).getDateKey()
                     .substring(4, 6);
 
-            Integer intValue = StringsKt.toIntOrNull(string);
+            Integer monthNumber = StringsKt.toIntOrNull(monthText);
 
             // Entries whose month text yields null are dropped along with those for other months.
-            if (intValue == null || intValue.intValue() != month) {
+            if (monthNumber == null || monthNumber.intValue() != month) {
                 continue;
             }
             filteredBirthdays.add(next);
@@ -84,10 +80,10 @@ public final class BirthdayMonthSplitter extends SuspendLambda
                 arrayList.add(birthday);
             }
         }
-        ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList events = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Birthday birthday : (ArrayList<Birthday>) arrayList) {
-            list2.add(MonthScreenHelpers.birthdayEvent(birthday, this.settingsService.settings, year));
+            events.add(MonthScreenHelpers.birthdayEvent(birthday, this.settingsService.settings, year));
         }
-        return list2;
+        return events;
     }
 }

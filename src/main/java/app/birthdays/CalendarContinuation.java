@@ -18,8 +18,8 @@ public final class CalendarContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resume, so updateCalendar continues from the stored label instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;

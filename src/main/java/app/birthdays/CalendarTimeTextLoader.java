@@ -9,7 +9,6 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,19 +27,18 @@ public final class CalendarTimeTextLoader extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new CalendarTimeTextLoader(this.service, this.calendar, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CalendarTimeTextLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CalendarTimeTextLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Pair dateAndDay = this.service.findDateAndDay(this.calendar);
         // Without a date and day the result is an empty string rather than a partial text.
         if (dateAndDay == null) {
@@ -49,11 +47,11 @@ public final class CalendarTimeTextLoader extends SuspendLambda implements Funct
         StringBuilder sb = new StringBuilder();
         String nameOfDay = AccountSettingsService.getDayText((CalendarDataDay) dateAndDay.getSecond());
         // Pattern "h:mm a" gives a 12-hour clock with marker, for example 14:05 reads as 2:05 PM.
-        String timeofDay = CommonUtils.formatDate((Date) dateAndDay.getFirst(), "h:mm a");
+        String timeOfDay = CommonUtils.formatDate((Date) dateAndDay.getFirst(), "h:mm a");
         sb.append(nameOfDay);
         // Three spaces separate the day text and the time, for example "<day>   2:05 PM".
         sb.append("   ");
-        sb.append(timeofDay);
+        sb.append(timeOfDay);
         return sb.toString();
     }
 }

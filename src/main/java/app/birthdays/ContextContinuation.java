@@ -21,8 +21,8 @@ public final class ContextContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume; processWithContext then uses savedContext and savedText
         // here, not its two null arguments.
         this.label |= Integer.MIN_VALUE;

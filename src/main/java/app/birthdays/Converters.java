@@ -23,24 +23,23 @@ public final class Converters extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 // Any Number is narrowed with intValue before being rendered in decimal.
-                String str = String.valueOf(((Number) obj).intValue());
-                return str;
+                return String.valueOf(((Number) value).intValue());
             case 1:
-                List<CalendarNotesRoom> value = (List) obj;
-                Intrinsics.checkNotNullParameter(value, "it");
+                List<CalendarNotesRoom> notes = (List) value;
+                Intrinsics.checkNotNullParameter(notes, "it");
                 // Element hash codes are summed, so order does not matter, overflow wraps around
                 // silently, and an empty list gives 0.
-                int valueHashCode = 0;
-                for (CalendarNotesRoom calendarNotesRoom : value) {
-                    valueHashCode += calendarNotesRoom.hashCode();
+                int notesHashCode = 0;
+                for (CalendarNotesRoom calendarNotesRoom : notes) {
+                    notesHashCode += calendarNotesRoom.hashCode();
                 }
-                return Integer.valueOf(valueHashCode);
+                return Integer.valueOf(notesHashCode);
             default:
-                JsonBuilder builder = (JsonBuilder) obj;
+                JsonBuilder builder = (JsonBuilder) value;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.setLenient(true);
                 builder.setExplicitNulls(false);

@@ -21,8 +21,8 @@ public final class DelayContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so delay reads its three saved longs here instead of its 0L
         // argument.
         this.label |= Integer.MIN_VALUE;

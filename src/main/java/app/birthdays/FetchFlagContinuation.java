@@ -20,8 +20,8 @@ public final class FetchFlagContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume; fetchFlag then reads the saved fields here rather than its
         // placeholder false argument.
         this.label |= Integer.MIN_VALUE;

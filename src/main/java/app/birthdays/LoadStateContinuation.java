@@ -17,8 +17,8 @@ public final class LoadStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this call as a resume, so loadState continues from this object's
         // label.
         this.label |= Integer.MIN_VALUE;

@@ -6,7 +6,6 @@ import com.yunosolutions.calendardatamodel.model.longweekend.LongWeekendYear;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -24,23 +23,22 @@ public final class LongWeekendMapper extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LongWeekendMapper mapper = new LongWeekendMapper(this.service, continuation);
         // The incoming localised data is kept on the new instance because invokeSuspend only
         // receives the unit value.
-        mapper.data = obj;
+        mapper.data = value;
         return mapper;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LongWeekendMapper) create((LongWeekendLocalisedData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((LongWeekendMapper) create((LongWeekendLocalisedData) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         LongWeekendLocalisedData longWeekendLocalisedData = (LongWeekendLocalisedData) this.data;
         // Null input means the data has not arrived yet, so a LOADING resource with no data and no
         // message is returned instead.
@@ -54,22 +52,15 @@ public final class LongWeekendMapper extends SuspendLambda implements Function2<
                 // against the device language code wins.
                 boolean matches = StringsKt.equals(deviceLanguageCode, longWeekendLocalisedData.getLongWeekendData().get(i).getLocaleName(), true);
                 if (matches) {
-                    ResourceCompanion companion = Resource.Companion;
                     LongWeekendYear longWeekendYear = longWeekendLocalisedData.getLongWeekendData().get(i).getData();
-                    companion.getClass();
-                    Resource resource = ResourceCompanion.success(longWeekendYear);
-                    return resource;
+                    return ResourceCompanion.success(longWeekendYear);
                 }
             }
             // No entry matched, so the first entry is the fallback; an empty list makes get(0)
             // throw IndexOutOfBoundsException.
-            ResourceCompanion companion = Resource.Companion;
             LongWeekendYear longWeekendYear = longWeekendLocalisedData.getLongWeekendData().get(0).getData();
-            companion.getClass();
-            Resource resource = ResourceCompanion.success(longWeekendYear);
-            return resource;
+            return ResourceCompanion.success(longWeekendYear);
         }
-        Resource.Companion.getClass();
         return new Resource(Status.LOADING, null, null);
     }
 }

@@ -9,7 +9,6 @@ import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -29,19 +28,18 @@ public final class MonthDataBuilder extends SuspendLambda implements Function3<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object second, Object completion) {
         // Each invocation gets a fresh instance, so concurrent calls never share the map and month
         // fields.
-        MonthDataBuilder builder = new MonthDataBuilder(this.settings, this.list, (Continuation) obj3);
-        builder.map = (Map) obj;
-        builder.month = (CalMonth) obj2;
+        MonthDataBuilder builder = new MonthDataBuilder(this.settings, this.list, (Continuation) completion);
+        builder.map = (Map) first;
+        builder.month = (CalMonth) second;
         return builder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The map goes first and the month second, matching invoke's argument order; settings and
         // list stay as fixed at construction.
         return new Quadruple(this.map, this.month, this.settings, this.list);

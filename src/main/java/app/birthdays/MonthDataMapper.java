@@ -9,7 +9,6 @@ import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -33,19 +32,18 @@ public final class MonthDataMapper extends SuspendLambda implements Function3<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MonthDataMapper mapper = new MonthDataMapper(this.firstValue, this.secondValue, this.settings, this.list, (Continuation) obj3);
+    public final Object invoke(Object first, Object second, Object completion) {
+        MonthDataMapper mapper = new MonthDataMapper(this.firstValue, this.secondValue, this.settings, this.list, (Continuation) completion);
         // Unlike MonthDataBuilder, the month comes first and the map second; swapping the
         // arguments fails these casts with ClassCastException.
-        mapper.month = (CalMonth) obj;
-        mapper.map = (Map) obj2;
+        mapper.month = (CalMonth) first;
+        mapper.map = (Map) second;
         return mapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CalMonth calMonth = this.month;
         Map map = this.map;
         // The numbers, settings and month are bundled first, then combined with the map by

@@ -19,8 +19,8 @@ public final class ReadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so read uses savedService and savedText here, not the null
         // argument.
         this.label |= Integer.MIN_VALUE;

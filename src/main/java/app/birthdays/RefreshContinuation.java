@@ -17,8 +17,8 @@ public final class RefreshContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume; refresh then picks up from the label stored in this object.
         this.label |= Integer.MIN_VALUE;
         return this.service.refresh(this);

@@ -19,8 +19,8 @@ public final class ResetContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resume, so reset uses savedText and savedService here rather than
         // its null argument.
         this.label |= Integer.MIN_VALUE;

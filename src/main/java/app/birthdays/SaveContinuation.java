@@ -18,8 +18,8 @@ public final class SaveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resume; save then continues from the label and saved service held
         // in this object.
         this.label |= Integer.MIN_VALUE;

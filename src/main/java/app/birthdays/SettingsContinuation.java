@@ -21,8 +21,8 @@ public final class SettingsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume; loadSettings then uses savedService and savedSettings from
         // this object, not its null argument.
         this.label |= Integer.MIN_VALUE;

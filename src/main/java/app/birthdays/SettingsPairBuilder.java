@@ -6,7 +6,6 @@ import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
@@ -23,26 +22,25 @@ public final class SettingsPairBuilder extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object first, Object second, Object settings, Object completion) {
         // Any Number is accepted and narrowed with intValue, so a Long above Integer.MAX_VALUE
         // keeps only its low 32 bits.
-        int intValue = ((Number) obj).intValue();
-        int intValue2 = ((Number) obj2).intValue();
-        AccountSettings accountSettings = (AccountSettings) obj3;
-        Continuation continuation = (Continuation) obj4;
+        int firstValue = ((Number) first).intValue();
+        int secondValue = ((Number) second).intValue();
+        AccountSettings accountSettings = (AccountSettings) settings;
+        Continuation continuation = (Continuation) completion;
         // A fresh builder per call keeps the two numbers and settings from leaking between
         // invocations.
         SettingsPairBuilder builder = new SettingsPairBuilder(4, continuation);
-        builder.firstValue = intValue;
-        builder.secondValue = intValue2;
+        builder.firstValue = firstValue;
+        builder.secondValue = secondValue;
         builder.settings = accountSettings;
         return builder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return new Triple(new Integer(this.firstValue), new Integer(this.secondValue), this.settings);
     }
 }

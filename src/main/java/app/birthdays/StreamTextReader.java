@@ -12,31 +12,31 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads a UTF-8 stream into one string without line breaks and passes it through Ta.a_2.a.
  */
 public final class StreamTextReader {
-    public static final String readStreamTransformed(StreamTextReader instance, String string, InputStream stream) throws Exception {
+    public static final String readStreamTransformed(StreamTextReader instance, String key, InputStream stream) throws Exception {
         instance.getClass();
         StringBuilder sb = new StringBuilder();
         // The charset is fixed to UTF-8, so bytes in another encoding decode to wrong or
         // replacement characters.
-        BufferedReader br = new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8));
         try {
             while (true) {
                 // readLine strips line terminators and nothing is added back, so a stream "a\nb"
                 // becomes "ab" before Ta.a_2.a sees it.
-                String line = br.readLine();
+                String line = reader.readLine();
                 if (line == null)
                     break;
                 sb.append(line);
             }
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             try {
-                throw th;
+                throw error;
             } finally {
-                CloseableKt.closeFinally(br, th);
+                CloseableKt.closeFinally(reader, error);
             }
         }
-        CloseableKt.closeFinally(br, null);
-        String stringBuilder = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(stringBuilder, "toString(...)");
-        return Ta.a_2.a(string, stringBuilder);
+        CloseableKt.closeFinally(reader, null);
+        String text = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+        return Ta.a_2.a(key, text);
     }
 }

@@ -23,8 +23,8 @@ public final class SyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume; sync restores its strings, flag, int and objects from this
         // object instead of the null argument.
         this.label |= Integer.MIN_VALUE;

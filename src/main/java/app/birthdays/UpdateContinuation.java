@@ -19,8 +19,8 @@ public final class UpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so update reads its state from this object, not from the
         // null and false placeholders.
         this.label |= Integer.MIN_VALUE;

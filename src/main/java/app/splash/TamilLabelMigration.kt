@@ -1,6 +1,6 @@
 package app.splash
 
-import app.birthdays.SyncRegionsTask
+import app.birthdays.isTamilLabelSet
 import app.logging.DebugLog
 import com.yunosolutions.yunocalendar.R
 import com.yunosolutions.yunocalendar.revamp.data.local.db.room.model.CalendarDataVersionRoom
@@ -23,7 +23,7 @@ internal suspend fun tamilLabelMigration(viewModel: SplashViewModel): Boolean {
       "india" == "malaysia" ||
         "india" == "singapore" -> {
         // If the Tamil label preference is already set, it is kept and nothing is written.
-        val isEnableTamilLabelSet = withContext(Dispatchers.IO) { SyncRegionsTask(repository) }
+        val isEnableTamilLabelSet = withContext(Dispatchers.IO) { isTamilLabelSet(repository) }
         if (isEnableTamilLabelSet) {
           DebugLog.log("InstallationRecord is NULL")
           return true
@@ -45,7 +45,7 @@ internal suspend fun tamilLabelMigration(viewModel: SplashViewModel): Boolean {
     when {
       "india" == "malaysia" ||
         "india" == "singapore" -> {
-        val isEnableTamilLabelSet = withContext(Dispatchers.IO) { SyncRegionsTask(repository) }
+        val isEnableTamilLabelSet = withContext(Dispatchers.IO) { isTamilLabelSet(repository) }
         if (isEnableTamilLabelSet) {
           DebugLog.log("EnableTamilLabel is already set. Not setting to false")
         } else {
