@@ -85,7 +85,6 @@ public final class ActionLambda extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Only the first flag word gets its low bit set; the second passes through
                 // updateChangedFlags as stored.
@@ -97,7 +96,6 @@ public final class ActionLambda extends Lambda implements Function2 {
             // Every variant other than 0 lands here.
             default:
                 Composer composer2 = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int updatedChangedHigh2 = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
                 Function0 onConfirm = this.onConfirm;

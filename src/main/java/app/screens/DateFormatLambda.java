@@ -88,7 +88,6 @@ public final class DateFormatLambda extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Locale locale = (Locale) this.style;
                 Map map = (Map) this.payload;
@@ -96,7 +95,6 @@ public final class DateFormatLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MutableInteractionSource interactionSource = (MutableInteractionSource) this.payload;
                 androidx.compose.material.CheckboxColors colors = (androidx.compose.material.CheckboxColors) this.style;
@@ -104,7 +102,6 @@ public final class DateFormatLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 int updatedChanged3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CheckboxColors colors2 = (CheckboxColors) this.payload;
                 MutableInteractionSource interactionSource2 = (MutableInteractionSource) this.style;
@@ -113,7 +110,6 @@ public final class DateFormatLambda extends Lambda implements Function2 {
             // Any variant other than 0, 1 or 2 lands here and casts handler to MutableInteractionSource.
             default:
                 Composer composer4 = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 int updatedChanged4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RadioButtonColors buttonColors = (RadioButtonColors) this.style;
                 MutableInteractionSource interactionSource3 = (MutableInteractionSource) this.handler;

@@ -58,8 +58,8 @@ class InteractiveLambda(
     ) : this(month, weekend, onMonthSelected, day, 7)
 
     /**
-     * The fixed name "CheckReminderWorker" is stored in onMonthSelected and reaches l3.k as its
-     * String argument in branch 8.
+     * The fixed name "CheckReminderWorker" is stored in onMonthSelected and reaches
+     * WorkContinuationImpl as the unique work name in branch 8.
      */
     constructor (
         workRequest: PeriodicWorkRequest,

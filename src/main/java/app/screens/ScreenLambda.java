@@ -68,8 +68,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                // The int argument is read but unused; the forwarded flags come from the captured
+                // The int argument is unused; the forwarded flags come from the captured
                 // value with its low bit set.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 startCallback = (Function1) this.startSlot;
@@ -79,7 +78,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
             // Every variant other than 0 lands here, so a new variant needs its own case.
             default:
                 Composer composer2 = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 confirmAction = this.confirmAction;
                 Function0 dismissAction = this.dismissAction;
