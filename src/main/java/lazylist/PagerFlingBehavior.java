@@ -24,12 +24,9 @@ public final class PagerFlingBehavior implements FlingBehavior {
 
     @Override
     public final Object performFling(final ScrollScope scrollScope, final float initialVelocity, Continuation continuation) {
-        PagerState state = this.state;
         SwitchLambda scrollLambda = new SwitchLambda(scrollScope, 0);
-        DecayAnimationSpec decayAnimationSpec = this.decay;
-        AnimationSpec motionSpec = this.motion;
         // The velocity is passed negated, and the kind 0 lambda likewise negates each delta and
         // its result around scrollScope.
-        return state.fling$pager_release(-initialVelocity, decayAnimationSpec, motionSpec, scrollLambda, continuation);
+        return this.state.fling$pager_release(-initialVelocity, this.decay, this.motion, scrollLambda, continuation);
     }
 }
