@@ -48,15 +48,13 @@ public final class BirthdayMonthSplitter extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        List birthdays = (List) this.birthdays;
         int year = this.year;
         int month = this.month;
-        ArrayList arrayList = new ArrayList();
-        Iterable iterable = (Iterable) birthdays;
+        ArrayList splitBirthdays = new ArrayList();
 
         // Characters 4-5 of the date key hold the month; keep only the requested month
         ArrayList filteredBirthdays = new ArrayList();
-        for (Object next : iterable) {
+        for (Object next : this.birthdays) {
             // A date key shorter than six characters throws here rather than being skipped.
             String monthText = ((Birthday) next).getDateKey()
                     .substring(4, 6);
@@ -74,14 +72,14 @@ public final class BirthdayMonthSplitter extends SuspendLambda
             if (StringsKt.contains(birthday.getContent(), "§", false)) {
                 for (String name : (List<String>) CollectionsKt.toList((Iterable) StringsKt.split(birthday.getContent(), new String[]{"§"}, false, 0))) {
                     // Every split copy keeps the source entry's date key.
-                    arrayList.add(new Birthday(birthday.getDateKey(), name));
+                    splitBirthdays.add(new Birthday(birthday.getDateKey(), name));
                 }
             } else {
-                arrayList.add(birthday);
+                splitBirthdays.add(birthday);
             }
         }
-        ArrayList events = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (Birthday birthday : (ArrayList<Birthday>) arrayList) {
+        ArrayList events = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(splitBirthdays, 10));
+        for (Birthday birthday : (ArrayList<Birthday>) splitBirthdays) {
             events.add(MonthScreenHelpers.birthdayEvent(birthday, this.settingsService.settings, year));
         }
         return events;
