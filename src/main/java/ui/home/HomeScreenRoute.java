@@ -28,11 +28,11 @@ public final class HomeScreenRoute extends Lambda implements Function2 {
 
     public final int flagsC;
 
-    public HomeScreenRoute(MainViewModel homeViewModel, Function0 onBack, NavController navArgs, String title, Function1 onRefresh, Function0 onNavigateBack, Function4 homeContent, Function2 detailContent, Function0 onSettings, Function0 onExtra, boolean isCompact, boolean isEmbedded, int flagsA, int flagsB, int flagsC) {
+    public HomeScreenRoute(MainViewModel homeViewModel, Function0 onBack, NavController navController, String title, Function1 onRefresh, Function0 onNavigateBack, Function4 homeContent, Function2 detailContent, Function0 onSettings, Function0 onExtra, boolean isCompact, boolean isEmbedded, int flagsA, int flagsB, int flagsC) {
         super(2);
         this.viewModel = homeViewModel;
         this.onBack = onBack;
-        this.navArgs = navArgs;
+        this.navController = navController;
         this.title = title;
         this.onRefresh = onRefresh;
         this.onNavigateBack = onNavigateBack;
@@ -49,7 +49,7 @@ public final class HomeScreenRoute extends Lambda implements Function2 {
 
     public final MainViewModel viewModel;
     public final Function0 onBack;
-    public final NavController navArgs;
+    public final NavController navController;
     public final String title;
 
     public final Function1 onRefresh;
@@ -65,7 +65,7 @@ public final class HomeScreenRoute extends Lambda implements Function2 {
         // flagsA gets its lowest bit set before it goes through updateChangedFlags, flagsB goes through
         // without that bit, and flagsC is passed unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
-        HomeScreenKt.HomeScreen(viewModel, onBack, navArgs, title, onRefresh, onNavigateBack, homeContent, detailContent, onSettings, onExtra, isCompact, isEmbedded, composer, changedFlags, RecomposeScopeImplKt.updateChangedFlags(flagsB), flagsC);
+        HomeScreenKt.HomeScreen(viewModel, onBack, navController, title, onRefresh, onNavigateBack, homeContent, detailContent, onSettings, onExtra, isCompact, isEmbedded, composer, changedFlags, RecomposeScopeImplKt.updateChangedFlags(flagsB), flagsC);
         return Unit.INSTANCE;
     }
 }
