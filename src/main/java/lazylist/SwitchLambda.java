@@ -124,7 +124,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     return unit;
                 case 3:
                     o0.c_2 traversalNode = (o0.c_2) param;
-                    // Nodes whose a.m is false are skipped along with their subtree.
+                    // Nodes that are not attached are skipped along with their subtree.
                     if (!traversalNode.getNode().isAttached()) {
                         return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                     }

@@ -164,8 +164,8 @@ public final class LambdaAdapter extends Lambda implements Function0 {
          MutableStateFlow textState = ((TextStateHolder)this.receiver).text;
 
          Object current;
-         // Repeats i(current, null) against the value just read until it succeeds. The callback
-         // runs only after that.
+         // Repeats compareAndSet(current, null) against the value just read until it succeeds. The
+         // callback runs only after that.
          do {
             current = textState.getValue();
          } while(!textState.compareAndSet(current, null));
@@ -230,7 +230,7 @@ public final class LambdaAdapter extends Lambda implements Function0 {
          return Unit.INSTANCE;
       }
       case 21:
-         // Returns a message instead of Unit. For example, a = 3 gives "Only found 3 digits in a
+         // Returns a message instead of Unit. For example, element 3 gives "Only found 3 digits in a
          // row, but need to parse " followed by b().
          return "Only found " + ((Ref.IntRef)this.receiver).element + " digits in a row, but need to parse " + ((ti.h_2)this.argument).b();
       case 22:
