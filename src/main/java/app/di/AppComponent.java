@@ -4,14 +4,12 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
-import providers.SetCalMoonPhaseIconEnabledAction;
-
 /**
  * Holds one field per binding. The numbers passed below are the case numbers of
  * ComponentProvider.get, and those cases read the other bindings back through these fields by
  * name.
  */
-public final class AppComponent extends SetCalendarFirstDayOfWeekContinuation {
+public final class AppComponent extends AppComponentBase {
   public final AppComponent selfReference = this;
 
   public final ApplicationContextModule appModule;
@@ -26,7 +24,7 @@ public final class AppComponent extends SetCalendarFirstDayOfWeekContinuation {
 
   public final Provider localDataRepository;
 
-  public final Provider interceptorSet;
+  public final Provider viewPump;
 
   public final Provider adsSettingsDataStore;
 
@@ -36,7 +34,7 @@ public final class AppComponent extends SetCalendarFirstDayOfWeekContinuation {
 
   public final Provider authSettingsRepository;
 
-  public final Provider platformHelper;
+  public final Provider appScope;
 
   public final Provider appDatabase;
 
@@ -44,11 +42,11 @@ public final class AppComponent extends SetCalendarFirstDayOfWeekContinuation {
 
   public final Provider dbHelper;
 
-  public final Provider networkClient;
+  public final Provider gson;
 
   public final Provider preferencesHelper;
 
-  public final Provider listeningExecutor;
+  public final Provider json;
 
   public final Provider gzJsonHelperImpl;
 
@@ -84,7 +82,7 @@ public final class AppComponent extends SetCalendarFirstDayOfWeekContinuation {
 
   public final Provider reminderSettingsRepository;
 
-  public final Provider plainHttpClient;
+  public final Provider lenientGson;
 
   public final Provider thirdPartyCalendarRepositoryImpl;
 
@@ -147,65 +145,65 @@ public final class AppComponent extends SetCalendarFirstDayOfWeekContinuation {
    */
   public AppComponent(ApplicationContextModule appModule) {
     this.appModule = appModule;
-    this.application = SetCalMoonPhaseIconEnabledAction.provider(this, 2);
-    this.settingsDataStore = SetCalMoonPhaseIconEnabledAction.provider(this, 3);
-    this.secondarySettingsDataStore = SetCalMoonPhaseIconEnabledAction.provider(this, 4);
+    this.application = CachedProviders.provider(this, 2);
+    this.settingsDataStore = CachedProviders.provider(this, 3);
+    this.secondarySettingsDataStore = CachedProviders.provider(this, 4);
     // Impl fields come before the interface field that forwards to them. For example,
     // localDataRepository (0) returns localDataRepositoryImpl (1).
-    this.localDataRepositoryImpl = SetCalMoonPhaseIconEnabledAction.provider(this, 1);
-    this.localDataRepository = SetCalMoonPhaseIconEnabledAction.provider(this, 0);
-    this.interceptorSet = SetCalMoonPhaseIconEnabledAction.provider(this, 5);
-    this.adsSettingsDataStore = SetCalMoonPhaseIconEnabledAction.provider(this, 7);
-    this.adsSettingsRepository = SetCalMoonPhaseIconEnabledAction.provider(this, 6);
-    this.authSettingsDataStore = SetCalMoonPhaseIconEnabledAction.provider(this, 9);
-    this.authSettingsRepository = SetCalMoonPhaseIconEnabledAction.provider(this, 8);
-    this.platformHelper = SetCalMoonPhaseIconEnabledAction.provider(this, 13);
-    this.appDatabase = SetCalMoonPhaseIconEnabledAction.provider(this, 16);
-    this.dbHelperImpl = SetCalMoonPhaseIconEnabledAction.provider(this, 15);
-    this.dbHelper = SetCalMoonPhaseIconEnabledAction.provider(this, 14);
-    // networkClient (18) is assigned before preferencesHelper (17), which takes it as a
+    this.localDataRepositoryImpl = CachedProviders.provider(this, 1);
+    this.localDataRepository = CachedProviders.provider(this, 0);
+    this.viewPump = CachedProviders.provider(this, 5);
+    this.adsSettingsDataStore = CachedProviders.provider(this, 7);
+    this.adsSettingsRepository = CachedProviders.provider(this, 6);
+    this.authSettingsDataStore = CachedProviders.provider(this, 9);
+    this.authSettingsRepository = CachedProviders.provider(this, 8);
+    this.appScope = CachedProviders.provider(this, 13);
+    this.appDatabase = CachedProviders.provider(this, 16);
+    this.dbHelperImpl = CachedProviders.provider(this, 15);
+    this.dbHelper = CachedProviders.provider(this, 14);
+    // gson (18) is assigned before preferencesHelper (17), which takes it as a
     // constructor argument.
-    this.networkClient = SetCalMoonPhaseIconEnabledAction.provider(this, 18);
-    this.preferencesHelper = SetCalMoonPhaseIconEnabledAction.provider(this, 17);
-    this.listeningExecutor = SetCalMoonPhaseIconEnabledAction.provider(this, 21);
-    this.gzJsonHelperImpl = SetCalMoonPhaseIconEnabledAction.provider(this, 20);
-    this.gzJsonHelper = SetCalMoonPhaseIconEnabledAction.provider(this, 19);
-    this.calendarCache = SetCalMoonPhaseIconEnabledAction.provider(this, 22);
-    this.localSettingsDataStore = SetCalMoonPhaseIconEnabledAction.provider(this, 27);
-    this.accountSettingsRepositoryImpl = SetCalMoonPhaseIconEnabledAction.provider(this, 26);
-    this.accountSettingsRepository = SetCalMoonPhaseIconEnabledAction.provider(this, 25);
-    this.calendarDataRepositoryImpl = SetCalMoonPhaseIconEnabledAction.provider(this, 24);
-    this.calendarDataRepository = SetCalMoonPhaseIconEnabledAction.provider(this, 23);
-    this.notificationCache = SetCalMoonPhaseIconEnabledAction.provider(this, 28);
+    this.gson = CachedProviders.provider(this, 18);
+    this.preferencesHelper = CachedProviders.provider(this, 17);
+    this.json = CachedProviders.provider(this, 21);
+    this.gzJsonHelperImpl = CachedProviders.provider(this, 20);
+    this.gzJsonHelper = CachedProviders.provider(this, 19);
+    this.calendarCache = CachedProviders.provider(this, 22);
+    this.localSettingsDataStore = CachedProviders.provider(this, 27);
+    this.accountSettingsRepositoryImpl = CachedProviders.provider(this, 26);
+    this.accountSettingsRepository = CachedProviders.provider(this, 25);
+    this.calendarDataRepositoryImpl = CachedProviders.provider(this, 24);
+    this.calendarDataRepository = CachedProviders.provider(this, 23);
+    this.notificationCache = CachedProviders.provider(this, 28);
     // apiHeader (30) and requiredRequestBody (32) both read preferencesHelper. apiClient (29)
     // needs the header, the body and the endpoint fields, so it comes after all three.
-    this.apiHeader = SetCalMoonPhaseIconEnabledAction.provider(this, 30);
-    this.requiredRequestBody = SetCalMoonPhaseIconEnabledAction.provider(this, 32);
-    this.apiRequestBody = SetCalMoonPhaseIconEnabledAction.provider(this, 31);
-    this.apiEndpointHelper = SetCalMoonPhaseIconEnabledAction.provider(this, 33);
-    this.apiClient = SetCalMoonPhaseIconEnabledAction.provider(this, 29);
-    this.reminderSettingsDataStore = SetCalMoonPhaseIconEnabledAction.provider(this, 36);
-    this.reminderSettingsRepositoryImpl = SetCalMoonPhaseIconEnabledAction.provider(this, 35);
-    this.reminderSettingsRepository = SetCalMoonPhaseIconEnabledAction.provider(this, 34);
-    // plainHttpClient (39) is a separate client from networkClient (18). The third party calendar
+    this.apiHeader = CachedProviders.provider(this, 30);
+    this.requiredRequestBody = CachedProviders.provider(this, 32);
+    this.apiRequestBody = CachedProviders.provider(this, 31);
+    this.apiEndpointHelper = CachedProviders.provider(this, 33);
+    this.apiClient = CachedProviders.provider(this, 29);
+    this.reminderSettingsDataStore = CachedProviders.provider(this, 36);
+    this.reminderSettingsRepositoryImpl = CachedProviders.provider(this, 35);
+    this.reminderSettingsRepository = CachedProviders.provider(this, 34);
+    // lenientGson (39) is a separate Gson from gson (18). The third party calendar
     // and region repositories read this one.
-    this.plainHttpClient = SetCalMoonPhaseIconEnabledAction.provider(this, 39);
-    this.thirdPartyCalendarRepositoryImpl = SetCalMoonPhaseIconEnabledAction.provider(this, 38);
-    this.thirdPartyCalendarRepository = SetCalMoonPhaseIconEnabledAction.provider(this, 37);
-    this.regionDataRepositoryImpl = SetCalMoonPhaseIconEnabledAction.provider(this, 41);
-    this.regionDataRepository = SetCalMoonPhaseIconEnabledAction.provider(this, 40);
-    this.userProfileDataStore = SetCalMoonPhaseIconEnabledAction.provider(this, 44);
-    this.userProfileDataRepositoryImpl = SetCalMoonPhaseIconEnabledAction.provider(this, 43);
-    this.userProfileDataRepository = SetCalMoonPhaseIconEnabledAction.provider(this, 42);
-    this.installationRecordDataStore = SetCalMoonPhaseIconEnabledAction.provider(this, 47);
-    this.installationRecordDataRepositoryImpl = SetCalMoonPhaseIconEnabledAction.provider(this, 46);
-    this.installationRecordDataRepository = SetCalMoonPhaseIconEnabledAction.provider(this, 45);
-    this.iapDataStore = SetCalMoonPhaseIconEnabledAction.provider(this, 49);
-    this.iapCachedResultRepository = SetCalMoonPhaseIconEnabledAction.provider(this, 48);
+    this.lenientGson = CachedProviders.provider(this, 39);
+    this.thirdPartyCalendarRepositoryImpl = CachedProviders.provider(this, 38);
+    this.thirdPartyCalendarRepository = CachedProviders.provider(this, 37);
+    this.regionDataRepositoryImpl = CachedProviders.provider(this, 41);
+    this.regionDataRepository = CachedProviders.provider(this, 40);
+    this.userProfileDataStore = CachedProviders.provider(this, 44);
+    this.userProfileDataRepositoryImpl = CachedProviders.provider(this, 43);
+    this.userProfileDataRepository = CachedProviders.provider(this, 42);
+    this.installationRecordDataStore = CachedProviders.provider(this, 47);
+    this.installationRecordDataRepositoryImpl = CachedProviders.provider(this, 46);
+    this.installationRecordDataRepository = CachedProviders.provider(this, 45);
+    this.iapDataStore = CachedProviders.provider(this, 49);
+    this.iapCachedResultRepository = CachedProviders.provider(this, 48);
     // dataManagerImpl reads twenty fields, the last being iapCachedResultRepository, so it has to
     // come after every one of them.
-    this.dataManagerImpl = SetCalMoonPhaseIconEnabledAction.provider(this, 12);
-    this.dataManager = SetCalMoonPhaseIconEnabledAction.provider(this, 11);
+    this.dataManagerImpl = CachedProviders.provider(this, 12);
+    this.dataManager = CachedProviders.provider(this, 11);
     // These twelve wrap ComponentProvider directly with SingleCheck.provider instead of going
     // through provider.
     // Each index reaches a SwitchingFactory that reads back through this component.
@@ -222,6 +220,6 @@ public final class AppComponent extends SetCalendarFirstDayOfWeekContinuation {
     this.builderOfCalendarNotificationRepeatTypeProvider = SingleCheck.provider(new ComponentProvider(this, 59));
     this.builderOfCalendarNotificationSoundTypeProvider = SingleCheck.provider(new ComponentProvider(this, 60));
     // miscHelperProvider (61) takes no dependencies, so its position in the order does not matter.
-    this.miscHelperProvider = SetCalMoonPhaseIconEnabledAction.provider(this, 61);
+    this.miscHelperProvider = CachedProviders.provider(this, 61);
   }
 }

@@ -164,11 +164,11 @@ public final class ComponentProvider implements Provider {
       case 12:
       // Argument order and casts must follow the AccountSettingsService constructor. If a binding
       // changes type, it fails here with a ClassCastException, not when AppComponent is built.
-      return new AccountSettingsService((Context) component.application.get(), (CoroutineScope) component.platformHelper.get(), (DbHelper) component.dbHelper.get(), (PreferencesHelper) component.preferencesHelper.get(), (Gson) component.networkClient.get(), (GzJsonHelperImpl) component.gzJsonHelper.get(), (Json) component.listeningExecutor.get(), (CalendarCache) component.calendarCache.get(), (SetHijriDateLabelEnabledAction) component.calendarDataRepository.get(), (NotificationCache) component.notificationCache.get(), (SetPersonalEventIconEnabledContinuation) component.apiClient.get(), (CalendarSettingsController) component.accountSettingsRepository.get(), (ContextHolder) component.reminderSettingsRepository.get(), (SettingsMarker) component.thirdPartyCalendarRepository.get(), (SyncDependencies) component.regionDataRepository.get(), (CalendarPreferencesStore) component.localDataRepository.get(), (UserProfileDataRepositoryImpl) component.userProfileDataRepository.get(), (InstallationRecordDataRepositoryImpl) component.installationRecordDataRepository.get(), (CursorHelper) component.adsSettingsRepository.get(), (IapCachedResultRepository) component.iapCachedResultRepository.get());
+      return new AccountSettingsService((Context) component.application.get(), (CoroutineScope) component.appScope.get(), (DbHelper) component.dbHelper.get(), (PreferencesHelper) component.preferencesHelper.get(), (Gson) component.gson.get(), (GzJsonHelperImpl) component.gzJsonHelper.get(), (Json) component.json.get(), (CalendarCache) component.calendarCache.get(), (SetHijriDateLabelEnabledAction) component.calendarDataRepository.get(), (NotificationCache) component.notificationCache.get(), (SetPersonalEventIconEnabledContinuation) component.apiClient.get(), (CalendarSettingsController) component.accountSettingsRepository.get(), (ContextHolder) component.reminderSettingsRepository.get(), (SettingsMarker) component.thirdPartyCalendarRepository.get(), (SyncDependencies) component.regionDataRepository.get(), (CalendarPreferencesStore) component.localDataRepository.get(), (UserProfileDataRepositoryImpl) component.userProfileDataRepository.get(), (InstallationRecordDataRepositoryImpl) component.installationRecordDataRepository.get(), (CursorHelper) component.adsSettingsRepository.get(), (IapCachedResultRepository) component.iapCachedResultRepository.get());
 
       case 13: {
-        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
-        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(coroutineContext));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
       }
 
       case 14:
@@ -198,7 +198,7 @@ public final class ComponentProvider implements Provider {
       }
 
       case 17:
-      return new PreferencesHelper((Context) component.application.get(), (Gson) component.networkClient.get());
+      return new PreferencesHelper((Context) component.application.get(), (Gson) component.gson.get());
 
       case 18: {
         GsonBuilder builder = new GsonBuilder();
@@ -212,7 +212,7 @@ public final class ComponentProvider implements Provider {
       return component.gzJsonHelperImpl.get();
 
       case 20:
-      return new GzJsonHelperImpl((Context) component.application.get(), (Gson) component.networkClient.get(), (Json) component.listeningExecutor.get());
+      return new GzJsonHelperImpl((Context) component.application.get(), (Gson) component.gson.get(), (Json) component.json.get());
 
       case 21:
       // The Json that GzJsonHelperImpl and the data manager take, configured by JSON_CONFIG.
@@ -251,7 +251,7 @@ public final class ComponentProvider implements Provider {
         String storedValue;
         // Device protected storage exists only from API 24 and can be read before the user unlocks
         // the device. Older versions read through the helper's own context.
-        if (sdkInt >= 24) {
+        if (sdkInt >= Build.VERSION_CODES.N) {
           storedValue = t3.e_2.M(helperContext.createDeviceProtectedStorageContext(), "aPJWpHdWF6bL2N8u");
           // A missing value fails here with a NullPointerException instead of producing a header
           // without it.
@@ -269,20 +269,20 @@ public final class ComponentProvider implements Provider {
       case 32: {
         PreferencesHelper preferencesHelper = (PreferencesHelper) component.preferencesHelper.get();
         Context context = (Context) component.application.get();
-        String contextValue = se.d_2.D(context);
+        String applicationId = AppIdentity.applicationId(context);
         int sdkInt = Build.VERSION.SDK_INT;
         Context helperContext = preferencesHelper.context;
         String storedValue;
         // Reads the same key as the header binding in case 30. Keep both in step so the header and
         // the request body carry the same stored value.
-        if (sdkInt >= 24) {
+        if (sdkInt >= Build.VERSION_CODES.N) {
           storedValue = t3.e_2.M(helperContext.createDeviceProtectedStorageContext(), "aPJWpHdWF6bL2N8u");
           Objects.requireNonNull(storedValue);
         } else {
           storedValue = t3.e_2.M(helperContext, "aPJWpHdWF6bL2N8u");
           Objects.requireNonNull(storedValue);
         }
-        return new ApiRequestBody.RequiredRequestBody(contextValue, storedValue);
+        return new ApiRequestBody.RequiredRequestBody(applicationId, storedValue);
       }
 
       case 33:
@@ -303,13 +303,13 @@ public final class ComponentProvider implements Provider {
       return component.thirdPartyCalendarRepositoryImpl.get();
 
       case 38:
-      // Uses plainHttpClient from case 39, not networkClient from case 18.
-      return new ThirdPartyCalendarRepositoryImpl((Context) component.application.get(), (Gson) component.plainHttpClient.get(), (DataStore) component.settingsDataStore.get(), (CoroutineScope) component.platformHelper.get());
+      // Uses lenientGson from case 39, not gson from case 18.
+      return new ThirdPartyCalendarRepositoryImpl((Context) component.application.get(), (Gson) component.lenientGson.get(), (DataStore) component.settingsDataStore.get(), (CoroutineScope) component.appScope.get());
 
       case 39: {
         GsonBuilder builder = new GsonBuilder();
-        // Starts from a fresh builder, so this client shares none of the settings applied to
-        // networkClient in case 18.
+        // Starts from a fresh builder, so this Gson shares none of the settings applied to
+        // gson in case 18.
         builder.setLenient();
         return builder.create();
       }
@@ -318,7 +318,7 @@ public final class ComponentProvider implements Provider {
       return component.regionDataRepositoryImpl.get();
 
       case 41:
-      return new SyncDependencies((Gson) component.plainHttpClient.get(), (DataStore) component.settingsDataStore.get(), (CalendarSettingsController) component.accountSettingsRepository.get());
+      return new SyncDependencies((Gson) component.lenientGson.get(), (DataStore) component.settingsDataStore.get(), (CalendarSettingsController) component.accountSettingsRepository.get());
 
       case 42:
       return component.userProfileDataRepositoryImpl.get();

@@ -36,10 +36,10 @@ class AppComponentTest {
         assertTrue(dataManager.localDataRepository is CalendarPreferencesStore)
 
         // The network Gson writes only @Expose fields; the plain one writes every field.
-        assertEquals("{\"shown\":1}", (component.networkClient.get() as Gson).toJson(Exposed(1, 2)))
-        assertEquals("{\"shown\":1,\"hidden\":2}", (component.plainHttpClient.get() as Gson).toJson(Exposed(1, 2)))
-        assertEquals(dataManager.json, component.listeningExecutor.get() as Json)
-        assertTrue(component.interceptorSet.get() is ViewPump)
+        assertEquals("{\"shown\":1}", (component.gson.get() as Gson).toJson(Exposed(1, 2)))
+        assertEquals("{\"shown\":1,\"hidden\":2}", (component.lenientGson.get() as Gson).toJson(Exposed(1, 2)))
+        assertEquals(dataManager.json, component.json.get() as Json)
+        assertTrue(component.viewPump.get() is ViewPump)
 
         val database = component.appDatabase.get() as AppRoomDatabase
         database.openHelper.writableDatabase.query("SELECT id, notes, reminderEnabled FROM CalendarNotesRoom").use {

@@ -1,5 +1,5 @@
 package app.di;
 
 /** Base of the application's singleton component. */
-public abstract class SetCalendarFirstDayOfWeekContinuation {
+public abstract class AppComponentBase {
 }

@@ -1,11 +1,11 @@
-package se;
+package app.di;
 
 import android.content.Context;
 
 /** The app's identity helper. */
-public final class d_2 {
+public final class AppIdentity {
     /** The application id that the server requests carry. */
-    public static String D(Context context) {
+    public static String applicationId(Context context) {
         return context.getPackageName();
     }
 }
