@@ -1,7 +1,7 @@
 package app.splash
 
 /** Whether this is the app's first launch: no installation is recorded yet. It records this one. */
-internal suspend fun CheckFirstLaunchTask(viewModel: SplashViewModel): Boolean {
+internal suspend fun checkFirstLaunchTask(viewModel: SplashViewModel): Boolean {
   val repository = viewModel.getRepository()
   if (repository.getInstallationRecord() != null) {
     return false

@@ -63,17 +63,17 @@ internal suspend fun tamilLabelMigration(viewModel: SplashViewModel): Boolean {
     if (installationRecord.firstVersionNumber < 377) {
       return true
     } else {
-      val saveshowcheck = repository.shouldShowCalendarVersionCheck()
-      if (saveshowcheck) {
-        val currentYear = viewModel.getString(R.string.calendar_version)
-        val token = Calendar.getInstance()
+      val showVersionCheck = repository.shouldShowCalendarVersionCheck()
+      if (showVersionCheck) {
+        val bundledVersion = viewModel.getString(R.string.calendar_version)
+        val year = Calendar.getInstance()
           .get(Calendar.YEAR)
         // The version row is looked up by the current calendar year.
-        val flow = repository.calendarDataVersionDao.getVersionFlow(token)
+        val flow = repository.calendarDataVersionDao.getVersionFlow(year)
         val latestVersion: CalendarDataVersionRoom? = flow.firstOrNull()
         // A missing row counts as out of date, the same as a version string that differs, ignoring
         // case.
-        if (latestVersion == null || !currentYear.equals(latestVersion.version, ignoreCase = true)) {
+        if (latestVersion == null || !bundledVersion.equals(latestVersion.version, ignoreCase = true)) {
           if ("india" == "chile" || "india" == "japan") {
             if (installationRecord.firstVersionNumber < 560) {
               return true
