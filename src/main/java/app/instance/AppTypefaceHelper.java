@@ -50,7 +50,6 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.DebugLog;
 
 import okio.Buffer;
-import okio.ByteString;
 
 import org.greenrobot.eventbus.Logger;
 import org.slf4j.ILoggerFactory;
@@ -76,8 +75,8 @@ public final class AppTypefaceHelper
     public static AppTypefaceHelper fallbackInstance;
     public final int kind;
 
-    public AppTypefaceHelper(int paramCount) {
-        this.kind = paramCount;
+    public AppTypefaceHelper(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -165,16 +164,14 @@ public final class AppTypefaceHelper
         return new DefaultLottieFetchResult(urlConnection);
     }
 
-    public static okio.Path openUrlSource(String str, boolean flag) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        ByteString sharedValue = Hi.h_2.a;
+    public static okio.Path openUrlSource(String path, boolean normalize) {
+        Intrinsics.checkNotNullParameter(path, "<this>");
         Buffer buffer = new Buffer();
-        buffer.writeUtf8(str);
-        return Hi.h_2.d(buffer, flag);
+        buffer.writeUtf8(path);
+        return Hi.h_2.d(buffer, normalize);
     }
 
     public static okio.Path openFileSource(File file) {
-        String separator = okio.Path.DIRECTORY_SEPARATOR;
         Intrinsics.checkNotNullParameter(file, "<this>");
         String pathString = file.toString();
         Intrinsics.checkNotNullExpressionValue(pathString, "toString()");
@@ -238,12 +235,12 @@ public final class AppTypefaceHelper
     }
 
     @Override
-    public Typeface j(int style, FontWeight provideCustomRobotoFontsAtLocation) {
-        return AppTypefaceHelper.createTypeface(null, provideCustomRobotoFontsAtLocation, style);
+    public Typeface j(int style, FontWeight weight) {
+        return AppTypefaceHelper.createTypeface(null, weight, style);
     }
 
     @Override
-    public org.slf4j.Logger getLogger(String str) {
+    public org.slf4j.Logger getLogger(String name) {
         return NOPLogger.NOP_LOGGER;
     }
 
@@ -298,9 +295,9 @@ public final class AppTypefaceHelper
     }
 
     @Override
-    public void onResultReceived(int priority, Object messageObj) {
-        if (priority == 6 || priority == 7 || priority == 8) {
-            final Throwable t = (Throwable) messageObj;
+    public void onResultReceived(int code, Object data) {
+        if (code == 6 || code == 7 || code == 8) {
+            final Throwable t = (Throwable) data;
         }
     }
 
@@ -371,8 +368,8 @@ public final class AppTypefaceHelper
         Intrinsics.checkNotNullParameter(engine, "engine");
         // Picks the container width for the horizontal value and its height otherwise, scaled by
         // 0.1: a width of 500 gives 50.
-        float f = first ? engine.getContainerWidth() : engine.getContainerHeight();
-        return f * 0.1f;
+        float containerSize = first ? engine.getContainerWidth() : engine.getContainerHeight();
+        return containerSize * 0.1f;
     }
 
     @Override

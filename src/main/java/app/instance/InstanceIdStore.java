@@ -26,23 +26,23 @@ public final class InstanceIdStore {
     }
 
     public final void clear() {
-        MultiPurposeHolder store2 = store;
-        String str = this.instanceId;
-        synchronized (store2) {
-            ((ArrayMap) store2.tertiary).remove(str);
+        MultiPurposeHolder holder = store;
+        String id = this.instanceId;
+        synchronized (holder) {
+            ((ArrayMap) holder.tertiary).remove(id);
         }
-        Context context = (Context) store2.secondary;
-        String fn;
+        Context context = (Context) holder.secondary;
+        String fileName;
         // A null or empty id maps to the shared default properties file.
-        if (TextUtils.isEmpty(str)) {
-            fn = "com.google.InstanceId.properties";
+        if (TextUtils.isEmpty(id)) {
+            fileName = "com.google.InstanceId.properties";
         } else {
             String encoded;
             try {
                 // Flags 11 are URL_SAFE, NO_WRAP and NO_PADDING, so the encoded id has no slash,
                 // newline or padding and fits in one file name.
-                encoded = Base64.encodeToString(str.getBytes("UTF-8"), 11);
-                fn = new StringBuilder(encoded.length() + 33).append("com.google.InstanceId_").append(encoded).append(".properties").toString();
+                encoded = Base64.encodeToString(id.getBytes("UTF-8"), 11);
+                fileName = new StringBuilder(encoded.length() + 33).append("com.google.InstanceId_").append(encoded).append(".properties").toString();
             } catch (UnsupportedEncodingException e) {
                 throw new AssertionError(e);
             }
@@ -50,13 +50,12 @@ public final class InstanceIdStore {
         File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         // Falls back to the files directory when the no-backup directory is null or not a
         // directory.
-        File propertiesFile = new File(noBackupFilesDir != null && noBackupFilesDir.isDirectory() ? noBackupFilesDir : context.getFilesDir(), fn);
+        File propertiesFile = new File(noBackupFilesDir != null && noBackupFilesDir.isDirectory() ? noBackupFilesDir : context.getFilesDir(), fileName);
         if (propertiesFile.exists()) {
             propertiesFile.delete();
         }
         // Removes every preference whose key starts with the id and "|"; a null id gives the
         // prefix "null|".
-        store2.removePrefsWithPrefix(new StringBuilder(String.valueOf(str).length() + 1).append(str).append("|").toString());
-        return;
+        holder.removePrefsWithPrefix(new StringBuilder(String.valueOf(id).length() + 1).append(id).append("|").toString());
     }
 }

@@ -12,10 +12,10 @@ public final class PushSenderChecker {
     }
 
     public static boolean isSenderPermitted(PackageManager packageManager, String sender, String action) {
-        // 0 is PERMISSION_GRANTED. Only a sender holding the send permission is permitted, and its
-        // package name is then stored.
+        // Only a sender holding the send permission is permitted, and its package name is then
+        // stored.
         if (packageManager.checkPermission(
-                "com.google.android.c2dm.permission.SEND", sender) == 0) {
+                "com.google.android.c2dm.permission.SEND", sender) == PackageManager.PERMISSION_GRANTED) {
             try {
                 senderPackage = packageManager.getApplicationInfo(sender, 0).packageName;
                 return true;
