@@ -23,14 +23,14 @@ public abstract class ConstraintsTrackerKt {
         Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
     }
 
-    public static final CompletableJob launchTracking(WorkConstraintsTracker constraints, WorkSpec tracker, CoroutineDispatcher dispatcher, OnConstraintsStateChangedListener listener) {
-        Intrinsics.checkNotNullParameter(constraints, "<this>");
+    public static final CompletableJob launchTracking(WorkConstraintsTracker tracker, WorkSpec spec, CoroutineDispatcher dispatcher, OnConstraintsStateChangedListener listener) {
+        Intrinsics.checkNotNullParameter(tracker, "<this>");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(listener, "listener");
         CompletableJob job = JobKt.Job(null);
         // The job created above goes into building the scope and is also the value returned to the
         // caller.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCalendarDayOfWeekBgThemeAction(constraints, tracker, listener, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConstraintsTrackingLambda(tracker, spec, listener, null));
         return job;
     }
 }

@@ -17,28 +17,28 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Collects the constraint states of one work spec and hands each to the listener, until the job
  * that runs it is cancelled.
  */
-public final class SetCalendarDayOfWeekBgThemeAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WorkConstraintsTracker constraints;
+public final class ConstraintsTrackingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final WorkConstraintsTracker tracker;
     public final WorkSpec spec;
     public final OnConstraintsStateChangedListener listener;
     private int label;
 
-    public SetCalendarDayOfWeekBgThemeAction(WorkConstraintsTracker constraints, WorkSpec spec, OnConstraintsStateChangedListener listener,
+    public ConstraintsTrackingLambda(WorkConstraintsTracker tracker, WorkSpec spec, OnConstraintsStateChangedListener listener,
             Continuation continuation) {
         super(2, continuation);
-        this.constraints = constraints;
+        this.tracker = tracker;
         this.spec = spec;
         this.listener = listener;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new SetCalendarDayOfWeekBgThemeAction(constraints, spec, listener, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ConstraintsTrackingLambda(tracker, spec, listener, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetCalendarDayOfWeekBgThemeAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ConstraintsTrackingLambda) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SetCalendarDayOfWeekBgThemeAction extends SuspendLambda imple
                     listener.onConstraintsStateChanged(spec, state);
                     return Unit.INSTANCE;
                 };
-                if (constraints.track(spec).collect(collector, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (tracker.track(spec).collect(collector, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 return Unit.INSTANCE;
