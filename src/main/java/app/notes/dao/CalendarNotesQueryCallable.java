@@ -23,8 +23,8 @@ public final class CalendarNotesQueryCallable implements Callable {
     public final MultiPurposeHolder holder;
     public final RoomSQLiteQuery sqlQuery;
 
-    public CalendarNotesQueryCallable(MultiPurposeHolder holder, RoomSQLiteQuery sqlQuery, int i) {
-        this.kind = i;
+    public CalendarNotesQueryCallable(MultiPurposeHolder holder, RoomSQLiteQuery sqlQuery, int kind) {
+        this.kind = kind;
         this.holder = holder;
         this.sqlQuery = sqlQuery;
     }
@@ -62,12 +62,12 @@ public final class CalendarNotesQueryCallable implements Callable {
      */
     @Override
     public final Object call() {
-        CalendarNotesRoom calendarNotesRoom;
-        ArrayList arrayList;
+        CalendarNotesRoom firstNote;
+        ArrayList notes;
         int columnIndexOrThrow;
         int columnIndexOrThrow2;
         int columnIndexOrThrow3;
-        String str;
+        String id;
         switch (this.kind) {
             case 0:
                 Cursor query = DBUtil.query((RoomDatabase) this.holder.primary, this.sqlQuery, false);
@@ -76,35 +76,34 @@ public final class CalendarNotesQueryCallable implements Callable {
                     columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "notes");
                     columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "reminderEnabled");
                     // The list is sized to the row count, so adding rows never makes it grow.
-                    arrayList = new ArrayList(query.getCount());
+                    notes = new ArrayList(query.getCount());
                     // The locals are reshuffled here. From this point columnIndexOrThrow2 is the
-                    // id column, columnIndexOrThrow3 is the notes column and i is the
-                    // reminderEnabled column. Kinds 3 and the default repeat this mapping, so keep
-                    // it when editing the reads below.
-                    int i = columnIndexOrThrow3;
+                    // id column and columnIndexOrThrow3 is the notes column. Kinds 3 and the
+                    // default repeat this mapping, so keep it when editing the reads below.
+                    int reminderEnabledColumn = columnIndexOrThrow3;
                     columnIndexOrThrow3 = columnIndexOrThrow2;
                     columnIndexOrThrow2 = columnIndexOrThrow;
                     while (query.moveToNext()) {
-                        CalendarNotesRoom calendarNotesRoom2 = new CalendarNotesRoom();
+                        CalendarNotesRoom note = new CalendarNotesRoom();
                         // A NULL id or notes value stays null in the object.
                         if (query.isNull(columnIndexOrThrow2)) {
-                            str = null;
+                            id = null;
                         } else {
-                            str = query.getString(columnIndexOrThrow2);
+                            id = query.getString(columnIndexOrThrow2);
                         }
-                        calendarNotesRoom2.id = str;
-                        calendarNotesRoom2.notes = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                        note.id = id;
+                        note.notes = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
                         // reminderEnabled is read as an integer, and any nonzero value maps to
                         // true.
-                        calendarNotesRoom2.reminderEnabled = query.getInt(i) != 0;
-                        arrayList.add(calendarNotesRoom2);
+                        note.reminderEnabled = query.getInt(reminderEnabledColumn) != 0;
+                        notes.add(note);
                     }
-                    return arrayList;
+                    return notes;
                 } finally {
                     query.close();
                 }
             case 1:
-                calendarNotesRoom = null;
+                firstNote = null;
                 Cursor query2 = DBUtil.query((RoomDatabase) this.holder.primary, this.sqlQuery, false);
                 try {
                     columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query2, "id");
@@ -112,44 +111,44 @@ public final class CalendarNotesQueryCallable implements Callable {
                     columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query2, "reminderEnabled");
                     // Only the first row is read, even if the query returns more.
                     if (query2.moveToFirst()) {
-                        CalendarNotesRoom calendarNotesRoom3 = new CalendarNotesRoom();
+                        CalendarNotesRoom note = new CalendarNotesRoom();
                         if (query2.isNull(columnIndexOrThrow)) {
-                            str = null;
+                            id = null;
                         } else {
-                            str = query2.getString(columnIndexOrThrow);
+                            id = query2.getString(columnIndexOrThrow);
                         }
-                        calendarNotesRoom3.id = str;
-                        calendarNotesRoom3.notes = query2.isNull(columnIndexOrThrow2) ? null : query2.getString(columnIndexOrThrow2);
-                        calendarNotesRoom3.reminderEnabled = query2.getInt(columnIndexOrThrow3) != 0;
-                        calendarNotesRoom = calendarNotesRoom3;
+                        note.id = id;
+                        note.notes = query2.isNull(columnIndexOrThrow2) ? null : query2.getString(columnIndexOrThrow2);
+                        note.reminderEnabled = query2.getInt(columnIndexOrThrow3) != 0;
+                        firstNote = note;
                     }
-                    return calendarNotesRoom;
+                    return firstNote;
                 } finally {
                     query2.close();
                 }
             case 2:
                 Cursor query3 = DBUtil.query((RoomDatabase) this.holder.primary, this.sqlQuery, false);
                 try {
-                    int indexOf = CursorUtil.getColumnIndexOrThrow(query3, "id");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(query3, "id");
                     columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query3, "notes");
                     // In this branch columnIndexOrThrow3 holds the notes column and
                     // columnIndexOrThrow2 holds the reminderEnabled column.
                     columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query3, "reminderEnabled");
-                    arrayList = new ArrayList(query3.getCount());
-                    columnIndexOrThrow = indexOf;
+                    notes = new ArrayList(query3.getCount());
+                    columnIndexOrThrow = idColumn;
                     while (query3.moveToNext()) {
-                        CalendarNotesRoom calendarNotesRoom4 = new CalendarNotesRoom();
+                        CalendarNotesRoom note = new CalendarNotesRoom();
                         if (query3.isNull(columnIndexOrThrow)) {
-                            str = null;
+                            id = null;
                         } else {
-                            str = query3.getString(columnIndexOrThrow);
+                            id = query3.getString(columnIndexOrThrow);
                         }
-                        calendarNotesRoom4.id = str;
-                        calendarNotesRoom4.notes = query3.isNull(columnIndexOrThrow3) ? null : query3.getString(columnIndexOrThrow3);
-                        calendarNotesRoom4.reminderEnabled = query3.getInt(columnIndexOrThrow2) != 0;
-                        arrayList.add(calendarNotesRoom4);
+                        note.id = id;
+                        note.notes = query3.isNull(columnIndexOrThrow3) ? null : query3.getString(columnIndexOrThrow3);
+                        note.reminderEnabled = query3.getInt(columnIndexOrThrow2) != 0;
+                        notes.add(note);
                     }
-                    return arrayList;
+                    return notes;
                 } finally {
                     query3.close();
                 }
@@ -159,23 +158,23 @@ public final class CalendarNotesQueryCallable implements Callable {
                     columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query4, "id");
                     columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query4, "notes");
                     columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query4, "reminderEnabled");
-                    arrayList = new ArrayList(query4.getCount());
-                    int i3 = columnIndexOrThrow3;
+                    notes = new ArrayList(query4.getCount());
+                    int reminderEnabledColumn = columnIndexOrThrow3;
                     columnIndexOrThrow3 = columnIndexOrThrow2;
                     columnIndexOrThrow2 = columnIndexOrThrow;
                     while (query4.moveToNext()) {
-                        CalendarNotesRoom calendarNotesRoom5 = new CalendarNotesRoom();
+                        CalendarNotesRoom note = new CalendarNotesRoom();
                         if (query4.isNull(columnIndexOrThrow2)) {
-                            str = null;
+                            id = null;
                         } else {
-                            str = query4.getString(columnIndexOrThrow2);
+                            id = query4.getString(columnIndexOrThrow2);
                         }
-                        calendarNotesRoom5.id = str;
-                        calendarNotesRoom5.notes = query4.isNull(columnIndexOrThrow3) ? null : query4.getString(columnIndexOrThrow3);
-                        calendarNotesRoom5.reminderEnabled = query4.getInt(i3) != 0;
-                        arrayList.add(calendarNotesRoom5);
+                        note.id = id;
+                        note.notes = query4.isNull(columnIndexOrThrow3) ? null : query4.getString(columnIndexOrThrow3);
+                        note.reminderEnabled = query4.getInt(reminderEnabledColumn) != 0;
+                        notes.add(note);
                     }
-                    return arrayList;
+                    return notes;
                 } finally {
                     query4.close();
                     // Kinds 3 and 4 release the query right after their single run, so these
@@ -183,25 +182,25 @@ public final class CalendarNotesQueryCallable implements Callable {
                     this.sqlQuery.release();
                 }
             case 4:
-                calendarNotesRoom = null;
+                firstNote = null;
                 Cursor query5 = DBUtil.query((RoomDatabase) this.holder.primary, this.sqlQuery, false);
                 try {
                     columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query5, "id");
                     columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query5, "notes");
                     columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query5, "reminderEnabled");
                     if (query5.moveToFirst()) {
-                        CalendarNotesRoom calendarNotesRoom6 = new CalendarNotesRoom();
+                        CalendarNotesRoom note = new CalendarNotesRoom();
                         if (query5.isNull(columnIndexOrThrow)) {
-                            str = null;
+                            id = null;
                         } else {
-                            str = query5.getString(columnIndexOrThrow);
+                            id = query5.getString(columnIndexOrThrow);
                         }
-                        calendarNotesRoom6.id = str;
-                        calendarNotesRoom6.notes = query5.isNull(columnIndexOrThrow2) ? null : query5.getString(columnIndexOrThrow2);
-                        calendarNotesRoom6.reminderEnabled = query5.getInt(columnIndexOrThrow3) != 0;
-                        calendarNotesRoom = calendarNotesRoom6;
+                        note.id = id;
+                        note.notes = query5.isNull(columnIndexOrThrow2) ? null : query5.getString(columnIndexOrThrow2);
+                        note.reminderEnabled = query5.getInt(columnIndexOrThrow3) != 0;
+                        firstNote = note;
                     }
-                    return calendarNotesRoom;
+                    return firstNote;
                 } finally {
                     query5.close();
                     this.sqlQuery.release();
@@ -214,23 +213,23 @@ public final class CalendarNotesQueryCallable implements Callable {
                     columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query6, "id");
                     columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query6, "notes");
                     columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query6, "reminderEnabled");
-                    arrayList = new ArrayList(query6.getCount());
-                    int i4 = columnIndexOrThrow3;
+                    notes = new ArrayList(query6.getCount());
+                    int reminderEnabledColumn = columnIndexOrThrow3;
                     columnIndexOrThrow3 = columnIndexOrThrow2;
                     columnIndexOrThrow2 = columnIndexOrThrow;
                     while (query6.moveToNext()) {
-                        CalendarNotesRoom calendarNotesRoom7 = new CalendarNotesRoom();
+                        CalendarNotesRoom note = new CalendarNotesRoom();
                         if (query6.isNull(columnIndexOrThrow2)) {
-                            str = null;
+                            id = null;
                         } else {
-                            str = query6.getString(columnIndexOrThrow2);
+                            id = query6.getString(columnIndexOrThrow2);
                         }
-                        calendarNotesRoom7.id = str;
-                        calendarNotesRoom7.notes = query6.isNull(columnIndexOrThrow3) ? null : query6.getString(columnIndexOrThrow3);
-                        calendarNotesRoom7.reminderEnabled = query6.getInt(i4) != 0;
-                        arrayList.add(calendarNotesRoom7);
+                        note.id = id;
+                        note.notes = query6.isNull(columnIndexOrThrow3) ? null : query6.getString(columnIndexOrThrow3);
+                        note.reminderEnabled = query6.getInt(reminderEnabledColumn) != 0;
+                        notes.add(note);
                     }
-                    return arrayList;
+                    return notes;
                 } finally {
                     query6.close();
                 }

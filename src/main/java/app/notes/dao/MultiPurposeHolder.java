@@ -40,9 +40,7 @@ import com.google.android.gms.ads.internal.util.client.zzm;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialListener;
-import com.google.android.gms.iid.InstanceIDListenerService;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.internal.zzx;
 import com.yunosolutions.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
@@ -54,7 +52,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -86,9 +83,9 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
     }
 
     @Override
-    public final void onAdFailedToLoad(int i) {
+    public final void onAdFailedToLoad(int errorCode) {
         zzm.zze("Custom event adapter called onFailedToReceiveAd.");
-        ((MediationInterstitialListener) this.secondary).onAdFailedToLoad((CustomEventAdapter) this.primary, i);
+        ((MediationInterstitialListener) this.secondary).onAdFailedToLoad((CustomEventAdapter) this.primary, errorCode);
     }
 
     @Override
@@ -112,38 +109,38 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
         ((MediationInterstitialListener) this.secondary).onAdOpened((CustomEventAdapter) this.primary);
     }
 
-    public MultiPurposeHolder(int i, Object obj, Object obj2, Object obj3) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
-        this.tertiary = obj3;
+    public MultiPurposeHolder(int kind, Object primary, Object secondary, Object tertiary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     /**
      * In this role primary is the database, secondary is the insertion adapter used by insertAll,
      * and tertiary is the update adapter.
      */
-    public MultiPurposeHolder(AppRoomDatabase appRoomDatabase) {
+    public MultiPurposeHolder(AppRoomDatabase database) {
         this.kind = 0;
-        this.primary = appRoomDatabase;
-        this.secondary = new CalendarNotesInsertionAdapter(appRoomDatabase, 1);
-        new CalendarNotesDeletionAdapter(appRoomDatabase, false, 4);
-        this.tertiary = new CalendarNotesUpdateAdapter(appRoomDatabase, 6);
+        this.primary = database;
+        this.secondary = new CalendarNotesInsertionAdapter(database, 1);
+        new CalendarNotesDeletionAdapter(database, false, 4);
+        this.tertiary = new CalendarNotesUpdateAdapter(database, 6);
     }
 
     /**
      * Inserts the whole list in one transaction. setTransactionSuccessful is reached only if
      * insert returns, so an exception skips it before endTransaction runs in finally.
      */
-    public final void insertAll(ArrayList arrayList) {
-        RoomDatabase roomDatabaseCore = (RoomDatabase) this.primary;
-        roomDatabaseCore.assertNotSuspendingTransaction();
-        roomDatabaseCore.beginTransaction();
+    public final void insertAll(ArrayList notes) {
+        RoomDatabase database = (RoomDatabase) this.primary;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            ((CalendarNotesInsertionAdapter) this.secondary).insert(arrayList);
-            roomDatabaseCore.setTransactionSuccessful();
+            ((CalendarNotesInsertionAdapter) this.secondary).insert(notes);
+            database.setTransactionSuccessful();
         } finally {
-            roomDatabaseCore.endTransaction();
+            database.endTransaction();
         }
     }
 
@@ -152,41 +149,41 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
      * only the first match. Kind 4 makes the callable return one object or null and release the
      * query after it runs.
      */
-    public final Object findById(String str, Continuation continuation) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1", 1);
-        acquire.bindString(1, str);
-        return CoroutinesRoom.execute((RoomDatabase) this.primary, false, new CancellationSignal(), new CalendarNotesQueryCallable(this, acquire, 4), continuation);
+    public final Object findById(String id, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1", 1);
+        query.bindString(1, id);
+        return CoroutinesRoom.execute((RoomDatabase) this.primary, false, new CancellationSignal(), new CalendarNotesQueryCallable(this, query, 4), continuation);
     }
 
     /** All notes, read once (kind 3). */
     public final Object getAll(Continuation continuation) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom", 0);
-        return CoroutinesRoom.execute((RoomDatabase) this.primary, false, new CancellationSignal(), new CalendarNotesQueryCallable(this, acquire, 3), continuation);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom", 0);
+        return CoroutinesRoom.execute((RoomDatabase) this.primary, false, new CancellationSignal(), new CalendarNotesQueryCallable(this, query, 3), continuation);
     }
 
     /** All notes, read again whenever the notes table changes (kind 0). */
     public final Flow observeAll() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom", 0);
-        return CoroutinesRoom.createFlow((RoomDatabase) this.primary, false, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryCallable(this, acquire, 0));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom", 0);
+        return CoroutinesRoom.createFlow((RoomDatabase) this.primary, false, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryCallable(this, query, 0));
     }
 
     /** The notes whose id matches a LIKE pattern, such as the days of one month (kind 2). */
     public final Flow observeByIdPattern(String pattern) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ?", 1);
-        acquire.bindString(1, pattern);
-        return CoroutinesRoom.createFlow((RoomDatabase) this.primary, false, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryCallable(this, acquire, 2));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ?", 1);
+        query.bindString(1, pattern);
+        return CoroutinesRoom.createFlow((RoomDatabase) this.primary, false, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryCallable(this, query, 2));
     }
 
     /** The notes that have their reminder on (kind 5). */
     public final Flow observeWithReminder() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE reminderEnabled = ?", 1);
-        acquire.bindLong(1, 1);
-        return CoroutinesRoom.createFlow((RoomDatabase) this.primary, false, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryCallable(this, acquire, 5));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE reminderEnabled = ?", 1);
+        query.bindLong(1, 1);
+        return CoroutinesRoom.createFlow((RoomDatabase) this.primary, false, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryCallable(this, query, 5));
     }
 
     @Override
     public final void onEvent(final LogRecord record) {
-        String str = record.message;
+        String message = record.message;
     }
 
     /**
@@ -222,20 +219,18 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
                     sb.append(" uri=");
                     sb.append(uri);
                 }
-                String str = (String) this.secondary;
-                if (str != null) {
+                String action = (String) this.secondary;
+                if (action != null) {
                     sb.append(" action=");
-                    sb.append(str);
+                    sb.append(action);
                 }
-                String str2 = (String) this.tertiary;
-                if (str2 != null) {
+                String mimeType = (String) this.tertiary;
+                if (mimeType != null) {
                     sb.append(" mimetype=");
-                    sb.append(str2);
+                    sb.append(mimeType);
                 }
                 sb.append(" }");
-                String sb2 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
-                return sb2;
+                return sb.toString();
             default:
                 return super.toString();
         }
@@ -245,7 +240,7 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
         this.kind = 3;
         // primary is an Api34Helper on API 34 and above, an Api33Helper on API 33, and null below
         // 33, so readers of primary must allow null.
-        this.primary = Build.VERSION.SDK_INT >= 34 ? new Api34Helper() : Build.VERSION.SDK_INT >= 33 ? new Api33Helper() : null;
+        this.primary = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new Api34Helper() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new Api33Helper() : null;
         this.secondary = bottomSheetBehavior;
         this.tertiary = frameLayout;
     }
@@ -272,18 +267,17 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
         this.kind = 8;
         this.tertiary = new ArrayMap(0);
         this.secondary = context;
-        this.primary = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.primary = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
-        File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
+        File markerFile = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         // The marker file lives in the no-backup directory, which Android leaves out of backups. A
         // missing marker alongside non-empty preferences means the preferences outlived their
         // marker, so they are wiped and a reset broadcast is sent.
-        if (!file.exists()) {
+        if (!markerFile.exists()) {
             try {
                 // createNewFile returns false if the file already exists, so only the call that
                 // creates it can trigger the reset. Empty preferences need no reset.
-                if (file.createNewFile() && !((SharedPreferences) this.primary).getAll().isEmpty()) {
-                    int i = InstanceIDListenerService.f;
+                if (markerFile.createNewFile() && !((SharedPreferences) this.primary).getAll().isEmpty()) {
                     clearStore();
                     Intent intent = new Intent("com.google.android.gms.iid.InstanceID");
                     intent.putExtra("CMD", "RST");
@@ -291,7 +285,7 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
                     context.sendBroadcast(intent);
                 }
             } catch (IOException e) {
-                if (Log.isLoggable("InstanceID/Store", 3)) {
+                if (Log.isLoggable("InstanceID/Store", Log.DEBUG)) {
                     String message = String.valueOf(e.getMessage());
                     if (message.length() != 0) {
                         "Error creating file in no backup dir: ".concat(message);
@@ -305,11 +299,11 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
      * The first adapter goes to tertiary and is used only by onAdLoaded. The second adapter goes
      * to primary.
      */
-    public MultiPurposeHolder(CustomEventAdapter customEventAdapter, CustomEventAdapter customEventAdapter2, MediationInterstitialListener mediationInterstitialListener) {
+    public MultiPurposeHolder(CustomEventAdapter loadedAdapter, CustomEventAdapter adapter, MediationInterstitialListener listener) {
         this.kind = 2;
-        this.tertiary = customEventAdapter;
-        this.primary = customEventAdapter2;
-        this.secondary = mediationInterstitialListener;
+        this.tertiary = loadedAdapter;
+        this.primary = adapter;
+        this.secondary = listener;
     }
 
     /**
@@ -374,9 +368,9 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
         stateHolder.state.loader = loader;
     }
 
-    public void setTimestamp(long j) {
+    public void setTimestamp(long timestamp) {
         StateHolder stateHolder = (StateHolder) this.tertiary;
-        stateHolder.state.timestamp = j;
+        stateHolder.state.timestamp = timestamp;
     }
 
     public MultiPurposeHolder(ProviderHolder providerHolder, Dispatcher dispatcher) {
@@ -405,14 +399,14 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
      * "abcdefghij" the parts are "abcd" and "abcdefgh".
      */
     @Override
-    public final void logNotification(final BridgeMessage bridgeMessage) {
-        if (bridgeMessage.getBody() == null) {
+    public final void logNotification(final BridgeMessage message) {
+        if (message.getBody() == null) {
             return;
         }
-        String obj = bridgeMessage.getBody().toString();
-        String substring = obj.substring(0, 4);
-        String substring2 = obj.substring(0, 8);
-        LogBuilder.create().append(((Context) this.primary).getString(2131953485)).append(substring).append(substring2).append(obj).append(((zzx) ((FirebaseUser) this.secondary)).b.a).append(((Context) this.primary).getString(2131953487)).append(((Context) this.primary).getString(2131952015)).setCategory((String) this.tertiary);
+        String body = message.getBody().toString();
+        String shortPrefix = body.substring(0, 4);
+        String longPrefix = body.substring(0, 8);
+        LogBuilder.create().append(((Context) this.primary).getString(2131953485)).append(shortPrefix).append(longPrefix).append(body).append(((zzx) this.secondary).b.a).append(((Context) this.primary).getString(2131953487)).append(((Context) this.primary).getString(2131952015)).setCategory((String) this.tertiary);
     }
 
     /**
@@ -439,13 +433,13 @@ public final class MultiPurposeHolder implements CustomEventInterstitialListener
      * matches every key. Removals are only staged on the editor, so they do not disturb the loop
      * over getAll().
      */
-    public synchronized void removePrefsWithPrefix(String str) {
-        SharedPreferences.Editor edit = ((SharedPreferences) this.primary).edit();
-        for (String str2 : ((SharedPreferences) this.primary).getAll().keySet()) {
-            if (str2.startsWith(str)) {
-                edit.remove(str2);
+    public synchronized void removePrefsWithPrefix(String prefix) {
+        SharedPreferences.Editor editor = ((SharedPreferences) this.primary).edit();
+        for (String key : ((SharedPreferences) this.primary).getAll().keySet()) {
+            if (key.startsWith(prefix)) {
+                editor.remove(key);
             }
         }
-        edit.commit();
+        editor.commit();
     }
 }
