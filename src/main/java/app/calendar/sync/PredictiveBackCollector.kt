@@ -9,28 +9,28 @@ import androidx.navigation.compose.ComposeNavigator
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 
-class SyncStateCollector(
-    private val owner: ComposeNavigator,
+class PredictiveBackCollector(
+    private val navigator: ComposeNavigator,
     private val progress: MutableFloatState,
-    private val stepsState: State<List<NavBackStackEntry>>,
-    private val isSyncing: MutableState<Boolean>,
+    private val backStack: State<List<NavBackStackEntry>>,
+    private val inPredictiveBack: MutableState<Boolean>,
 ) {
     suspend fun collectInto(flow: Flow<BackEventCompat>) {
         // Progress starts at zero for each gesture, before any event arrives.
         progress.floatValue = 0f
-        val phase = stepsState.value.lastOrNull()
+        val topEntry = backStack.value.lastOrNull()
         // Throws if the back stack is empty.
-        owner.prepareForTransition(phase!!)
+        navigator.prepareForTransition(topEntry!!)
         // Requires at least two entries; the one below the top is prepared along with it.
-        owner.prepareForTransition(stepsState.value[stepsState.value.size - 2])
+        navigator.prepareForTransition(backStack.value[backStack.value.size - 2])
         try {
-            flow.collect(SyncFlowCollector(0, isSyncing, progress))
-            isSyncing.value = false
+            flow.collect(SyncFlowCollector(0, inPredictiveBack, progress))
+            inPredictiveBack.value = false
             // Pops only when the gesture flow completes normally.
-            owner.popBackStack(phase, false)
+            navigator.popBackStack(topEntry, false)
         } catch (e: CancellationException) {
             // A cancelled gesture only clears the flag and leaves the back stack unchanged.
-            isSyncing.value = false
+            inPredictiveBack.value = false
         }
     }
 }

@@ -80,7 +80,7 @@ class SyncSettingsTest {
         val navigator = navController.navigatorProvider.getNavigator(ComposeNavigator::class.java)
         val progress = mutableFloatStateOf(1f)
         val inBack = mutableStateOf(false)
-        SyncStateCollector(navigator, progress, mutableStateOf(navigator.backStack.value), inBack)
+        PredictiveBackCollector(navigator, progress, mutableStateOf(navigator.backStack.value), inBack)
             .collectInto(flowOf(BackEventCompat(0f, 0f, 0.4f, BackEventCompat.EDGE_LEFT)))
         assertEquals(0.4f, progress.floatValue)
         assertFalse(inBack.value)
