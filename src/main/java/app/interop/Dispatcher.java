@@ -60,6 +60,7 @@ import com.google.firebase.auth.internal.zzbo;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
 import com.yunosolutions.auth.YunoUser;
+import com.yunosolutions.yunocalendar.R;
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
 import com.yunosolutions.yunolibrary.ui.base.auth.BaseAuthAdsActivity;
@@ -224,7 +225,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
             }
             // The names array is cloned, so later changes by the caller do not reach the stored
             // names.
-            return new Dispatcher(1, (String[]) names.clone(), okio.Options.of(encoded));
+            return new Dispatcher(1, names.clone(), okio.Options.of(encoded));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -676,10 +677,10 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
                     .putExtra("allDay", true);
             String dateKey = (String) primary;
             Calendar calendar = CalendarUtils.calendarAt(CalendarUtils.systemDefault(TimeZoneId.Companion));
-            // The event is on the day of the date key (yyyyMMdd); field 12 is Calendar.MINUTE, so
-            // it begins one minute after the present time of day.
+            // The event is on the day of the date key (yyyyMMdd), and it begins one minute after
+            // the present time of day.
             calendar.set(Integer.parseInt(dateKey.substring(0, 4)), Integer.parseInt(dateKey.substring(4, 6)) - 1, Integer.parseInt(dateKey.substring(6, 8)));
-            calendar.add(12, 1);
+            calendar.add(Calendar.MINUTE, 1);
             Intent event = intent.putExtra("beginTime", calendar.getTime().getTime());
             Intrinsics.checkNotNullExpressionValue(event, "putExtra(...)");
             activity.startActivity(event);
@@ -687,7 +688,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
             // intent, a toast is shown instead.
             activity.getMainViewModel().pendingSync = true;
         } catch (ActivityNotFoundException e) {
-            BaseComposeActivity.showToast(activity, 2131951777);
+            BaseComposeActivity.showToast(activity, R.string.no_calendar_app);
         }
     }
 
@@ -1079,7 +1080,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
                                 String error = "Invalid siteKey format ".concat(String.valueOf(siteKeyPath));
                                 clientTask = Tasks.forException(new Exception(error));
                             } else {
-                                if (Log.isLoggable("RecaptchaHandler", 4)) {
+                                if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
                                     "Successfully obtained site key for tenant ".concat(String.valueOf(tenant));
                                 }
                                 RecaptchaState recaptchaState = (RecaptchaState) secondary;
@@ -1238,7 +1239,6 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
      */
     public Task then(Object value) {
         SessionData data = (SessionData) value;
-        String none = null;
         Task task;
         if (data == null) {
             task = Tasks.forResult(null);
@@ -1248,7 +1248,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
             SessionManager manager = (SessionManager) update.manager;
             // The token in primary is passed only when the update asks for it. Otherwise null is
             // stored.
-            task = Tasks.whenAll(pending, manager.store.update(manager.settings.id, update.includeToken ? (String) primary : none));
+            task = Tasks.whenAll(pending, manager.store.update(manager.settings.id, update.includeToken ? (String) primary : null));
         }
         return task;
     }
