@@ -89,10 +89,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.FirebaseException;
-import com.google.firebase.auth.internal.GenericIdpActivity;
 import com.google.firebase.auth.internal.zzbo;
 import com.google.gson.Gson;
 import com.yunosolutions.auth.YunoUser;
+import com.yunosolutions.yunocalendar.R;
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.DiscoverySimplified;
 import com.yunosolutions.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity;
 import com.yunosolutions.yunocalendar.revamp.ui.login.LoginActivity;
@@ -181,7 +181,6 @@ import androidx.core.content.ContextCompat;
 
 import appcheck.AppCheckTokenResult;
 
-import idp.IdpSupport;
 
 import compat.Api24Backend;
 
@@ -204,18 +203,18 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         this.kind = kind;
     }
     /**
-     * Produces {"name": str, "parameters": {...}} with each bundle value put as is. A value that
+     * Produces {"name": name, "parameters": {...}} with each bundle value put as is. A value that
      * JSONObject rejects makes this throw.
      */
-    public static String bundleToJson(Bundle bundle, String str) throws JSONException {
-        JSONObject jSONObject1 = new JSONObject();
-        JSONObject jSONObject2 = new JSONObject();
-        for (String str2: bundle.keySet()) {
-            jSONObject2.put(str2, bundle.get(str2));
+    public static String bundleToJson(Bundle bundle, String name) throws JSONException {
+        JSONObject json = new JSONObject();
+        JSONObject parameters = new JSONObject();
+        for (String key: bundle.keySet()) {
+            parameters.put(key, bundle.get(key));
         }
-        jSONObject1.put("name", str);
-        jSONObject1.put("parameters", jSONObject2);
-        return jSONObject1.toString();
+        json.put("name", name);
+        json.put("parameters", parameters);
+        return json.toString();
     }
     /**
      * Builds "lottie_cache_" + the key with every non-word character removed + the extension. The
@@ -224,99 +223,96 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      * longer key is replaced by its MD5 digest as 32 hex characters, or cut to the limit if MD5 is
      * unavailable.
      */
-    public static String cacheFileName(String str, FileExtension installationUtil, boolean needTemp) {
-        String ext = installationUtil.extension;
+    public static String cacheFileName(String key, FileExtension extension, boolean needTemp) {
+        String ext = extension.extension;
         // The temporary marker becomes part of the extension, so it also shrinks the length budget
         // for the key.
         if (needTemp) {
             ext = Intrinsics.stringPlus(".temp", ext);
         }
-        String replaceAll = str.replaceAll("\\W+", "");
-        if (replaceAll.length() > 242 - ext.length()) {
+        String name = key.replaceAll("\\W+", "");
+        if (name.length() > 242 - ext.length()) {
             MessageDigest messageDigest;
             try {
                 messageDigest = MessageDigest.getInstance("MD5");
             } catch (NoSuchAlgorithmException unused) {
-                return Concat.of("lottie_cache_", replaceAll.substring(0, 242 - ext.length()), ext);
+                return Concat.of("lottie_cache_", name.substring(0, 242 - ext.length()), ext);
             }
-            byte[] digest = messageDigest.digest(replaceAll.getBytes());
-            StringBuilder sb2 = new StringBuilder();
+            byte[] digest = messageDigest.digest(name.getBytes());
+            StringBuilder hex = new StringBuilder();
             for (int i = 0; i < digest.length; i++) {
                 // %02x on a Byte prints a negative byte as its unsigned two-digit form, so each
                 // byte always yields exactly two characters.
-                sb2.append(String.format("%02x", new Object[]{Byte.valueOf(digest[i])}));
+                hex.append(String.format("%02x", new Object[]{Byte.valueOf(digest[i])}));
             }
-            replaceAll = sb2.toString();
+            name = hex.toString();
         }
-        return Concat.of("lottie_cache_", replaceAll, ext);
+        return Concat.of("lottie_cache_", name, ext);
     }
-    private void onUnusedPrimary(String str) {
+    private void onUnusedPrimary(String text) {
     }
-    private void onUnusedSecondary(String str) {
+    private void onUnusedSecondary(String text) {
     }
     @Override
     public void onInterstitialShown() {
-        String str;
-        BaseComposeActivity ad = (BaseAdsComposeActivity) target;
-        String str2 = ad.screenName;
+        String screenName;
+        BaseComposeActivity activity = (BaseAdsComposeActivity) target;
+        String storedName = activity.screenName;
         // The screen name falls back to resolveScreenName() and then to "", so logging never
         // receives null.
-        if (str2 == null) {
-            int i = BaseAdsComposeActivity.stability;
-            str = ad.resolveScreenName();
-            if (str == null) {
-                str = "";
+        if (storedName == null) {
+            screenName = activity.resolveScreenName();
+            if (screenName == null) {
+                screenName = "";
             }
         } else {
-            str = str2;
+            screenName = storedName;
         }
 
-        android.support.v4.media.a_2.Y(ad, "Ads onInterstitialShowed", str);
-        android.support.v4.media.a_2.Z(ad, "Interstitial Ads Screen", null);
+        android.support.v4.media.a_2.Y(activity, "Ads onInterstitialShowed", screenName);
+        android.support.v4.media.a_2.Z(activity, "Interstitial Ads Screen", null);
     }
     @Override
     public void onInterstitialEvent() {
     }
     @Override
     public void onInterstitialDismissed() {
-        String str;
-        BaseAdsComposeActivity ad = (BaseAdsComposeActivity) target;
-        String str2 = ad.screenName;
-        if (str2 == null) {
-            int i = BaseAdsComposeActivity.stability;
-            str = ad.resolveScreenName();
-            if (str == null) {
-                str = "";
+        String screenName;
+        BaseAdsComposeActivity activity = (BaseAdsComposeActivity) target;
+        String storedName = activity.screenName;
+        if (storedName == null) {
+            screenName = activity.resolveScreenName();
+            if (screenName == null) {
+                screenName = "";
             }
         } else {
-            str = str2;
+            screenName = storedName;
         }
-        android.support.v4.media.a_2.Y(ad, "Ads onInterstitialDismissed", str);
-        ad.onInterstitialFinished();
+        android.support.v4.media.a_2.Y(activity, "Ads onInterstitialDismissed", screenName);
+        activity.onInterstitialFinished();
     }
     @Override
     public void onInterstitialLoaded() {
-        String str;
-        BaseAdsComposeActivity ad = (BaseAdsComposeActivity) target;
-        String str2 = ad.screenName;
-        if (str2 == null) {
-            int i = BaseAdsComposeActivity.stability;
-            str = ad.resolveScreenName();
-            if (str == null) {
-                str = "";
+        String screenName;
+        BaseAdsComposeActivity activity = (BaseAdsComposeActivity) target;
+        String storedName = activity.screenName;
+        if (storedName == null) {
+            screenName = activity.resolveScreenName();
+            if (screenName == null) {
+                screenName = "";
             }
         } else {
-            str = str2;
+            screenName = storedName;
         }
 
-        android.support.v4.media.a_2.Y(ad, "Ads onInterstitialLoaded", str);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ad), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCalendarDayOfWeekRedTintContinuation(ad, null));
+        android.support.v4.media.a_2.Y(activity, "Ads onInterstitialLoaded", screenName);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCalendarDayOfWeekRedTintContinuation(activity, null));
     }
     @Override
     public void openVendorPage() {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://datebook.example/vendor"));
-        SetCalendarDayOfWeekBgThemeContinuation discoverTabFragment = (SetCalendarDayOfWeekBgThemeContinuation) target;
-        discoverTabFragment.startActivity(intent);
+        SetCalendarDayOfWeekBgThemeContinuation fragment = (SetCalendarDayOfWeekBgThemeContinuation) target;
+        fragment.startActivity(intent);
     }
     /**
      * Resolves nested classes recursively: the outer class is resolved first, and the short name
@@ -324,10 +320,10 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      * package fragment of its parent name. Returns null when any step finds nothing or when the
      * classifier is not a ReflectedClass.
      */
-    public ClassDescriptor resolveClassDescriptor(ReflectJavaClass kClass) {
+    public ClassDescriptor resolveClassDescriptor(ReflectJavaClass javaClass) {
         MemberScope innerScope;
-        FqName fqName = kClass.getFqName();
-        Class<?> enclosingClass = kClass.getElement().getDeclaringClass();
+        FqName fqName = javaClass.getFqName();
+        Class<?> enclosingClass = javaClass.getElement().getDeclaringClass();
         ReflectJavaClass outerClass = enclosingClass != null ? new ReflectJavaClass(enclosingClass) : null;
         if (outerClass != null) {
             ClassDescriptor outerDescriptor = resolveClassDescriptor(outerClass);
@@ -336,7 +332,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
             } else {
                 innerScope = null;
             }
-            ClassifierDescriptor classifier = innerScope != null ? innerScope.getContributedClassifier(kClass.getName(), NoLookupLocation.FROM_JAVA_LOADER) : null;
+            ClassifierDescriptor classifier = innerScope != null ? innerScope.getContributedClassifier(javaClass.getName(), NoLookupLocation.FROM_JAVA_LOADER) : null;
             if (classifier instanceof ClassDescriptor) {
                 return (ClassDescriptor) classifier;
             }
@@ -346,33 +342,33 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         Intrinsics.checkNotNullExpressionValue(parentName, "parent(...)");
         LoadedPackage fragment = (LoadedPackage) CollectionsKt.firstOrNull(((FragmentProvider) target).packageFragments(parentName));
         if (fragment != null) {
-            return fragment.components.classResolver.resolveClass(kClass.getName(), kClass);
+            return fragment.components.classResolver.resolveClass(javaClass.getName(), javaClass);
         }
         return null;
     }
     /**
-     * i is the page or item index and i2 its pixel offset. Kind 18 snaps the grid directly.
+     * index is the page or item index and offset its pixel offset. Kind 18 snaps the grid directly.
      * Otherwise the pager state is set field by field and a remeasure is forced so layout picks up
      * the new position.
      */
-    public void setScrollPosition(int i, int i2) {
+    public void setScrollPosition(int index, int offset) {
         switch (kind) {
             case 18:
-                ((SettingsMappedFlow) target).snapToItem(i, i2, true);
+                ((SettingsMappedFlow) target).snapToItem(index, offset, true);
                 return;
         }
-        SetCalMoonPhaseIconEnabledContinuation temPro = (SetCalMoonPhaseIconEnabledContinuation) target;
+        SetCalMoonPhaseIconEnabledContinuation pagerState = (SetCalMoonPhaseIconEnabledContinuation) target;
         // Converts the pixel offset to a page fraction. For example, 150 px with 300 px per page
         // including spacing gives 0.5.
-        float offsetFraction = (float) i2 / temPro.pageSizeWithSpacing();
-        SetHijriDateLabelEnabledAction _this_animateScrolls = temPro.scrollPosition;
-        ((ParcelableSnapshotMutableIntState) _this_animateScrolls.currentPageState).setIntValue(i);
-        ((SetPersonalEventIconEnabledAction) _this_animateScrolls.nearestRange).update(i);
-        ((ParcelableSnapshotMutableFloatState) _this_animateScrolls.offsetFractionState).setFloatValue(offsetFraction);
-        _this_animateScrolls.anchorKey = null;
-        Remeasurement _this_animateScrolls2 = (Remeasurement) temPro.remeasurementState.getValue();
-        if (_this_animateScrolls2 != null) {
-            _this_animateScrolls2.forceRemeasure();
+        float offsetFraction = (float) offset / pagerState.pageSizeWithSpacing();
+        SetHijriDateLabelEnabledAction scrollPosition = pagerState.scrollPosition;
+        ((ParcelableSnapshotMutableIntState) scrollPosition.currentPageState).setIntValue(index);
+        ((SetPersonalEventIconEnabledAction) scrollPosition.nearestRange).update(index);
+        ((ParcelableSnapshotMutableFloatState) scrollPosition.offsetFractionState).setFloatValue(offsetFraction);
+        scrollPosition.anchorKey = null;
+        Remeasurement remeasurement = (Remeasurement) pagerState.remeasurementState.getValue();
+        if (remeasurement != null) {
+            remeasurement.forceRemeasure();
         }
     }
     /**
@@ -386,21 +382,21 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 DebugLog.log(Intrinsics.stringPlus("Login success: ", new Gson().toJson(user)));
                 return;
             case 26:
-                BaseAuthAdsComposeActivity composeActivity1 = (BaseAuthAdsComposeActivity) target;
-                YunoUser currentUser = composeActivity1.currentUser;
+                BaseAuthAdsComposeActivity composeActivity = (BaseAuthAdsComposeActivity) target;
+                YunoUser currentUser = composeActivity.currentUser;
                 if (currentUser == null || currentUser.hashCode() != user.hashCode()) {
-                    composeActivity1.currentUser = user;
-                    composeActivity1.onUserUpdated(user);
+                    composeActivity.currentUser = user;
+                    composeActivity.onUserUpdated(user);
                     return;
                 }
                 return;
             default:
-                BaseActivity composeActivity = (BaseActivity) target;
-                YunoUser currentUser2 = composeActivity.currentUser;
-                if (currentUser2 != null && currentUser2.hashCode() == user.hashCode()) {
+                BaseActivity activity = (BaseActivity) target;
+                YunoUser previousUser = activity.currentUser;
+                if (previousUser != null && previousUser.hashCode() == user.hashCode()) {
                     return;
                 }
-                composeActivity.currentUser = user;
+                activity.currentUser = user;
                 return;
         }
     }
@@ -410,10 +406,10 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      * throws, so the caller must not use input afterwards.
      */
     public File writeCacheFile(String url, InputStream input, FileExtension fileExtension) throws IOException {
-        String cacheFileName = cacheFileName(url, fileExtension, true);
-        File file = new File(getCacheDirectory(), cacheFileName);
+        String fileName = cacheFileName(url, fileExtension, true);
+        File file = new File(getCacheDirectory(), fileName);
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            FileOutputStream output = new FileOutputStream(file);
             try {
                 byte[] buf = new byte[1024];
                 while (true) {
@@ -421,11 +417,11 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                     if (read == -1) {
                         break;
                     }
-                    fileOutputStream.write(buf, 0, read);
+                    output.write(buf, 0, read);
                 }
-                fileOutputStream.flush();
+                output.flush();
             } finally {
-                fileOutputStream.close();
+                output.close();
             }
         } finally {
             input.close();
@@ -433,11 +429,11 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         return file;
     }
     @Override
-    public void showLoginError(String arg) {
+    public void showLoginError(String message) {
         switch (kind) {
             case 25:
                 LoginActivity loginActivity = (LoginActivity) target;
-                loginActivity.showMessage(loginActivity.getString(2131951986), arg, null);
+                loginActivity.showMessage(loginActivity.getString(R.string.error_title), message, null);
                 return;
         }
     }
@@ -468,9 +464,9 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      */
     @Override
     public void close() {
-        ContentProviderClient contentProviderClient = (ContentProviderClient) target;
-        if (contentProviderClient != null) {
-            contentProviderClient.release();
+        ContentProviderClient client = (ContentProviderClient) target;
+        if (client != null) {
+            client.release();
         }
     }
     @Override
@@ -488,14 +484,14 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
             case 18:
                 LazyListLayoutInfo gridInfo = ((SettingsMappedFlow) target).layoutInfo();
                 if (!gridInfo.getVisibleItemsInfo().isEmpty()) {
-                    Iterator it = gridInfo.getVisibleItemsInfo().iterator();
+                    Iterator items = gridInfo.getVisibleItemsInfo().iterator();
                     Object found;
                     while (true) {
-                        if (!it.hasNext()) {
+                        if (!items.hasNext()) {
                             found = null;
                             break;
                         }
-                        found = it.next();
+                        found = items.next();
                         if (((LazyListItemInfo) found).getIndex() == index) {
                             break;
                         }
@@ -507,16 +503,16 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                         // that item's scroll offset. Sizes 100 and 120 with spacing 10 give 120.
                         // Index 5, first visible 2 and offset 30 then give 3 * 120 - 30 = 330. The
                         // average uses integer division.
-                        int i2 = gridInfo.getMainAxisItemSpacing();
-                        Iterator it2 = gridInfo.getVisibleItemsInfo().iterator();
-                        int i3 = 0;
-                        while (it2.hasNext()) {
-                            i3 += ((LazyListItemInfo) it2.next()).getSize();
+                        int spacing = gridInfo.getMainAxisItemSpacing();
+                        Iterator visibleItems = gridInfo.getVisibleItemsInfo().iterator();
+                        int totalSize = 0;
+                        while (visibleItems.hasNext()) {
+                            totalSize += ((LazyListItemInfo) visibleItems.next()).getSize();
                         }
-                        int size = i2 + (i3 / gridInfo.getVisibleItemsInfo().size());
+                        int size = spacing + (totalSize / gridInfo.getVisibleItemsInfo().size());
                         int firstItemIndex = getFirstVisibleIndex();
-                        int i4 = getVerticalPadding();
-                        return (float) ((index - firstItemIndex) * size) - i4;
+                        int firstItemOffset = getVerticalPadding();
+                        return (float) ((index - firstItemIndex) * size) - firstItemOffset;
                     }
                     return item.getOffset();
 
@@ -524,21 +520,21 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 // With no visible items there is nothing to measure from, so the offset is 0.
                 return 0.0f;
             default:
-                SetCalMoonPhaseIconEnabledContinuation cal_indefinitudeScrollState = (SetCalMoonPhaseIconEnabledContinuation) target;
-                Iterator it3 = cal_indefinitudeScrollState.layoutInfo().getVisiblePagesInfo().iterator();
-                PageInfo foreMeasuredSlotInfo = null;
+                SetCalMoonPhaseIconEnabledContinuation pagerState = (SetCalMoonPhaseIconEnabledContinuation) target;
+                Iterator pages = pagerState.layoutInfo().getVisiblePagesInfo().iterator();
+                PageInfo page = null;
                 while (true) {
-                    if (it3.hasNext()) {
-                        foreMeasuredSlotInfo = (PageInfo) it3.next();
-                        if (foreMeasuredSlotInfo.getIndex() == index) {
+                    if (pages.hasNext()) {
+                        page = (PageInfo) pages.next();
+                        if (page.getIndex() == index) {
                             break;
                         }
                     } else {
-                        foreMeasuredSlotInfo = null;
+                        page = null;
                         break;
                     }
                 }
-                PageInfo info = foreMeasuredSlotInfo;
+                PageInfo info = page;
                 if (info != null) {
                     return info.getOffset();
                 }
@@ -546,9 +542,9 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 // spacing, minus the fraction already scrolled. Index 4, current page 2, page size
                 // 300 and spacing 20 give 640, less 0.25 of pageSizeWithSpacing when the fraction
                 // is 0.25.
-                float distance = index - cal_indefinitudeScrollState.currentPage();
-                int pageSize = cal_indefinitudeScrollState.pageSize();
-                return distance * (((PagerLayoutInfo) cal_indefinitudeScrollState.pagerLayoutState.getValue()).getPageSpacing() + pageSize) - ((ParcelableSnapshotMutableFloatState) cal_indefinitudeScrollState.scrollPosition.offsetFractionState).getFloatValue() * cal_indefinitudeScrollState.pageSizeWithSpacing();
+                float distance = index - pagerState.currentPage();
+                int pageSize = pagerState.pageSize();
+                return distance * (((PagerLayoutInfo) pagerState.pagerLayoutState.getValue()).getPageSpacing() + pageSize) - ((ParcelableSnapshotMutableFloatState) pagerState.scrollPosition.offsetFractionState).getFloatValue() * pagerState.pageSizeWithSpacing();
 
         }
     }
@@ -559,22 +555,20 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      */
     public long readPackedLong() {
         Parcel parcel = (Parcel) target;
-        byte firstUnit = parcel.readByte();
-        long firstUnitFor = firstUnit == 1 ? 1L << 32 : firstUnit == 2 ? 1L << 33 : 0L;
-        if (UnitType.sameType(firstUnitFor, 0L)) {
-            UnitType[] types = UnitValue.types;
+        byte unitTag = parcel.readByte();
+        long unitType = unitTag == 1 ? 1L << 32 : unitTag == 2 ? 1L << 33 : 0L;
+        if (UnitType.sameType(unitType, 0L)) {
             return UnitValue.unspecified;
         }
-        return TextUnitKt.pack(firstUnitFor, parcel.readFloat());
+        return TextUnitKt.pack(unitType, parcel.readFloat());
     }
     @Override
-    public Object animateSnapTo(ScrollScope animationState, Float velocity, Float animationSpec, Function1 velocityVector, kotlin.coroutines.Continuation friction) {
-        float floatValue2 = velocity.floatValue();
-        float floatValue3 = animationSpec.floatValue();
-        AnimationState stateHolder = AnimationStates.create(0.0f, floatValue3, 28);
-        float abs = Math.abs(floatValue2);
-        Object d02 = SnapAnimations.animate(animationState, Math.signum(floatValue3) * abs, floatValue2, stateHolder, (DecayAnimationSpec) target, velocityVector, friction);
-        return d02;
+    public Object animateSnapTo(ScrollScope scope, Float offset, Float velocity, Function1 onStep, kotlin.coroutines.Continuation continuation) {
+        float offsetValue = offset.floatValue();
+        float velocityValue = velocity.floatValue();
+        AnimationState animationState = AnimationStates.create(0.0f, velocityValue, 28);
+        float distance = Math.abs(offsetValue);
+        return SnapAnimations.animate(scope, Math.signum(velocityValue) * distance, offsetValue, animationState, (DecayAnimationSpec) target, onStep, continuation);
     }
     /**
      * Any earlier insets callback is removed before a new one is built, so the behavior holds at
@@ -583,15 +577,15 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        InsetsBottomSheetDialog temShowPreviewCameraBottomSheet = (InsetsBottomSheetDialog) target;
-        InsetsSheetCallback previous = temShowPreviewCameraBottomSheet.insetsCallback;
+        InsetsBottomSheetDialog dialog = (InsetsBottomSheetDialog) target;
+        InsetsSheetCallback previous = dialog.insetsCallback;
         if (previous != null) {
-            temShowPreviewCameraBottomSheet.behavior.X.remove(previous);
+            dialog.behavior.X.remove(previous);
         }
-        temShowPreviewCameraBottomSheet.insetsCallback = new InsetsSheetCallback(temShowPreviewCameraBottomSheet.sheetContainer, insets);
-        temShowPreviewCameraBottomSheet.insetsCallback.attachToWindow(temShowPreviewCameraBottomSheet.getWindow());
-        BottomSheetBehavior behavior = temShowPreviewCameraBottomSheet.behavior;
-        InsetsSheetCallback callback = temShowPreviewCameraBottomSheet.insetsCallback;
+        dialog.insetsCallback = new InsetsSheetCallback(dialog.sheetContainer, insets);
+        dialog.insetsCallback.attachToWindow(dialog.getWindow());
+        BottomSheetBehavior behavior = dialog.behavior;
+        InsetsSheetCallback callback = dialog.insetsCallback;
         ArrayList callbacks = behavior.X;
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);
@@ -603,40 +597,40 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      * writes to disk before returning.
      */
     public synchronized void clearPreferences() {
-        SharedPreferences sharedPreferences = (SharedPreferences) target;
-        sharedPreferences.edit().clear().commit();
+        SharedPreferences preferences = (SharedPreferences) target;
+        preferences.edit().clear().commit();
     }
     /**
      * Two-level cache: first by descriptor, then by serializer key. Returns null when either level
      * has no entry.
      */
-    public Object getCachedSerializer(SerialDescriptor serialDescriptor, DescriptorSchemaCache.Key kSerializer) {
-        Object obj;
-        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
-        ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) target;
-        Map map = (Map) concurrentHashMap.get(serialDescriptor);
+    public Object getCachedSerializer(SerialDescriptor descriptor, DescriptorSchemaCache.Key key) {
+        Object cached;
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        ConcurrentHashMap cache = (ConcurrentHashMap) target;
+        Map map = (Map) cache.get(descriptor);
         if (map != null) {
-            obj = map.get(kSerializer);
+            cached = map.get(key);
         } else {
-            obj = null;
+            cached = null;
         }
-        if (obj != null) {
-            return obj;
+        if (cached != null) {
+            return cached;
         }
         return null;
     }
     /**
-     * The selection is "query = ?" with arr2 as its arguments. Returns null when no client was
-     * acquired or when the provider fails with RemoteException, so callers must handle null.
+     * The selection is "query = ?" with selectionArgs as its arguments. Returns null when no client
+     * was acquired or when the provider fails with RemoteException, so callers must handle null.
      */
     @Override
-    public Cursor queryProvider(Uri uri, String[] arr, String[] arr2) {
-        ContentProviderClient contentProviderClient = (ContentProviderClient) target;
-        if (contentProviderClient == null) {
+    public Cursor queryProvider(Uri uri, String[] projection, String[] selectionArgs) {
+        ContentProviderClient client = (ContentProviderClient) target;
+        if (client == null) {
             return null;
         }
         try {
-            return contentProviderClient.query(uri, arr, "query = ?", arr2, null, null);
+            return client.query(uri, projection, "query = ?", selectionArgs, null, null);
         } catch (RemoteException unused) {
             return null;
         }
@@ -661,17 +655,17 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      * therefore hides a ZIP or GZIP file with the same key.
      */
     public File findCachedFile(String cacheKey) {
-        File file = new File(getCacheDirectory(), cacheFileName(cacheKey, FileExtension.JSON, false));
-        if (file.exists()) {
-            return file;
+        File jsonFile = new File(getCacheDirectory(), cacheFileName(cacheKey, FileExtension.JSON, false));
+        if (jsonFile.exists()) {
+            return jsonFile;
         }
-        File f = new File(getCacheDirectory(), cacheFileName(cacheKey, FileExtension.ZIP, false));
-        if (f.exists()) {
-            return f;
+        File zipFile = new File(getCacheDirectory(), cacheFileName(cacheKey, FileExtension.ZIP, false));
+        if (zipFile.exists()) {
+            return zipFile;
         }
-        File f2 = new File(getCacheDirectory(), cacheFileName(cacheKey, FileExtension.GZIP, false));
-        if (f2.exists()) {
-            return f2;
+        File gzipFile = new File(getCacheDirectory(), cacheFileName(cacheKey, FileExtension.GZIP, false));
+        if (gzipFile.exists()) {
+            return gzipFile;
         }
         return null;
     }
@@ -683,20 +677,20 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public void pushTextToField() {
         switch (kind) {
             case 6:
-                FilterSheet festFilterDialog = (SetCalendarFilterFestivalCultureAction) target;
-                String joined = FilterText.join(festFilterDialog.selectedItems);
-                FestivalFilterModel temFoldersFestivalFilterDialogFragment = festFilterDialog.viewModel;
-                if (temFoldersFestivalFilterDialogFragment != null) {
-                    MutableLiveData filterText = temFoldersFestivalFilterDialogFragment.filterText;
+                FilterSheet festivalSheet = (SetCalendarFilterFestivalCultureAction) target;
+                String joined = FilterText.join(festivalSheet.selectedItems);
+                FestivalFilterModel festivalFilterModel = festivalSheet.viewModel;
+                if (festivalFilterModel != null) {
+                    MutableLiveData filterText = festivalFilterModel.filterText;
                     if (filterText != null) {
                         filterText.postValue(joined);
                     }
                 }
                 return;
             case 7:
-                SetCalendarFestImageEnabledContinuation festFilterShahiDialog = (screens.SetCalendarFestImageEnabledAction) target;
-                String joined2 = FilterText.join(festFilterShahiDialog.selectedItems);
-                ImageFilterModel imageFilterModel = festFilterShahiDialog.viewModel;
+                SetCalendarFestImageEnabledContinuation imageSheet = (screens.SetCalendarFestImageEnabledAction) target;
+                String joined2 = FilterText.join(imageSheet.selectedItems);
+                ImageFilterModel imageFilterModel = imageSheet.viewModel;
                 if (imageFilterModel != null) {
                     MutableLiveData filterText2 = imageFilterModel.filterText;
                     if (filterText2 != null) {
@@ -705,9 +699,9 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 }
                 return;
             case 8:
-                SetKoreanDateLabelEnabledContinuation bottomSheetFestFilterShahiFragment = (SetNoteIconEnabledContinuation) target;
-                String joined3 = FilterText.join(bottomSheetFestFilterShahiFragment.selectedItems);
-                LabelFilterModel labelFilterModel = bottomSheetFestFilterShahiFragment.viewModel;
+                SetKoreanDateLabelEnabledContinuation labelSheet = (SetNoteIconEnabledContinuation) target;
+                String joined3 = FilterText.join(labelSheet.selectedItems);
+                LabelFilterModel labelFilterModel = labelSheet.viewModel;
                 if (labelFilterModel != null) {
                     MutableLiveData filterText3 = labelFilterModel.filterText;
                     if (filterText3 != null) {
@@ -716,9 +710,9 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 }
                 return;
             default:
-                ShowBirthdayViewContinuation shahiFestivalFilterFragment = (SetTamilDateLabelEnabledAction) target;
-                String joined4 = FilterText.join(shahiFestivalFilterFragment.selectedItems);
-                BirthdayFilterModel birthdayFilterModel = shahiFestivalFilterFragment.viewModel;
+                ShowBirthdayViewContinuation birthdaySheet = (SetTamilDateLabelEnabledAction) target;
+                String joined4 = FilterText.join(birthdaySheet.selectedItems);
+                BirthdayFilterModel birthdayFilterModel = birthdaySheet.viewModel;
                 if (birthdayFilterModel != null) {
                     MutableLiveData filterText4 = birthdayFilterModel.filterText;
                     if (filterText4 != null) {
@@ -769,7 +763,6 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public Object then(Task task) {
         switch (kind) {
             case 16:
-                IdpSupport idpSupport = GenericIdpActivity.C;
                 Uri.Builder builder = ((Uri) target).buildUpon();
                 if (task.isSuccessful()) {
 
@@ -797,7 +790,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
             Exception exception = task.getException();
             com.google.android.gms.common.internal.Preconditions.checkNotNull(exception);
             if (exception instanceof zzbo) {
-                if (Log.isLoggable("RecaptchaHandler", 4)) {
+                if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
                     "Ignoring error related to fetching recaptcha config - ".concat(String.valueOf(exception.getMessage()));
                 }
                 res = Tasks.forResult("");
@@ -812,8 +805,8 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      * directory there.
      */
     public File getCacheDirectory() {
-        CacheConfig temAd = (CacheConfig) target;
-        File cacheDir = new File(temAd.context.getCacheDir(), "lottie_network_cache");
+        CacheConfig config = (CacheConfig) target;
+        File cacheDir = new File(config.context.getCacheDir(), "lottie_network_cache");
         if (cacheDir.isFile()) {
             cacheDir.delete();
         }
@@ -827,22 +820,22 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         // The shared image view is null when the binding, list, layout manager or item view is
         // missing. The details screen still opens, just without it.
         Intrinsics.checkNotNullParameter(itemData, "item");
-        SetCalendarDayOfWeekBgThemeContinuation discoverTabFragment1 = (SetCalendarDayOfWeekBgThemeContinuation) ((SetCalendarDayOfWeekBgThemeContinuation) target).parentLink().fragment;
-        if (discoverTabFragment1 != null) {
-            ShowPersonalEventsViewAction discoverTabBinding = discoverTabFragment1.binding;
-            RecyclerView recyclerHighlight;
+        SetCalendarDayOfWeekBgThemeContinuation fragment = (SetCalendarDayOfWeekBgThemeContinuation) ((SetCalendarDayOfWeekBgThemeContinuation) target).parentLink().fragment;
+        if (fragment != null) {
+            ShowPersonalEventsViewAction binding = fragment.binding;
+            RecyclerView highlightList;
             RecyclerView.LayoutManager layoutManager;
-            View headerView;
-            ImageView imageView1;
-            if (discoverTabBinding != null && (recyclerHighlight = discoverTabBinding.highlightList) != null
-                    && (layoutManager = recyclerHighlight.getLayoutManager()) != null
-                    && (headerView = layoutManager.findViewByPosition(position)) != null) {
-                imageView1 = (ImageView) headerView.findViewById(2131362418);
+            View itemView;
+            ImageView imageView;
+            if (binding != null && (highlightList = binding.highlightList) != null
+                    && (layoutManager = highlightList.getLayoutManager()) != null
+                    && (itemView = layoutManager.findViewByPosition(position)) != null) {
+                imageView = (ImageView) itemView.findViewById(R.id.highlight_image);
             } else {
-                imageView1 = null;
+                imageView = null;
             }
-            FragmentActivity activity = discoverTabFragment1.requireActivity();
-            DetailsLauncher.start(activity, itemData, imageView1);
+            FragmentActivity activity = fragment.requireActivity();
+            DetailsLauncher.start(activity, itemData, imageView);
         }
     }
     @Override
@@ -870,13 +863,13 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      */
     public MultiTargetHandler(Context context) {
         this.kind = 13;
-        SharedPreferences appIdStore = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences appIdStore = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         this.target = appIdStore;
-        File appIdFile = ContextCompat.getNoBackupFilesDir(context);
-        File appIdFile2 = new File(appIdFile, "com.google.android.gms.appid-no-backup");
-        if (!appIdFile2.exists()) {
+        File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
+        File markerFile = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
+        if (!markerFile.exists()) {
             try {
-                if (appIdFile2.createNewFile()) {
+                if (markerFile.createNewFile()) {
                     boolean empty;
                     synchronized (this) {
                         empty = appIdStore.getAll().isEmpty();
@@ -886,7 +879,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                     }
                 }
             } catch (IOException e) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     e.getMessage();
                 }
             }
@@ -903,7 +896,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 this.target = new ConcurrentHashMap(16);
                 return;
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.target = new Api24Backend();
         } else {
             this.target = new LegacyBackend();
@@ -920,10 +913,10 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      */
     public MultiTargetHandler(String base64) {
         this.kind = 28;
-        Parcel obtain = Parcel.obtain();
-        this.target = obtain;
-        byte[] decoded = Base64.decode(base64, 0);
-        obtain.unmarshall(decoded, 0, decoded.length);
-        obtain.setDataPosition(0);
+        Parcel parcel = Parcel.obtain();
+        this.target = parcel;
+        byte[] decoded = Base64.decode(base64, Base64.DEFAULT);
+        parcel.unmarshall(decoded, 0, decoded.length);
+        parcel.setDataPosition(0);
     }
 }
