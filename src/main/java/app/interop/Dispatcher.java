@@ -757,7 +757,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
         // Every extreme flag is cleared first, so a flag left over from a previous day is never
         // reused.
         while (true) {
-            parts = (TimeParts[]) days.items;
+            parts = days.items;
             if (index > 5) {
                 break;
             }
@@ -1121,10 +1121,10 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
                     if (histogram != null) {
                         // Only the first nine histogram values are printed.
                         for (int i = 0; i < 9; i++) {
-                            text = new StringBuilder(text).append(((Histogram) primary).values[i]).append(" ").toString();
+                            text = new StringBuilder(text).append(histogram.values[i]).append(" ").toString();
                         }
                     }
-                    return new StringBuilder(text).append("] ").append((Histogram) primary).toString();
+                    return new StringBuilder(text).append("] ").append(histogram).toString();
                 }
             default:
                 return super.toString();
