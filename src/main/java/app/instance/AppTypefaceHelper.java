@@ -39,7 +39,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -157,7 +156,7 @@ public final class AppTypefaceHelper
     public static DefaultLottieFetchResult openHttpConnection(String url) throws IOException {
         // The cast fails for URLs whose connection is not an HttpURLConnection. connect() runs
         // before returning, so the wrapper receives an already connected connection.
-        HttpURLConnection urlConnection = (HttpURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(new URL(url)
+        HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url)
                 .openConnection());
         urlConnection.setRequestMethod("GET");
         urlConnection.connect();
@@ -318,8 +317,8 @@ public final class AppTypefaceHelper
     }
 
     @Override
-    public boolean l(Object obj) {
-        return ((d9.w_2) obj).e;
+    public boolean l(Object value) {
+        return ((d9.w_2) value).e;
     }
 
     @Override
