@@ -576,7 +576,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      * returned unconsumed.
      */
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         InsetsBottomSheetDialog dialog = (InsetsBottomSheetDialog) target;
         InsetsSheetCallback previous = dialog.insetsCallback;
         if (previous != null) {
