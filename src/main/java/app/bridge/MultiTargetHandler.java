@@ -1,13 +1,13 @@
 package app.bridge;
 
 import screens.FilterSheet;
-import screens.SetCalendarFilterFestivalCultureAction;
-import screens.SetKoreanDateLabelEnabledContinuation;
-import screens.SetNoteIconEnabledContinuation;
+import screens.FestivalFilterDialog;
+import screens.DateLabelFilterSheet;
+import screens.DateLabelFilterDialog;
 import screens.SetTamilDateLabelEnabledAction;
 import screens.ShowBirthdayViewContinuation;
 import screens.ShowPersonalEventsViewAction;
-import screens.SetCalendarFestImageEnabledContinuation;
+import screens.FestImageFilterSheet;
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
@@ -27,7 +27,7 @@ import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 import ranges.SetPersonalEventIconEnabledAction;
 
-import adjobs.SetCalendarDayOfWeekRedTintContinuation;
+import adjobs.InterstitialLoadedJob;
 
 import pager.SetCalMoonPhaseIconEnabledContinuation;
 import androidx.compose.foundation.pager.PageInfo;
@@ -306,7 +306,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         }
 
         android.support.v4.media.a_2.Y(activity, "Ads onInterstitialLoaded", screenName);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCalendarDayOfWeekRedTintContinuation(activity, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialLoadedJob(activity, null));
     }
     @Override
     public void openVendorPage() {
@@ -677,7 +677,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public void pushTextToField() {
         switch (kind) {
             case 6:
-                FilterSheet festivalSheet = (SetCalendarFilterFestivalCultureAction) target;
+                FilterSheet festivalSheet = (FestivalFilterDialog) target;
                 String joined = FilterText.join(festivalSheet.selectedItems);
                 FestivalFilterModel festivalFilterModel = festivalSheet.viewModel;
                 if (festivalFilterModel != null) {
@@ -688,7 +688,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 }
                 return;
             case 7:
-                SetCalendarFestImageEnabledContinuation imageSheet = (screens.SetCalendarFestImageEnabledAction) target;
+                FestImageFilterSheet imageSheet = (screens.FestImageFilterDialog) target;
                 String joined2 = FilterText.join(imageSheet.selectedItems);
                 ImageFilterModel imageFilterModel = imageSheet.viewModel;
                 if (imageFilterModel != null) {
@@ -699,7 +699,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 }
                 return;
             case 8:
-                SetKoreanDateLabelEnabledContinuation labelSheet = (SetNoteIconEnabledContinuation) target;
+                DateLabelFilterSheet labelSheet = (DateLabelFilterDialog) target;
                 String joined3 = FilterText.join(labelSheet.selectedItems);
                 LabelFilterModel labelFilterModel = labelSheet.viewModel;
                 if (labelFilterModel != null) {

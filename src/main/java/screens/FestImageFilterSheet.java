@@ -8,7 +8,7 @@ import festimage.ImageFilterModel;
 /**
  * The festival image filter sheet: the items selected in it and the filter state it fills.
  */
-public class SetCalendarFestImageEnabledContinuation {
+public class FestImageFilterSheet {
     public final List<Object> selectedItems = new ArrayList<>();
     public ImageFilterModel viewModel;
 }

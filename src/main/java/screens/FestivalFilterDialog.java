@@ -3,5 +3,5 @@ package screens;
 /**
  * The festival and culture filter sheet as it is shown.
  */
-public class SetCalendarFilterFestivalCultureAction extends FilterSheet {
+public class FestivalFilterDialog extends FilterSheet {
 }

@@ -1,7 +1,0 @@
-package screens;
-
-/**
- * The festival image filter sheet as it is shown.
- */
-public class SetCalendarFestImageEnabledAction extends SetCalendarFestImageEnabledContinuation {
-}

@@ -1,7 +1,0 @@
-package screens;
-
-/**
- * The date label filter sheet as it is shown.
- */
-public class SetNoteIconEnabledContinuation extends SetKoreanDateLabelEnabledContinuation {
-}
