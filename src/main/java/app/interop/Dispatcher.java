@@ -75,7 +75,7 @@ import emoji.EditTextWatcher;
 
 import fonts.ResourceSource;
 
-import holders.ResourceHolder;
+import holders.CalendarEventAction;
 
 import java.io.File;
 import java.io.IOException;
@@ -164,7 +164,7 @@ import org.dmfs.rfc5545.recur.StaticUtils;
 import selrizo.LambdaAdapter;
 
 // Shared callback whose behaviour is selected by kind.
-public final class Dispatcher implements Continuation, AuthCallback, SerializerCache, SuccessContinuation, ResourceHolder, SegmentFinder, ActionMode.Callback, ResourceEncoder, OnTokenCanceledListener, Marker {
+public final class Dispatcher implements Continuation, AuthCallback, SerializerCache, SuccessContinuation, CalendarEventAction, SegmentFinder, ActionMode.Callback, ResourceEncoder, OnTokenCanceledListener, Marker {
     public static Dispatcher instance;
     /**
      * Set only by the constructors, and it decides which overridden behaviour then() and

@@ -1,7 +1,7 @@
 package holders;
 
 // A calendar action run for a screen, and told when that screen stops.
-public interface ResourceHolder {
+public interface CalendarEventAction {
     void addCalendarEvent();
 
     void onStop();
