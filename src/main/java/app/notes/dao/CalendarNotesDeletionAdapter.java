@@ -8,7 +8,7 @@ import com.yunosolutions.yunocalendar.revamp.data.local.db.room.model.CalendarNo
 
 /** Deletes a note's row from the notes table, found by its id. */
 public final class CalendarNotesDeletionAdapter extends EntityDeletionOrUpdateAdapter<CalendarNotesRoom> {
-    // flag and kind come from the minified code's merged adapters; the notes table needs neither.
+    // flag and kind are unused; the notes table needs neither.
     public CalendarNotesDeletionAdapter(AppRoomDatabase database, boolean flag, int kind) {
         super(database);
     }

@@ -8,7 +8,7 @@ import com.yunosolutions.yunocalendar.revamp.data.local.db.room.model.CalendarNo
 
 /** Writes notes into the notes table; a note whose id is already there replaces that row. */
 public final class CalendarNotesInsertionAdapter extends EntityInsertionAdapter<CalendarNotesRoom> {
-    // kind numbers this adapter among the minified code's adapters; the notes table needs no other.
+    // kind is unused; the notes table needs no other adapter.
     public CalendarNotesInsertionAdapter(AppRoomDatabase database, int kind) {
         super(database);
     }

@@ -8,7 +8,7 @@ import com.yunosolutions.yunocalendar.revamp.data.local.db.room.model.CalendarNo
 
 /** Rewrites a note's row in the notes table, found by its id. */
 public final class CalendarNotesUpdateAdapter extends EntityDeletionOrUpdateAdapter<CalendarNotesRoom> {
-    // kind numbers this adapter among the minified code's adapters; the notes table needs no other.
+    // kind is unused; the notes table needs no other adapter.
     public CalendarNotesUpdateAdapter(AppRoomDatabase database, int kind) {
         super(database);
     }
