@@ -479,7 +479,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
      * Returns the main-axis offset of item index. The value is exact for a visible item and
      * estimated otherwise.
      */
-    public float getKeyframeOffset(int index) {
+    public float calculateDistanceTo(int index) {
         switch (kind) {
             case 18:
                 LazyListLayoutInfo gridInfo = ((SettingsMappedFlow) target).layoutInfo();
@@ -511,7 +511,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                         }
                         int size = spacing + (totalSize / gridInfo.getVisibleItemsInfo().size());
                         int firstItemIndex = getFirstVisibleIndex();
-                        int firstItemOffset = getVerticalPadding();
+                        int firstItemOffset = getFirstVisibleItemScrollOffset();
                         return (float) ((index - firstItemIndex) * size) - firstItemOffset;
                     }
                     return item.getOffset();
@@ -729,7 +729,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         }
         return ((SetCalMoonPhaseIconEnabledContinuation) target).firstVisiblePage;
     }
-    public int getVerticalPadding() {
+    public int getFirstVisibleItemScrollOffset() {
         switch (kind) {
             case 18:
                 return ((SettingsMappedFlow) target).scrollPosition.scrollOffset();
@@ -746,7 +746,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     /**
      * Returns the index of the last visible item. An empty grid yields 0.
      */
-    public int getFirstItemIndex() {
+    public int getLastVisibleItemIndex() {
         switch (kind) {
             case 18:
                 LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.lastOrNull(((SettingsMappedFlow) target).layoutInfo().getVisibleItemsInfo());
