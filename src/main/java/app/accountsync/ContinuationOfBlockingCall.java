@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes by calling collector.b with null and this object. result holds the value it resumed
+ * Resumes by calling collector.emit with null and this object. result holds the value it resumed
  * with.
  */
 public final class ContinuationOfBlockingCall extends ContinuationImpl {
     public Object result;
     public int label;
-    public final C2.B_2 collector;
+    public final BlockingCallCollector collector;
 
-    public ContinuationOfBlockingCall(C2.B_2 collector, Continuation continuation) {
+    public ContinuationOfBlockingCall(BlockingCallCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
@@ -22,6 +22,6 @@ public final class ContinuationOfBlockingCall extends ContinuationImpl {
         this.result = obj;
         // mark the state machine as resuming
         this.label |= Integer.MIN_VALUE;
-        return this.collector.b(null, this);
+        return this.collector.emit(null, this);
     }
 }

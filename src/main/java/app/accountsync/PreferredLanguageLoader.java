@@ -89,7 +89,7 @@ public final class PreferredLanguageLoader extends SuspendLambda implements Func
                 }
             }
 
-            preferredLanguage = R3.f_2.i0(R3.f_2.c0(systemLocaleString));
+            preferredLanguage = AppLanguage.codeOf(AppLanguage.fromLocaleString(systemLocaleString));
         }
 
         return preferredLanguage;

@@ -1,4 +1,4 @@
-package C2;
+package app.accountsync;
 
 import kotlin.coroutines.Continuation;
 
@@ -6,6 +6,6 @@ import kotlin.coroutines.Continuation;
  * A collector's suspend method, as ContinuationOfBlockingCall re-enters it. Its body is not in
  * this code.
  */
-public interface B_2 {
-    Object b(Object value, Continuation continuation);
+public interface BlockingCallCollector {
+    Object emit(Object value, Continuation continuation);
 }
