@@ -44,9 +44,7 @@ public final class AltTopicSetLoader extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutablePreferences prefs = (MutablePreferences) this.L$0;
-        PreferenceKeys companion = PreferencesHost.Companion;
         Context context = this.this$0.context;
-        companion.getClass();
         Set raw = (Set) prefs.get(PreferenceKeys.altTopicSetKey(context));
         // A stored empty set counts as present. The defaults apply only when the key is absent.
         if (raw == null) {

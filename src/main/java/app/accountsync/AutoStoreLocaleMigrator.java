@@ -53,8 +53,6 @@ public final class AutoStoreLocaleMigrator extends SuspendLambda implements Func
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
-
         Preferences.Key migrationKey = PreferencesKeys.booleanKey("autoStoreLocaleMigration");
 
         PreferenceWriter.putBoolean(enabled, preferences, migrationKey);

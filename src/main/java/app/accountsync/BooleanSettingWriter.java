@@ -57,8 +57,6 @@ public final class BooleanSettingWriter extends SuspendLambda implements Functio
 
         MutablePreferences preferences = (MutablePreferences) BooleanSettingWriter.this.preferences;
 
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
-
         Context context = repository.context;
 
         // The key is derived from the repository's context on every run, not cached.

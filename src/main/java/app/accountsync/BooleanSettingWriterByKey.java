@@ -58,8 +58,6 @@ public final class BooleanSettingWriterByKey extends SuspendLambda implements Fu
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
-
         Context context = repository.context;
 
         // The name is read from resources on every run, so it follows the current configuration of

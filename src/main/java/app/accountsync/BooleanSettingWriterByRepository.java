@@ -56,8 +56,6 @@ public final class BooleanSettingWriterByRepository extends SuspendLambda implem
 
         MutablePreferences preferences = (MutablePreferences) BooleanSettingWriterByRepository.this.preferences;
 
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
-
         Context context = repository.context;
 
         // The key is rebuilt from the repository's context on each run.

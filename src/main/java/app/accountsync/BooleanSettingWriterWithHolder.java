@@ -54,8 +54,6 @@ public final class BooleanSettingWriterWithHolder extends SuspendLambda implemen
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
-
         Context context = this.holder.context;
 
         Preferences.Key key = PreferenceKeys.reminderEnabledKey(context);

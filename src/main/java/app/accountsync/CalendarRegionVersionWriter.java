@@ -53,8 +53,6 @@ public final class CalendarRegionVersionWriter extends SuspendLambda implements 
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
-
         // The key name is a literal, so it stays fixed regardless of resources.
         Preferences.Key key = PreferencesKeys.stringKey("calendarRegionDataVersionSavedInLocalDb");
 

@@ -52,8 +52,6 @@ public final class CloudDataVersionWriter extends SuspendLambda implements Funct
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
-
         // Readers of this version must use this exact literal to build their key.
         Preferences.Key cloudKey = PreferencesKeys.stringKey("CLOUD_CALENDAR_DATA_VERSION_KEY");
 

@@ -49,7 +49,6 @@ public final class ContainsCodeInResourceSetAction extends SuspendLambda impleme
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferencesHost.Companion.getClass();
         Context context = this.owner.context;
         // A stored empty set is not null, so it skips the fallback and makes every lookup return
         // false.

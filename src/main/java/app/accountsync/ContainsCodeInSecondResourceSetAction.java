@@ -49,7 +49,6 @@ public final class ContainsCodeInSecondResourceSetAction extends SuspendLambda i
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferencesHost.Companion.getClass();
         Context context = this.owner.context;
         // A stored empty set is not null, so the bundled list is skipped and the result is always
         // false.

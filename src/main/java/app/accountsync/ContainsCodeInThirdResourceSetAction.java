@@ -48,7 +48,6 @@ public final class ContainsCodeInThirdResourceSetAction extends SuspendLambda im
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferencesHost.Companion.getClass();
         Context context = this.owner.context;
         // Only null triggers the fallback; a stored empty set makes every code test false.
         Set<String> set = (Set) prefs.get(PreferenceKeys.thirdCodeSetKey(context));

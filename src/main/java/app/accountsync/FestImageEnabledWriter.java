@@ -50,9 +50,7 @@ public final class FestImageEnabledWriter extends SuspendLambda implements Funct
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutablePreferences prefs = (MutablePreferences) this.L$0;
-        PreferenceKeys companion = PreferencesHost.Companion;
         Context context = this.this$0.context;
-        companion.getClass();
         Preferences.Key festImageKey = PreferenceKeys.festImageKey(context);
         PreferenceWriter.putBoolean(this.$enabled, prefs, festImageKey);
         return Unit.INSTANCE;

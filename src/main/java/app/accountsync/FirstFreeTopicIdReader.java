@@ -46,9 +46,7 @@ public final class FirstFreeTopicIdReader extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutablePreferences prefs = (MutablePreferences) this.L$0;
-        PreferenceKeys companion = PreferencesHost.Companion;
         Context context = this.this$0.context;
-        companion.getClass();
         Set raw = (Set) prefs.get(PreferenceKeys.topicSetKey(context));
         // Key and default array must stay in step with TopicSetLoader so both see the same set.
         if (raw == null) {

@@ -43,7 +43,6 @@ public final class HasSubscribedToGeneralTopicQuery extends SuspendLambda implem
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferencesHost.Companion.getClass();
         Boolean subscribed = (Boolean) prefs.get(PreferencesKeys.booleanKey("hasSubscribedToGeneralTopic"));
         // A missing entry reads as false, so callers never get null.
         return Boolean.valueOf(subscribed != null ? subscribed.booleanValue() : false);

@@ -49,9 +49,7 @@ public final class HorseRaceEnabledWriter extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutablePreferences prefs = (MutablePreferences) this.L$0;
-        PreferenceKeys companion = PreferencesHost.Companion;
         Context context = this.this$0.context;
-        companion.getClass();
         Preferences.Key horseRaceKey = PreferenceKeys.horseRaceKey(context);
         PreferenceWriter.putBoolean(this.$enabled, prefs, horseRaceKey);
         return Unit.INSTANCE;

@@ -49,8 +49,6 @@ public final class IntSettingWriter extends SuspendLambda implements Function2<O
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
-
         Context context = this.holder.context;
 
         Preferences.Key key = PreferenceKeys.reminderHourKey(context);

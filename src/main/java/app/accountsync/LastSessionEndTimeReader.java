@@ -39,7 +39,6 @@ public final class LastSessionEndTimeReader extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutablePreferences preferences = (MutablePreferences) this.L$0;
-        PreferencesHost.Companion.getClass();
         // The key is a literal name. Renaming it leaves stored end times unread.
         Long l = (Long) preferences.get(PreferencesKeys.longKey("lastSessionEndTime"));
         // Absent reads as 0. When neither session time is stored, this reader and

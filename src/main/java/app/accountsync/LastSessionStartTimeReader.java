@@ -39,7 +39,6 @@ public final class LastSessionStartTimeReader extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutablePreferences preferences = (MutablePreferences) this.L$0;
-        PreferencesHost.Companion.getClass();
         // The key name is a literal. Renaming it leaves start times stored under the old name
         // unread.
         Long l = (Long) preferences.get(PreferencesKeys.longKey("lastSessionStartTime"));

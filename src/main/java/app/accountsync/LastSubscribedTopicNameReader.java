@@ -39,7 +39,6 @@ public final class LastSubscribedTopicNameReader extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutablePreferences preferences = (MutablePreferences) this.L$0;
-        PreferencesHost.Companion.getClass();
         // The key is a literal name. Renaming it leaves the stored topic name unread.
         String str2 = (String) preferences.get(PreferencesKeys.stringKey("lastSubscribedReminderFcmTopicName"));
         // Returns an empty string when the key is absent, so callers never receive null.

@@ -39,7 +39,6 @@ public final class LastSubscribedTopicReader extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutablePreferences preferences = (MutablePreferences) this.L$0;
-        PreferencesHost.Companion.getClass();
         // The key name is a literal. Its case and suffix must match exactly what was written.
         String str2 = (String) preferences.get(PreferencesKeys.stringKey("LastSubscribedReminderFcmTopicNameData"));
         // An absent key reads as an empty string, never null.

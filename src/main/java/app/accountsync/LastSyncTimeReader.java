@@ -40,7 +40,6 @@ public final class LastSyncTimeReader extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutablePreferences preferences = (MutablePreferences) this.L$0;
-        PreferencesHost.Companion.getClass();
         // The key name is a literal. Renaming it leaves values stored under the old name unread.
         Long l = (Long) preferences.get(PreferencesKeys.longKey("LAST_NOTE_SYNC"));
         // A missing key reads as 0, so "never stored" and a stored 0 look the same to callers.

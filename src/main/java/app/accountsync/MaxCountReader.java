@@ -40,9 +40,7 @@ public final class MaxCountReader extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutablePreferences prefs = (MutablePreferences) this.L$0;
-        PreferenceKeys companion = PreferencesHost.Companion;
         Context context = this.this$0.context;
-        companion.getClass();
         Integer raw = (Integer) prefs.get(PreferenceKeys.maxCountKey(context));
         // With no stored value the count is 8. A stored 0 or negative number is returned
         // unchanged, not replaced by 8.

@@ -48,9 +48,7 @@ public final class MoonPhaseEnabledWriter extends SuspendLambda implements Funct
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutablePreferences prefs = (MutablePreferences) this.L$0;
-        PreferenceKeys companion = PreferencesHost.Companion;
         Context context = this.this$0.context;
-        companion.getClass();
         Preferences.Key moonPhaseKey = PreferenceKeys.moonPhaseKey(context);
         PreferenceWriter.putBoolean(this.$enabled, prefs, moonPhaseKey);
         return Unit.INSTANCE;

@@ -98,7 +98,7 @@ public final class PreferenceKeys {
         return stringSetKey(context, R.string.event_service_synced_calendars_key);
     }
 
-    public Preferences.Key<Boolean> booleanSettingKey(Context context) {
+    public static Preferences.Key<Boolean> booleanSettingKey(Context context) {
         return booleanKey(context, R.string.settings_plus_key);
     }
 

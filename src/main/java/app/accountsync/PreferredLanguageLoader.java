@@ -47,8 +47,6 @@ public final class PreferredLanguageLoader extends SuspendLambda implements Func
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
-
         // A stored language is returned as is. The system locale is consulted only when none is
         // saved, and the derived value is not saved here.
         String preferredLanguage = (String) preferences.get(PreferencesKeys.stringKey("preferredLanguageKey"));

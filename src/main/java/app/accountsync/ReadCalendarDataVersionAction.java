@@ -40,7 +40,6 @@ public final class ReadCalendarDataVersionAction extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferencesHost.Companion.getClass();
         Long l = (Long) prefs.get(PreferencesKeys.longKey("LAST_CHECK_CALENDAR_DATA_VERSION_KEY"));
         // A missing entry yields 0, so a store that has never been checked reports the lowest
         // stored value.

@@ -40,7 +40,6 @@ public final class ReadLastApiCallAction extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferencesHost.Companion.getClass();
         Long l = (Long) prefs.get(PreferencesKeys.longKey("lastAccountSettingsSyncApiCall"));
         // A missing entry yields 0, so a store that never recorded a call reports the smallest
         // non-negative value.

@@ -40,7 +40,6 @@ public final class ReadLastBirthdaySyncAction extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferencesHost.Companion.getClass();
         Long l = (Long) prefs.get(PreferencesKeys.longKey("LAST_BIRTHDAY_SYNC"));
         // A missing entry reads as 0, so a store where this entry was never written looks the same
         // as one holding 0.

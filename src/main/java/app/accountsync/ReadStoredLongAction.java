@@ -40,7 +40,6 @@ public final class ReadStoredLongAction extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferencesHost.Companion.getClass();
         Long l = (Long) prefs.get(PreferencesKeys.longKey("lYplDWh5ksQGplL8"));
         // An absent entry comes back as 0, which cannot be told apart from a stored 0.
         return new Long(l != null ? l.longValue() : 0L);

@@ -50,9 +50,7 @@ public final class ReminderEnabledWriter extends SuspendLambda implements Functi
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutablePreferences prefs = (MutablePreferences) this.L$0;
-        PreferenceKeys companion = PreferencesHost.Companion;
         Context context = this.this$0.context;
-        companion.getClass();
         // Throws before anything is written if the repository's context is null.
         Intrinsics.checkNotNullParameter(context, "context");
         // The key name comes from a string resource.

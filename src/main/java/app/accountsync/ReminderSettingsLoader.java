@@ -63,8 +63,6 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
 
         MutablePreferences prefs = (MutablePreferences) this.preferences;
 
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
-
         Context context = this.holder.context;
 
         // Every stored value falls back to a default when it has not been saved yet.

@@ -47,9 +47,7 @@ public final class SaveEnabledFlagAction extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferenceKeys calendarPreferencesHelper = PreferencesHost.Companion;
         Context context = repository.context;
-        calendarPreferencesHelper.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         // The key is resolved at run time, so changing that resource's text moves the flag to a
         // different key.

@@ -46,9 +46,7 @@ public final class SaveFlagAction extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferenceKeys calendarPreferencesHelper = PreferencesHost.Companion;
         Context context = repository.context;
-        calendarPreferencesHelper.getClass();
         // enabled was fixed at construction, so repeated runs write the same value to the same
         // key.
         PreferenceWriter.putBoolean(enabled, prefs, PreferenceKeys.enabledFlagKey(context));

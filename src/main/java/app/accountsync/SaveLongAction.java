@@ -41,7 +41,6 @@ public final class SaveLongAction extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferencesHost.Companion.getClass();
         Preferences.Key longKey = PreferencesKeys.longKey("lYplDWh5ksQGplL8");
         // value is fixed at construction, so running this action again writes the same number.
         Long l = new Long(value);

@@ -47,7 +47,6 @@ public final class SaveRegionAction extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferencesHost.Companion.getClass();
         Preferences.Key stringKey = PreferencesKeys.stringKey("regionToShowDataKey");
         // The region is serialized before the write starts, so if serializing throws, nothing is
         // written.

@@ -48,9 +48,7 @@ public final class SaveStringFlagAction extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferenceKeys calendarPreferencesHelper = PreferencesHost.Companion;
         Context context = repository.context;
-        calendarPreferencesHelper.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         // The key name is looked up on each run, so editing that resource's text makes this write
         // go to a new key.

@@ -48,9 +48,7 @@ public final class SaveStringResourceFlagAction extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferenceKeys calendarPreferencesHelper = PreferencesHost.Companion;
         Context context = repository.context;
-        calendarPreferencesHelper.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         // The resource is resolved on every run, so the key follows its current text; renaming it
         // leaves old values behind.

@@ -49,9 +49,7 @@ public final class SchoolHolidayHighlightWriter extends SuspendLambda implements
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutablePreferences prefs = (MutablePreferences) this.L$0;
-        PreferenceKeys companion = PreferencesHost.Companion;
         Context context = this.this$0.context;
-        companion.getClass();
         Preferences.Key schoolHolidayHighlightKey = PreferenceKeys.schoolHolidayHighlightKey(context);
         PreferenceWriter.putBoolean(this.$enabled, prefs, schoolHolidayHighlightKey);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes a boolean setting whose key comes from PreferencesHost.Companion.booleanSettingKey
+ * Writes a boolean setting whose key comes from PreferenceKeys.booleanSettingKey
  * for the repository context.
  */
 public final class StoreBoolSettingJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,7 +38,7 @@ public final class StoreBoolSettingJob extends SuspendLambda implements Function
         CoroutineSingletons pedigree = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(any);
         MutablePreferences preference = (MutablePreferences) this.preferences;
-        Preferences.Key accountSettingKey = PreferencesHost.Companion.booleanSettingKey(this.repository.context);
+        Preferences.Key accountSettingKey = PreferenceKeys.booleanSettingKey(this.repository.context);
         // Arguments go as value, preferences, key, the same order StoreBoolSettingByNameJob uses.
         PreferenceWriter.putBoolean(this.value, preference, accountSettingKey);
         return Unit.INSTANCE;

@@ -49,8 +49,6 @@ public final class ThemeSettingLoader extends SuspendLambda implements Function2
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
-
         Context context = this.settings.context;
 
         // The key name is a string resource, so it must stay identical wherever the theme is

@@ -44,9 +44,7 @@ public final class TopicSetLoader extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutablePreferences prefs = (MutablePreferences) this.L$0;
-        PreferenceKeys companion = PreferencesHost.Companion;
         Context context = this.this$0.context;
-        companion.getClass();
         // FirstFreeTopicIdReader reads this same key and default array. Change both together or
         // they disagree on which ids exist.
         Set raw = (Set) prefs.get(PreferenceKeys.topicSetKey(context));

@@ -82,6 +82,6 @@ class CalendarSettingsControllerTest {
         assertEquals(true, settings.showBirthdayViewInEvents)
 
         controller.setSettingsPlusEnabled(true)
-        assertEquals(true, store.data.first()[PreferencesHost.Companion.booleanSettingKey(context)])
+        assertEquals(true, store.data.first()[PreferenceKeys.booleanSettingKey(context)])
     }
 }
