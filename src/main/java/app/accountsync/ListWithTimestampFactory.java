@@ -7,7 +7,6 @@ import app.model.ListWithTimestamp;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -46,8 +45,6 @@ public final class ListWithTimestampFactory extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(obj);
 

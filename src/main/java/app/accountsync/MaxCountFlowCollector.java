@@ -3,7 +3,6 @@ package app.accountsync;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +33,6 @@ public final class MaxCountFlowCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // The reader is built with a null completion.
         return FlowKt.map(this.owner.getDataStore().getData(), new MaxCountReader(this.owner, null));

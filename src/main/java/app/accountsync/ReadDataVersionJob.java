@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +30,6 @@ public final class ReadDataVersionJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object any) {
-        CoroutineSingletons pedigree = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(any);
         String value = (String) ((MutablePreferences) this.preferences).get(PreferencesKeys.stringKey("DOWNLOADED_CALENDAR_DATA_VERSION_KEY"));
         // A missing entry comes back as "", so an absent value and a stored empty string look the

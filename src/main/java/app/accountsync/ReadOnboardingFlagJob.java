@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +29,6 @@ public final class ReadOnboardingFlagJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object any) {
-        CoroutineSingletons pedigree = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(any);
         Boolean value = (Boolean) ((MutablePreferences) this.preferences).get(PreferencesKeys.booleanKey("hasShownOnBoardingCalendarSettings"));
         // A missing entry reads as false, so a flag never written and one written false look the

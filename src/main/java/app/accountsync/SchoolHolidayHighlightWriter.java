@@ -7,7 +7,6 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import preferences.PreferenceWriter;
@@ -46,7 +45,6 @@ public final class SchoolHolidayHighlightWriter extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         MutablePreferences prefs = (MutablePreferences) this.L$0;
         Context context = this.this$0.context;

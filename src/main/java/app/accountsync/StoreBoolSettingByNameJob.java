@@ -8,7 +8,6 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +35,6 @@ public final class StoreBoolSettingByNameJob extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object any) {
-        CoroutineSingletons pedigree = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(any);
         MutablePreferences preference = (MutablePreferences) this.preferences;
         // the preference key name comes from the string resources

@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +34,6 @@ public final class StoreColorMapJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object any) {
-        CoroutineSingletons pedigree = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(any);
         ((MutablePreferences) this.preferences).set(PreferencesKeys.stringKey("USER_DEFINED_CALENDAR_ACCOUNT_COLOR_MAP_v2"), this.value);
         return Unit.INSTANCE;
