@@ -24,8 +24,8 @@ public final class AccountSettingsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         // Every re-entry passes false as the argument. The enabled and repository fields travel
         // with this object.

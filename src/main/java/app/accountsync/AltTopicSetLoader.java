@@ -18,18 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
  * array. The two sets never mix.
  */
 public final class AltTopicSetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final ContextHolder this$0;
+    public Object preferences;
+    public final ContextHolder holder;
 
-    public AltTopicSetLoader(ContextHolder $receiver, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
+    public AltTopicSetLoader(ContextHolder holder, Continuation completion) {
+        super(2, completion);
+        this.holder = holder;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        AltTopicSetLoader loader = new AltTopicSetLoader(this.this$0, completion);
-        loader.L$0 = value;
+        AltTopicSetLoader loader = new AltTopicSetLoader(this.holder, completion);
+        loader.preferences = value;
         return loader;
     }
 
@@ -39,15 +39,15 @@ public final class AltTopicSetLoader extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
-        MutablePreferences prefs = (MutablePreferences) this.L$0;
-        Context context = this.this$0.context;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        Context context = this.holder.context;
         Set raw = (Set) prefs.get(PreferenceKeys.altTopicSetKey(context));
         // A stored empty set counts as present. The defaults apply only when the key is absent.
         if (raw == null) {
             // Nothing stored yet: fall back to the bundled defaults.
-            String[] stringArray = this.this$0.context.getResources().getStringArray(2130903063);
+            String[] stringArray = this.holder.context.getResources().getStringArray(2130903063);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             // Duplicate entries in the default array collapse into one set element.
             raw = ArraysKt.toSet(stringArray);

@@ -9,7 +9,9 @@ public final class AppLanguage {
         return Locale.forLanguageTag(localeString.replace('_', '-'));
     }
 
-    /** The language code of a locale from fromLocaleString: "zh_TW", "en_US", or the bare language. */
+    /**
+     * The language code of a locale from fromLocaleString: "zh_TW", "en_US", or the bare language.
+     */
     public static String codeOf(Object locale) {
         return locale.toString();
     }

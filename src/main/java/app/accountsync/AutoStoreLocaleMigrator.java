@@ -27,26 +27,26 @@ public final class AutoStoreLocaleMigrator extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
 
         // The copy keeps the flag, so repeated runs always write the value given at construction.
         final AutoStoreLocaleMigrator migrator = new AutoStoreLocaleMigrator(enabled, continuation);
 
-        migrator.preferences = obj;
+        migrator.preferences = preferences;
 
         return migrator;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object preferences, Object continuation) {
 
-        return ((AutoStoreLocaleMigrator) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AutoStoreLocaleMigrator) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 

@@ -30,27 +30,27 @@ public final class BooleanSettingWriter extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
 
         // Each copy keeps the repository and flag given at construction, so every run writes the
         // same value.
         final BooleanSettingWriter booleanSettingWriter = new BooleanSettingWriter(repository, enabled, continuation);
 
-        booleanSettingWriter.preferences = obj;
+        booleanSettingWriter.preferences = preferences;
 
         return booleanSettingWriter;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object preferences, Object continuation) {
 
-        return ((BooleanSettingWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanSettingWriter) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) BooleanSettingWriter.this.preferences;
 

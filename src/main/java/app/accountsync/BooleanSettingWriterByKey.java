@@ -32,26 +32,26 @@ public final class BooleanSettingWriterByKey extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
 
         // The copy keeps the repository and flag, so each run writes the value captured at
         // construction.
         final BooleanSettingWriterByKey writer = new BooleanSettingWriterByKey(repository, enabled, continuation);
-        writer.preferences = obj;
+        writer.preferences = preferences;
 
         return writer;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        BooleanSettingWriterByKey writer = (BooleanSettingWriterByKey) create((MutablePreferences) obj, (Continuation) obj2);
+    public final Object invoke(Object preferences, Object continuation) {
+        BooleanSettingWriterByKey writer = (BooleanSettingWriterByKey) create((MutablePreferences) preferences, (Continuation) continuation);
         return writer.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 

@@ -30,26 +30,26 @@ public final class BooleanSettingWriterByRepository extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
 
         // The copy carries the repository and flag, so the stored value is always the one passed
         // at construction.
         BooleanSettingWriterByRepository writer = new BooleanSettingWriterByRepository(repository, enabled, continuation);
 
-        writer.preferences = obj;
+        writer.preferences = preferences;
 
         return writer;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((BooleanSettingWriterByRepository) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((BooleanSettingWriterByRepository) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) BooleanSettingWriterByRepository.this.preferences;
 

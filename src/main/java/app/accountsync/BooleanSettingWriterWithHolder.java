@@ -31,23 +31,23 @@ public final class BooleanSettingWriterWithHolder extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // The copy keeps the holder and flag, so each run writes the value captured at
         // construction.
         BooleanSettingWriterWithHolder writer = new BooleanSettingWriterWithHolder(holder, enabled, continuation);
-        writer.preferences = obj;
+        writer.preferences = preferences;
         return writer;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((BooleanSettingWriterWithHolder) this.create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((BooleanSettingWriterWithHolder) this.create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 

@@ -32,7 +32,7 @@ public final class CalendarPreferencesStore {
     }
 
     public final Object readSnapshot() throws InterruptedException {
-        // The job is built with a null continuation. H_2.B receives it with j_2.a, and its result
+        // The job is built with a null continuation. BuildersKt.runBlocking receives it with EmptyCoroutineContext.INSTANCE, and its result
         // is returned as is.
         ReadSnapshotJob readJob = new ReadSnapshotJob(this, null);
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;

@@ -25,9 +25,9 @@ public final class CalendarRegionContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        this.result = obj;
+        this.result = result;
         // Setting the sign bit flags a resumption. loadRegions is re-entered with null and this
         // continuation carrying the result.
         this.stateBits |= Integer.MIN_VALUE;

@@ -19,34 +19,34 @@ public final class CalendarRegionVersionWriter extends SuspendLambda implements 
 
     public final String versionValue;
 
-    public CalendarRegionVersionWriter(String str, Continuation continuation) {
+    public CalendarRegionVersionWriter(String version, Continuation continuation) {
 
         super(2, continuation);
-        this.versionValue = str;
+        this.versionValue = version;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
 
         // The copy keeps the version string, so repeated runs always store the value given at
         // construction.
         final CalendarRegionVersionWriter writer = new CalendarRegionVersionWriter(this.versionValue, continuation);
 
-        writer.preferences = obj;
+        writer.preferences = preferences;
 
         return writer;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object preferences, Object continuation) {
 
-        return ((CalendarRegionVersionWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CalendarRegionVersionWriter) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 

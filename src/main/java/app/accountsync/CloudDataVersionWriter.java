@@ -19,33 +19,33 @@ public final class CloudDataVersionWriter extends SuspendLambda implements Funct
 
     public final String versionValue;
 
-    public CloudDataVersionWriter(String str, Continuation continuation) {
+    public CloudDataVersionWriter(String version, Continuation continuation) {
         super(2, continuation);
-        this.versionValue = str;
+        this.versionValue = version;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
 
         // The copy keeps the version string, so every run writes the same value given at
         // construction.
         final CloudDataVersionWriter writer = new CloudDataVersionWriter(versionValue, continuation);
 
-        writer.preferences = obj;
+        writer.preferences = preferences;
 
         return writer;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object preferences, Object continuation) {
 
-        return ((CloudDataVersionWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CloudDataVersionWriter) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 

@@ -17,26 +17,26 @@ public final class ContainsCodeFlow extends SuspendLambda implements Function2<O
 
     public final ContextHolder owner;
 
-    public ContainsCodeFlow(ContextHolder contextHolder, int i, Continuation continuation) {
+    public ContainsCodeFlow(ContextHolder contextHolder, int code, Continuation continuation) {
         super(2, continuation);
         this.owner = contextHolder;
-        this.code = i;
+        this.code = code;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        // obj is not kept; this action needs only owner and code.
+    public final Continuation create(Object scope, Continuation continuation) {
+        // scope is not kept; this action needs only owner and code.
         return new ContainsCodeFlow(owner, code, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ContainsCodeFlow) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ContainsCodeFlow) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A fresh inner action is built on each run with the same owner and code.
         return FlowKt.map(this.owner.getDataStore().getData(), new ContainsCodeInResourceSetAction(owner, code, null));
     }

@@ -25,27 +25,27 @@ public final class ContainsCodeInResourceSetAction extends SuspendLambda impleme
 
     public Object preferences;
 
-    public ContainsCodeInResourceSetAction(ContextHolder contextHolder, int i, Continuation continuation) {
+    public ContainsCodeInResourceSetAction(ContextHolder contextHolder, int code, Continuation continuation) {
         super(2, continuation);
         this.owner = contextHolder;
-        this.code = i;
+        this.code = code;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         ContainsCodeInResourceSetAction containsCodeInResourceSetAction = new ContainsCodeInResourceSetAction(this.owner, this.code, continuation);
-        containsCodeInResourceSetAction.preferences = obj;
+        containsCodeInResourceSetAction.preferences = preferences;
         return containsCodeInResourceSetAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ContainsCodeInResourceSetAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((ContainsCodeInResourceSetAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         Context context = this.owner.context;
         // A stored empty set is not null, so it skips the fallback and makes every lookup return

@@ -25,27 +25,27 @@ public final class ContainsCodeInSecondResourceSetAction extends SuspendLambda i
 
     public Object preferences;
 
-    public ContainsCodeInSecondResourceSetAction(ContextHolder contextHolder, int i, Continuation continuation) {
+    public ContainsCodeInSecondResourceSetAction(ContextHolder contextHolder, int code, Continuation continuation) {
         super(2, continuation);
         this.owner = contextHolder;
-        this.code = i;
+        this.code = code;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         ContainsCodeInSecondResourceSetAction containsCodeInSecondResourceSetAction = new ContainsCodeInSecondResourceSetAction(this.owner, this.code, continuation);
-        containsCodeInSecondResourceSetAction.preferences = obj;
+        containsCodeInSecondResourceSetAction.preferences = preferences;
         return containsCodeInSecondResourceSetAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ContainsCodeInSecondResourceSetAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((ContainsCodeInSecondResourceSetAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         Context context = this.owner.context;
         // A stored empty set is not null, so the bundled list is skipped and the result is always

@@ -24,27 +24,27 @@ public final class ContainsCodeInThirdResourceSetAction extends SuspendLambda im
 
     public Object preferences;
 
-    public ContainsCodeInThirdResourceSetAction(ContextHolder contextHolder, int i, Continuation continuation) {
+    public ContainsCodeInThirdResourceSetAction(ContextHolder contextHolder, int code, Continuation continuation) {
         super(2, continuation);
         this.owner = contextHolder;
-        this.code = i;
+        this.code = code;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         ContainsCodeInThirdResourceSetAction containsCodeInThirdResourceSetAction = new ContainsCodeInThirdResourceSetAction(this.owner, this.code, continuation);
-        containsCodeInThirdResourceSetAction.preferences = obj;
+        containsCodeInThirdResourceSetAction.preferences = preferences;
         return containsCodeInThirdResourceSetAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ContainsCodeInThirdResourceSetAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((ContainsCodeInThirdResourceSetAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         Context context = this.owner.context;
         // Only null triggers the fallback; a stored empty set makes every code test false.

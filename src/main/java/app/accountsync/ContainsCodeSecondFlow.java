@@ -17,26 +17,26 @@ public final class ContainsCodeSecondFlow extends SuspendLambda implements Funct
 
     public final ContextHolder owner;
 
-    public ContainsCodeSecondFlow(ContextHolder contextHolder, int i, Continuation continuation) {
+    public ContainsCodeSecondFlow(ContextHolder contextHolder, int code, Continuation continuation) {
         super(2, continuation);
         this.owner = contextHolder;
-        this.code = i;
+        this.code = code;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        // obj is dropped; only owner and code carry over to the new instance.
+    public final Continuation create(Object scope, Continuation continuation) {
+        // scope is dropped; only owner and code carry over to the new instance.
         return new ContainsCodeSecondFlow(owner, code, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ContainsCodeSecondFlow) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ContainsCodeSecondFlow) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A new inner action with the same owner and code is built every run.
         return FlowKt.map(this.owner.getDataStore().getData(), new ContainsCodeInSecondResourceSetAction(owner, code, null));
     }

@@ -17,26 +17,26 @@ public final class ContainsCodeThirdFlow extends SuspendLambda implements Functi
 
     public final ContextHolder owner;
 
-    public ContainsCodeThirdFlow(ContextHolder contextHolder, int i, Continuation continuation) {
+    public ContainsCodeThirdFlow(ContextHolder contextHolder, int code, Continuation continuation) {
         super(2, continuation);
         this.owner = contextHolder;
-        this.code = i;
+        this.code = code;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        // obj is not used; the new instance keeps only owner and code.
+    public final Continuation create(Object scope, Continuation continuation) {
+        // scope is not used; the new instance keeps only owner and code.
         return new ContainsCodeThirdFlow(owner, code, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ContainsCodeThirdFlow) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ContainsCodeThirdFlow) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A fresh inner action carrying the same owner and code is created on each run.
         return FlowKt.map(this.owner.getDataStore().getData(), new ContainsCodeInThirdResourceSetAction(owner, code, null));
     }

@@ -18,8 +18,8 @@ public final class ContinuationOfBlockingCall extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // mark the state machine as resuming
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);

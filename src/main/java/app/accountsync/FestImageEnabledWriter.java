@@ -12,26 +12,26 @@ import kotlin.jvm.functions.Function2;
 import preferences.PreferenceWriter;
 
 /**
- * Edit block for a preferences update: stores the captured $enabled flag under the fest image key
+ * Edit block for a preferences update: stores the captured enabled flag under the fest image key
  * and returns Unit.
  */
 public final class FestImageEnabledWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final CalendarSettingsController this$0;
-    public final boolean $enabled;
+    public Object preferences;
+    public final CalendarSettingsController repository;
+    public final boolean enabled;
 
-    public FestImageEnabledWriter(CalendarSettingsController $receiver, boolean $enabled2, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
-        this.$enabled = $enabled2;
+    public FestImageEnabledWriter(CalendarSettingsController repository, boolean enabled, Continuation completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.enabled = enabled;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        // Each call gets its own instance, so L$0 is never shared between edits. The preferences
-        // object passed in is kept in L$0 for invokeSuspend.
-        FestImageEnabledWriter writer = new FestImageEnabledWriter(this.this$0, this.$enabled, completion);
-        writer.L$0 = value;
+        // Each call gets its own instance, so this.preferences is never shared between edits. The preferences
+        // object passed in is kept in this.preferences for invokeSuspend.
+        FestImageEnabledWriter writer = new FestImageEnabledWriter(this.repository, this.enabled, completion);
+        writer.preferences = value;
         return writer;
     }
 
@@ -45,12 +45,12 @@ public final class FestImageEnabledWriter extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
-        MutablePreferences prefs = (MutablePreferences) this.L$0;
-        Context context = this.this$0.context;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        Context context = this.repository.context;
         Preferences.Key festImageKey = PreferenceKeys.festImageKey(context);
-        PreferenceWriter.putBoolean(this.$enabled, prefs, festImageKey);
+        PreferenceWriter.putBoolean(this.enabled, prefs, festImageKey);
         return Unit.INSTANCE;
     }
 }

@@ -19,18 +19,18 @@ import kotlin.jvm.internal.Intrinsics;
  * array as TopicSetLoader.
  */
 public final class FirstFreeTopicIdReader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final ContextHolder this$0;
+    public Object preferences;
+    public final ContextHolder holder;
 
-    public FirstFreeTopicIdReader(ContextHolder $receiver, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
+    public FirstFreeTopicIdReader(ContextHolder holder, Continuation completion) {
+        super(2, completion);
+        this.holder = holder;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        FirstFreeTopicIdReader reader = new FirstFreeTopicIdReader(this.this$0, completion);
-        reader.L$0 = value;
+        FirstFreeTopicIdReader reader = new FirstFreeTopicIdReader(this.holder, completion);
+        reader.preferences = value;
         return reader;
     }
 
@@ -40,15 +40,15 @@ public final class FirstFreeTopicIdReader extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         int firstFreeId;
-        ResultKt.throwOnFailure($result);
-        MutablePreferences prefs = (MutablePreferences) this.L$0;
-        Context context = this.this$0.context;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        Context context = this.holder.context;
         Set raw = (Set) prefs.get(PreferenceKeys.topicSetKey(context));
         // Key and default array must stay in step with TopicSetLoader so both see the same set.
         if (raw == null) {
-            String[] stringArray = this.this$0.context.getResources().getStringArray(2130903061);
+            String[] stringArray = this.holder.context.getResources().getStringArray(2130903061);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             raw = ArraysKt.toSet(stringArray);
         }

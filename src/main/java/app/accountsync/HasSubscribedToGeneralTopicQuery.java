@@ -24,22 +24,22 @@ public final class HasSubscribedToGeneralTopicQuery extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         HasSubscribedToGeneralTopicQuery hasSubscribedToGeneralTopicQuery = new HasSubscribedToGeneralTopicQuery(store, continuation);
         // Each call gets its own instance carrying its own preferences argument, so no reads are
         // shared between calls.
-        hasSubscribedToGeneralTopicQuery.preferences = obj;
+        hasSubscribedToGeneralTopicQuery.preferences = preferences;
         return hasSubscribedToGeneralTopicQuery;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((HasSubscribedToGeneralTopicQuery) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((HasSubscribedToGeneralTopicQuery) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         Boolean subscribed = (Boolean) prefs.get(PreferencesKeys.booleanKey("hasSubscribedToGeneralTopic"));
         // A missing entry reads as false, so callers never get null.

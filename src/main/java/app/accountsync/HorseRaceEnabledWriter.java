@@ -12,25 +12,25 @@ import kotlin.jvm.functions.Function2;
 import preferences.PreferenceWriter;
 
 /**
- * Edit block that stores the captured $enabled flag under the horse race key from PreferenceKeys.
+ * Edit block that stores the captured enabled flag under the horse race key from PreferenceKeys.
  */
 public final class HorseRaceEnabledWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final CalendarSettingsController this$0;
-    public final boolean $enabled;
+    public Object preferences;
+    public final CalendarSettingsController repository;
+    public final boolean enabled;
 
-    public HorseRaceEnabledWriter(CalendarSettingsController $receiver, boolean $enabled2, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
-        this.$enabled = $enabled2;
+    public HorseRaceEnabledWriter(CalendarSettingsController repository, boolean enabled, Continuation completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.enabled = enabled;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        // A fresh instance per call holds its own preferences object in L$0, so overlapping edits
+        // A fresh instance per call holds its own preferences object in this.preferences, so overlapping edits
         // do not overwrite each other's target.
-        HorseRaceEnabledWriter writer = new HorseRaceEnabledWriter(this.this$0, this.$enabled, completion);
-        writer.L$0 = value;
+        HorseRaceEnabledWriter writer = new HorseRaceEnabledWriter(this.repository, this.enabled, completion);
+        writer.preferences = value;
         return writer;
     }
 
@@ -44,12 +44,12 @@ public final class HorseRaceEnabledWriter extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
-        MutablePreferences prefs = (MutablePreferences) this.L$0;
-        Context context = this.this$0.context;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        Context context = this.repository.context;
         Preferences.Key horseRaceKey = PreferenceKeys.horseRaceKey(context);
-        PreferenceWriter.putBoolean(this.$enabled, prefs, horseRaceKey);
+        PreferenceWriter.putBoolean(this.enabled, prefs, horseRaceKey);
         return Unit.INSTANCE;
     }
 }

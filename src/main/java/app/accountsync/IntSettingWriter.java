@@ -29,21 +29,21 @@ public final class IntSettingWriter extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         IntSettingWriter writer = new IntSettingWriter(holder, value, continuation);
-        writer.preferences = obj;
+        writer.preferences = preferences;
         return writer;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((IntSettingWriter) this.create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((IntSettingWriter) this.create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 

@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function2;
  * Reads the lastSessionEndTime timestamp as a boxed long.
  */
 public final class LastSessionEndTimeReader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final CalendarPreferencesStore this$0;
+    public Object preferences;
+    public final CalendarPreferencesStore store;
 
-    public LastSessionEndTimeReader(CalendarPreferencesStore $receiver, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
+    public LastSessionEndTimeReader(CalendarPreferencesStore store, Continuation completion) {
+        super(2, completion);
+        this.store = store;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        LastSessionEndTimeReader reader = new LastSessionEndTimeReader(this.this$0, completion);
-        reader.L$0 = value;
+        LastSessionEndTimeReader reader = new LastSessionEndTimeReader(this.store, completion);
+        reader.preferences = value;
         return reader;
     }
 
@@ -34,14 +34,14 @@ public final class LastSessionEndTimeReader extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
-        MutablePreferences preferences = (MutablePreferences) this.L$0;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         // The key is a literal name. Renaming it leaves stored end times unread.
-        Long l = (Long) preferences.get(PreferencesKeys.longKey("lastSessionEndTime"));
+        Long stored = (Long) preferences.get(PreferencesKeys.longKey("lastSessionEndTime"));
         // Absent reads as 0. When neither session time is stored, this reader and
         // LastSessionStartTimeReader both return 0.
-        long l2 = l != null ? l.longValue() : 0L;
-        return Boxing.boxLong(l2);
+        long endTime = stored != null ? stored.longValue() : 0L;
+        return Boxing.boxLong(endTime);
     }
 }

@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function2;
  * Reads the lastSessionStartTime timestamp as a boxed long.
  */
 public final class LastSessionStartTimeReader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final CalendarPreferencesStore this$0;
+    public Object preferences;
+    public final CalendarPreferencesStore store;
 
-    public LastSessionStartTimeReader(CalendarPreferencesStore $receiver, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
+    public LastSessionStartTimeReader(CalendarPreferencesStore store, Continuation completion) {
+        super(2, completion);
+        this.store = store;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        LastSessionStartTimeReader reader = new LastSessionStartTimeReader(this.this$0, completion);
-        reader.L$0 = value;
+        LastSessionStartTimeReader reader = new LastSessionStartTimeReader(this.store, completion);
+        reader.preferences = value;
         return reader;
     }
 
@@ -34,14 +34,14 @@ public final class LastSessionStartTimeReader extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
-        MutablePreferences preferences = (MutablePreferences) this.L$0;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         // The key name is a literal. Renaming it leaves start times stored under the old name
         // unread.
-        Long l = (Long) preferences.get(PreferencesKeys.longKey("lastSessionStartTime"));
+        Long stored = (Long) preferences.get(PreferencesKeys.longKey("lastSessionStartTime"));
         // A missing key gives 0, the same value a stored 0 would give.
-        long l2 = l != null ? l.longValue() : 0L;
-        return Boxing.boxLong(l2);
+        long startTime = stored != null ? stored.longValue() : 0L;
+        return Boxing.boxLong(startTime);
     }
 }

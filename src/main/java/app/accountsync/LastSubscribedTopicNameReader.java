@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function2;
  * in LastSubscribedTopicReader.
  */
 public final class LastSubscribedTopicNameReader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final CalendarPreferencesStore this$0;
+    public Object preferences;
+    public final CalendarPreferencesStore store;
 
-    public LastSubscribedTopicNameReader(CalendarPreferencesStore $receiver, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
+    public LastSubscribedTopicNameReader(CalendarPreferencesStore store, Continuation completion) {
+        super(2, completion);
+        this.store = store;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        LastSubscribedTopicNameReader reader = new LastSubscribedTopicNameReader(this.this$0, completion);
-        reader.L$0 = value;
+        LastSubscribedTopicNameReader reader = new LastSubscribedTopicNameReader(this.store, completion);
+        reader.preferences = value;
         return reader;
     }
 
@@ -34,12 +34,12 @@ public final class LastSubscribedTopicNameReader extends SuspendLambda implement
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
-        MutablePreferences preferences = (MutablePreferences) this.L$0;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         // The key is a literal name. Renaming it leaves the stored topic name unread.
-        String str2 = (String) preferences.get(PreferencesKeys.stringKey("lastSubscribedReminderFcmTopicName"));
+        String topicName = (String) preferences.get(PreferencesKeys.stringKey("lastSubscribedReminderFcmTopicName"));
         // Returns an empty string when the key is absent, so callers never receive null.
-        return str2 == null ? "" : str2;
+        return topicName == null ? "" : topicName;
     }
 }

@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function2;
  * lastSubscribedReminderFcmTopicName, read by LastSubscribedTopicNameReader.
  */
 public final class LastSubscribedTopicReader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final CalendarPreferencesStore this$0;
+    public Object preferences;
+    public final CalendarPreferencesStore store;
 
-    public LastSubscribedTopicReader(CalendarPreferencesStore $receiver, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
+    public LastSubscribedTopicReader(CalendarPreferencesStore store, Continuation completion) {
+        super(2, completion);
+        this.store = store;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        LastSubscribedTopicReader reader = new LastSubscribedTopicReader(this.this$0, completion);
-        reader.L$0 = value;
+        LastSubscribedTopicReader reader = new LastSubscribedTopicReader(this.store, completion);
+        reader.preferences = value;
         return reader;
     }
 
@@ -34,12 +34,12 @@ public final class LastSubscribedTopicReader extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
-        MutablePreferences preferences = (MutablePreferences) this.L$0;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         // The key name is a literal. Its case and suffix must match exactly what was written.
-        String str2 = (String) preferences.get(PreferencesKeys.stringKey("LastSubscribedReminderFcmTopicNameData"));
+        String topicName = (String) preferences.get(PreferencesKeys.stringKey("LastSubscribedReminderFcmTopicNameData"));
         // An absent key reads as an empty string, never null.
-        return str2 == null ? "" : str2;
+        return topicName == null ? "" : topicName;
     }
 }

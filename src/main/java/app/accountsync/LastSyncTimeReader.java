@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function2;
  * Object.
  */
 public final class LastSyncTimeReader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final CalendarPreferencesStore this$0;
+    public Object preferences;
+    public final CalendarPreferencesStore store;
 
-    public LastSyncTimeReader(CalendarPreferencesStore $receiver, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
+    public LastSyncTimeReader(CalendarPreferencesStore store, Continuation completion) {
+        super(2, completion);
+        this.store = store;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        LastSyncTimeReader reader = new LastSyncTimeReader(this.this$0, completion);
-        reader.L$0 = value;
+        LastSyncTimeReader reader = new LastSyncTimeReader(this.store, completion);
+        reader.preferences = value;
         return reader;
     }
 
@@ -35,13 +35,13 @@ public final class LastSyncTimeReader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
-        MutablePreferences preferences = (MutablePreferences) this.L$0;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         // The key name is a literal. Renaming it leaves values stored under the old name unread.
-        Long l = (Long) preferences.get(PreferencesKeys.longKey("LAST_NOTE_SYNC"));
+        Long stored = (Long) preferences.get(PreferencesKeys.longKey("LAST_NOTE_SYNC"));
         // A missing key reads as 0, so "never stored" and a stored 0 look the same to callers.
-        long l2 = l != null ? l.longValue() : 0L;
-        return Boxing.boxLong(l2);
+        long lastSync = stored != null ? stored.longValue() : 0L;
+        return Boxing.boxLong(lastSync);
     }
 }

@@ -25,14 +25,14 @@ public final class ListWithTimestampFactory extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object items, Object millis, Object completion) {
 
-        List list = (List) obj;
+        List list = (List) items;
 
         // The second argument must be a Number, or the cast throws ClassCastException.
-        long time = ((Number) obj2).longValue();
+        long time = ((Number) millis).longValue();
 
-        Continuation continuation = (Continuation) obj3;
+        Continuation continuation = (Continuation) completion;
 
         ListWithTimestampFactory factory = new ListWithTimestampFactory(3, continuation);
 
@@ -44,9 +44,9 @@ public final class ListWithTimestampFactory extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         List list = this.list;
 

@@ -4,26 +4,26 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds setEnableHijriDateLabel's state while it is suspended. L$0 and Z$0 carry a repository and
+ * Holds setEnableHijriDateLabel's state while it is suspended. savedRepository and savedEnabled carry a repository and
  * a boolean across the suspension.
  */
 public final class LunarDateLabelContinuation extends ContinuationImpl {
-    public CalendarSettingsController L$0;
-    public boolean Z$0;
+    public CalendarSettingsController savedRepository;
+    public boolean savedEnabled;
     public Object result;
     public int label;
-    public final CalendarSettingsController this$0;
+    public final CalendarSettingsController repository;
 
-    public LunarDateLabelContinuation(CalendarSettingsController $receiver, Continuation $completion) {
-        super($completion);
-        this.this$0 = $receiver;
+    public LunarDateLabelContinuation(CalendarSettingsController repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        this.result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this call as a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setEnableHijriDateLabel(false, this);
+        return this.repository.setEnableHijriDateLabel(false, this);
     }
 }

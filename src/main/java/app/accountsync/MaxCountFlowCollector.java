@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class MaxCountFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContextHolder owner;
 
-    public MaxCountFlowCollector(ContextHolder owner, Continuation $completion) {
-        super(2, $completion);
+    public MaxCountFlowCollector(ContextHolder owner, Continuation completion) {
+        super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // The incoming value is ignored. Each run gets a fresh instance bound to the given
         // completion.
         return new MaxCountFlowCollector(this.owner, completion);
@@ -32,8 +32,8 @@ public final class MaxCountFlowCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The reader is built with a null completion.
         return FlowKt.map(this.owner.getDataStore().getData(), new MaxCountReader(this.owner, null));
     }

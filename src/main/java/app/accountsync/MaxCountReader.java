@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function2;
  * Reads the stored maximum count under a key derived from the context, returned boxed.
  */
 public final class MaxCountReader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final ContextHolder this$0;
+    public Object preferences;
+    public final ContextHolder holder;
 
-    public MaxCountReader(ContextHolder $receiver, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
+    public MaxCountReader(ContextHolder holder, Continuation completion) {
+        super(2, completion);
+        this.holder = holder;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        MaxCountReader reader = new MaxCountReader(this.this$0, completion);
-        reader.L$0 = value;
+        MaxCountReader reader = new MaxCountReader(this.holder, completion);
+        reader.preferences = value;
         return reader;
     }
 
@@ -35,10 +35,10 @@ public final class MaxCountReader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
-        MutablePreferences prefs = (MutablePreferences) this.L$0;
-        Context context = this.this$0.context;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        Context context = this.holder.context;
         Integer raw = (Integer) prefs.get(PreferenceKeys.maxCountKey(context));
         // With no stored value the count is 8. A stored 0 or negative number is returned
         // unchanged, not replaced by 8.

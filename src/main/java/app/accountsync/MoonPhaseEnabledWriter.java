@@ -12,24 +12,24 @@ import kotlin.jvm.functions.Function2;
 import preferences.PreferenceWriter;
 
 /**
- * Edit block that stores the captured $enabled flag under the moon phase key.
+ * Edit block that stores the captured enabled flag under the moon phase key.
  */
 public final class MoonPhaseEnabledWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final CalendarSettingsController this$0;
-    public final boolean $enabled;
+    public Object preferences;
+    public final CalendarSettingsController repository;
+    public final boolean enabled;
 
-    public MoonPhaseEnabledWriter(CalendarSettingsController $receiver, boolean $enabled2, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
-        this.$enabled = $enabled2;
+    public MoonPhaseEnabledWriter(CalendarSettingsController repository, boolean enabled, Continuation completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.enabled = enabled;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        // A new instance per call keeps each edit's preferences object in its own L$0.
-        MoonPhaseEnabledWriter writer = new MoonPhaseEnabledWriter(this.this$0, this.$enabled, completion);
-        writer.L$0 = value;
+        // A new instance per call keeps each edit's preferences object in its own preferences.
+        MoonPhaseEnabledWriter writer = new MoonPhaseEnabledWriter(this.repository, this.enabled, completion);
+        writer.preferences = value;
         return writer;
     }
 
@@ -43,12 +43,12 @@ public final class MoonPhaseEnabledWriter extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
-        MutablePreferences prefs = (MutablePreferences) this.L$0;
-        Context context = this.this$0.context;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        Context context = this.repository.context;
         Preferences.Key moonPhaseKey = PreferenceKeys.moonPhaseKey(context);
-        PreferenceWriter.putBoolean(this.$enabled, prefs, moonPhaseKey);
+        PreferenceWriter.putBoolean(this.enabled, prefs, moonPhaseKey);
         return Unit.INSTANCE;
     }
 }

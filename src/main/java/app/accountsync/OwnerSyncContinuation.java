@@ -24,8 +24,8 @@ public final class OwnerSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of state and keeps its lower bits, then re-enters syncStoredLong with
         // this object.
         this.state |= Integer.MIN_VALUE;

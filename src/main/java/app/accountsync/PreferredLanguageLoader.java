@@ -24,24 +24,24 @@ public final class PreferredLanguageLoader extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
 
         PreferredLanguageLoader preferredLanguageLoader = new PreferredLanguageLoader(settings, continuation);
 
-        preferredLanguageLoader.preferences = obj;
+        preferredLanguageLoader.preferences = preferences;
 
         return preferredLanguageLoader;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PreferredLanguageLoader) this.create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((PreferredLanguageLoader) this.create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 
@@ -60,7 +60,7 @@ public final class PreferredLanguageLoader extends SuspendLambda implements Func
             String country = systemLocale.getCountry();
 
             // Hong Kong and Taiwan locales are mapped to the Taiwan variant.
-            label:
+            hongKongOrTaiwan:
             {
                 if (!StringsKt.contains(country.toLowerCase(Locale.ROOT), "hk", false)) {
                     String systemLocaleCountry = systemLocale.getCountry();
@@ -71,7 +71,7 @@ public final class PreferredLanguageLoader extends SuspendLambda implements Func
 
                     if (!StringsKt.contains(countryLower, "tw", false)) {
                         // Any other country skips the rewrite below and keeps the tag as produced.
-                        break label;
+                        break hongKongOrTaiwan;
                     }
                 }
 

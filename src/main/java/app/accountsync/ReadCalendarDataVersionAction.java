@@ -23,24 +23,24 @@ public final class ReadCalendarDataVersionAction extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         ReadCalendarDataVersionAction readCalendarDataVersionAction = new ReadCalendarDataVersionAction(store, continuation);
-        readCalendarDataVersionAction.preferences = obj;
+        readCalendarDataVersionAction.preferences = preferences;
         return readCalendarDataVersionAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReadCalendarDataVersionAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((ReadCalendarDataVersionAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        Long l = (Long) prefs.get(PreferencesKeys.longKey("LAST_CHECK_CALENDAR_DATA_VERSION_KEY"));
+        Long stored = (Long) prefs.get(PreferencesKeys.longKey("LAST_CHECK_CALENDAR_DATA_VERSION_KEY"));
         // A missing entry yields 0, so a store that has never been checked reports the lowest
         // stored value.
-        return new Long(l != null ? l.longValue() : 0L);
+        return new Long(stored != null ? stored.longValue() : 0L);
     }
 }

@@ -22,15 +22,15 @@ public final class ReadDataVersionJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         ReadDataVersionJob readDataVersionJob = new ReadDataVersionJob(this.preferencesStore, continuation);
-        readDataVersionJob.preferences = obj;
+        readDataVersionJob.preferences = preferences;
         return readDataVersionJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object any) {
-        ResultKt.throwOnFailure(any);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String value = (String) ((MutablePreferences) this.preferences).get(PreferencesKeys.stringKey("DOWNLOADED_CALENDAR_DATA_VERSION_KEY"));
         // A missing entry comes back as "", so an absent value and a stored empty string look the
         // same.
@@ -38,7 +38,7 @@ public final class ReadDataVersionJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object p1, Object arg2) {
-        return ((ReadDataVersionJob) create(p1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((ReadDataVersionJob) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -23,24 +23,24 @@ public final class ReadLastApiCallAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         ReadLastApiCallAction readLastApiCallAction = new ReadLastApiCallAction(store, continuation);
-        readLastApiCallAction.preferences = obj;
+        readLastApiCallAction.preferences = preferences;
         return readLastApiCallAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReadLastApiCallAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((ReadLastApiCallAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        Long l = (Long) prefs.get(PreferencesKeys.longKey("lastAccountSettingsSyncApiCall"));
+        Long stored = (Long) prefs.get(PreferencesKeys.longKey("lastAccountSettingsSyncApiCall"));
         // A missing entry yields 0, so a store that never recorded a call reports the smallest
         // non-negative value.
-        return new Long(l != null ? l.longValue() : 0L);
+        return new Long(stored != null ? stored.longValue() : 0L);
     }
 }

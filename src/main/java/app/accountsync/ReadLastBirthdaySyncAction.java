@@ -23,24 +23,24 @@ public final class ReadLastBirthdaySyncAction extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         ReadLastBirthdaySyncAction readLastBirthdaySyncAction = new ReadLastBirthdaySyncAction(store, continuation);
-        readLastBirthdaySyncAction.preferences = obj;
+        readLastBirthdaySyncAction.preferences = preferences;
         return readLastBirthdaySyncAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReadLastBirthdaySyncAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((ReadLastBirthdaySyncAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        Long l = (Long) prefs.get(PreferencesKeys.longKey("LAST_BIRTHDAY_SYNC"));
+        Long stored = (Long) prefs.get(PreferencesKeys.longKey("LAST_BIRTHDAY_SYNC"));
         // A missing entry reads as 0, so a store where this entry was never written looks the same
         // as one holding 0.
-        return new Long(l != null ? l.longValue() : 0L);
+        return new Long(stored != null ? stored.longValue() : 0L);
     }
 }

@@ -23,23 +23,23 @@ public final class ReadStoredLongAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         ReadStoredLongAction readStoredLongAction = new ReadStoredLongAction(owner, continuation);
-        readStoredLongAction.preferences = obj;
+        readStoredLongAction.preferences = preferences;
         return readStoredLongAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReadStoredLongAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((ReadStoredLongAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        Long l = (Long) prefs.get(PreferencesKeys.longKey("lYplDWh5ksQGplL8"));
+        Long stored = (Long) prefs.get(PreferencesKeys.longKey("lYplDWh5ksQGplL8"));
         // An absent entry comes back as 0, which cannot be told apart from a stored 0.
-        return new Long(l != null ? l.longValue() : 0L);
+        return new Long(stored != null ? stored.longValue() : 0L);
     }
 }

@@ -21,15 +21,15 @@ public final class ReadTamilDatesFlagJob extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         ReadTamilDatesFlagJob readTamilDatesFlagJob = new ReadTamilDatesFlagJob(this.preferencesStore, continuation);
-        readTamilDatesFlagJob.preferences = obj;
+        readTamilDatesFlagJob.preferences = preferences;
         return readTamilDatesFlagJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object any) {
-        ResultKt.throwOnFailure(any);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Boolean value = (Boolean) ((MutablePreferences) this.preferences).get(PreferencesKeys.booleanKey("hasSetEnableTamilDates"));
         // A missing entry reads as false, so a flag never written and one written false look the
         // same.
@@ -37,7 +37,7 @@ public final class ReadTamilDatesFlagJob extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object p1, Object arg2) {
-        return ((ReadTamilDatesFlagJob) create(p1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((ReadTamilDatesFlagJob) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -14,24 +14,24 @@ import kotlin.jvm.internal.Intrinsics;
 import preferences.PreferenceWriter;
 
 /**
- * Edit block that writes the captured $enabled flag to a boolean key named by text from the app's
+ * Edit block that writes the captured enabled flag to a boolean key named by text from the app's
  * resources.
  */
 public final class ReminderEnabledWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final CalendarSettingsController this$0;
-    public final boolean $enabled;
+    public Object preferences;
+    public final CalendarSettingsController repository;
+    public final boolean enabled;
 
-    public ReminderEnabledWriter(CalendarSettingsController $receiver, boolean $enabled2, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
-        this.$enabled = $enabled2;
+    public ReminderEnabledWriter(CalendarSettingsController repository, boolean enabled, Continuation completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.enabled = enabled;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ReminderEnabledWriter writer = new ReminderEnabledWriter(this.this$0, this.$enabled, completion);
-        writer.L$0 = value;
+        ReminderEnabledWriter writer = new ReminderEnabledWriter(this.repository, this.enabled, completion);
+        writer.preferences = value;
         return writer;
     }
 
@@ -45,17 +45,17 @@ public final class ReminderEnabledWriter extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
-        MutablePreferences prefs = (MutablePreferences) this.L$0;
-        Context context = this.this$0.context;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        Context context = this.repository.context;
         // Throws before anything is written if the repository's context is null.
         Intrinsics.checkNotNullParameter(context, "context");
         // The key name comes from a string resource.
-        String string = context.getString(2131952452);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        Preferences.Key key = PreferencesKeys.booleanKey(string);
-        PreferenceWriter.putBoolean(this.$enabled, prefs, key);
+        String keyName = context.getString(2131952452);
+        Intrinsics.checkNotNullExpressionValue(keyName, "getString(...)");
+        Preferences.Key key = PreferencesKeys.booleanKey(keyName);
+        PreferenceWriter.putBoolean(this.enabled, prefs, key);
         return Unit.INSTANCE;
     }
 }

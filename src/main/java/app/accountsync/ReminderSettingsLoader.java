@@ -36,27 +36,27 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
 
         ReminderSettingsLoader loader = new ReminderSettingsLoader(this.holder, continuation);
 
-        loader.preferences = obj;
+        loader.preferences = preferences;
 
         return loader;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object preferences, Object continuation) {
 
         // Every call makes a fresh loader through create, so two concurrent reads never share the
         // preferences field.
-        return ((ReminderSettingsLoader) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReminderSettingsLoader) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences prefs = (MutablePreferences) this.preferences;
 
@@ -119,7 +119,7 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
             tertiaryOptions = ArraysKt.toSet(stringArray);
         }
 
-        // This key is built with p1, not r like the boolean keys, and its value is cast to Set.
+        // This key is built with stringSetKey, not booleanKey like the boolean keys, and its value is cast to Set.
         Set extraOptions = (Set) prefs.get(PreferencesKeys.stringSetKey(context.getString(2131952485)));
         if (extraOptions == null) {
             String[] stringArray = context.getResources().getStringArray(2130903065);

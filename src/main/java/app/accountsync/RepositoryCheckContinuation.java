@@ -15,16 +15,16 @@ public final class RepositoryCheckContinuation extends ContinuationImpl {
 
     public final CalendarSettingsController owner;
 
-    public RepositoryCheckContinuation(CalendarSettingsController calendarSyncRepository,
+    public RepositoryCheckContinuation(CalendarSettingsController repository,
                                        Continuation continuation) {
         super(continuation);
-        this.owner = calendarSyncRepository;
+        this.owner = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        this.result = obj;
+        this.result = result;
         // Setting the sign bit flags this continuation as being resumed. setShowBirthdayViewInEvents is then
         // re-entered with the saved result.
         this.stateBits |= Integer.MIN_VALUE;

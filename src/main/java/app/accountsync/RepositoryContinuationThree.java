@@ -24,8 +24,8 @@ public final class RepositoryContinuationThree extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         // Sets the sign bit of state, then re-enters with false. The enabled field rides along in
         // this object.

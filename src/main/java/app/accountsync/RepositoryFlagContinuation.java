@@ -15,16 +15,16 @@ public final class RepositoryFlagContinuation extends ContinuationImpl {
 
     public final CalendarSettingsController owner;
 
-    public RepositoryFlagContinuation(CalendarSettingsController calendarSyncRepository,
+    public RepositoryFlagContinuation(CalendarSettingsController repository,
                                       Continuation continuation) {
         super(continuation);
-        this.owner = calendarSyncRepository;
+        this.owner = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        this.result = obj;
+        this.result = result;
         // Setting the sign bit flags a resumption. setShowNotesViewInEvents is re-entered with the stored
         // result and this continuation.
         this.stateBits |= Integer.MIN_VALUE;

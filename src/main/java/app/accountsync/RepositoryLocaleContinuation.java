@@ -15,16 +15,16 @@ public final class RepositoryLocaleContinuation extends ContinuationImpl {
 
     public final CalendarSettingsController owner;
 
-    public RepositoryLocaleContinuation(CalendarSettingsController calendarSyncRepository,
+    public RepositoryLocaleContinuation(CalendarSettingsController repository,
                                         Continuation continuation) {
         super(continuation);
-        this.owner = calendarSyncRepository;
+        this.owner = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        this.result = obj;
+        this.result = result;
         // Setting the sign bit flags a resumption. setShowFestivalsViewInEvents is re-entered with the stored
         // result and this continuation.
         this.stateBits |= Integer.MIN_VALUE;

@@ -15,16 +15,16 @@ public final class RepositoryThemeContinuation extends ContinuationImpl {
 
     public final CalendarSettingsController owner;
 
-    public RepositoryThemeContinuation(CalendarSettingsController calendarSyncRepository,
+    public RepositoryThemeContinuation(CalendarSettingsController repository,
                                        Continuation continuation) {
         super(continuation);
-        this.owner = calendarSyncRepository;
+        this.owner = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        this.result = obj;
+        this.result = result;
 
         // Setting the sign bit flags a resumption. setShowHomeExhibitionViewInEvents is re-entered with this
         // continuation and the stored result.

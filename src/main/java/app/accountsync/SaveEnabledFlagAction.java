@@ -23,36 +23,36 @@ public final class SaveEnabledFlagAction extends SuspendLambda implements Functi
 
     public final boolean enabled;
 
-    public SaveEnabledFlagAction(CalendarSettingsController calendarSettingsController, boolean z, Continuation continuation) {
+    public SaveEnabledFlagAction(CalendarSettingsController calendarSettingsController, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSettingsController;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SaveEnabledFlagAction saveEnabledFlagAction = new SaveEnabledFlagAction(repository, enabled, continuation);
-        saveEnabledFlagAction.preferences = obj;
+        saveEnabledFlagAction.preferences = preferences;
         return saveEnabledFlagAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SaveEnabledFlagAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SaveEnabledFlagAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         Context context = repository.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // The key is resolved at run time, so changing that resource's text moves the flag to a
         // different key.
-        String string = context.getString(2131952449);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String keyName = context.getString(2131952449);
+        Intrinsics.checkNotNullExpressionValue(keyName, "getString(...)");
         // enabled was fixed at construction, so every run of this action writes that same value.
-        PreferenceWriter.putBoolean(enabled, prefs, PreferencesKeys.booleanKey(string));
+        PreferenceWriter.putBoolean(enabled, prefs, PreferencesKeys.booleanKey(keyName));
         return Unit.INSTANCE;
     }
 }

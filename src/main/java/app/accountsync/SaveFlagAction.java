@@ -22,27 +22,27 @@ public final class SaveFlagAction extends SuspendLambda implements Function2<Obj
 
     public final boolean enabled;
 
-    public SaveFlagAction(CalendarSettingsController calendarSettingsController, boolean z, Continuation continuation) {
+    public SaveFlagAction(CalendarSettingsController calendarSettingsController, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSettingsController;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SaveFlagAction saveFlagAction = new SaveFlagAction(repository, enabled, continuation);
-        saveFlagAction.preferences = obj;
+        saveFlagAction.preferences = preferences;
         return saveFlagAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SaveFlagAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SaveFlagAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         Context context = repository.context;
         // enabled was fixed at construction, so repeated runs write the same value to the same

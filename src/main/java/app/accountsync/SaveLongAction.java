@@ -18,32 +18,32 @@ public final class SaveLongAction extends SuspendLambda implements Function2<Obj
 
     public final long value;
 
-    public SaveLongAction(long j, Continuation continuation) {
+    public SaveLongAction(long value, Continuation continuation) {
         super(2, continuation);
-        this.value = j;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SaveLongAction saveLongAction = new SaveLongAction(value, continuation);
-        saveLongAction.preferences = obj;
+        saveLongAction.preferences = preferences;
         return saveLongAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SaveLongAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SaveLongAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         Preferences.Key longKey = PreferencesKeys.longKey("lYplDWh5ksQGplL8");
         // value is fixed at construction, so running this action again writes the same number.
-        Long l = new Long(value);
+        Long boxed = new Long(value);
         prefs.getClass();
-        prefs.set(longKey, l);
+        prefs.set(longKey, boxed);
         return Unit.INSTANCE;
     }
 }

@@ -30,20 +30,20 @@ public final class SaveRegionAction extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SaveRegionAction saveRegionAction = new SaveRegionAction(dependencies, region, continuation);
-        saveRegionAction.preferences = obj;
+        saveRegionAction.preferences = preferences;
         return saveRegionAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SaveRegionAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SaveRegionAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         Preferences.Key stringKey = PreferencesKeys.stringKey("regionToShowDataKey");
         // The region is serialized before the write starts, so if serializing throws, nothing is

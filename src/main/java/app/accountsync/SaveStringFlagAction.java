@@ -24,36 +24,36 @@ public final class SaveStringFlagAction extends SuspendLambda implements Functio
 
     public final boolean enabled;
 
-    public SaveStringFlagAction(CalendarSettingsController calendarSettingsController, boolean z, Continuation continuation) {
+    public SaveStringFlagAction(CalendarSettingsController calendarSettingsController, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSettingsController;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SaveStringFlagAction saveStringFlagAction = new SaveStringFlagAction(repository, enabled, continuation);
-        saveStringFlagAction.preferences = obj;
+        saveStringFlagAction.preferences = preferences;
         return saveStringFlagAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SaveStringFlagAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SaveStringFlagAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         Context context = repository.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // The key name is looked up on each run, so editing that resource's text makes this write
         // go to a new key.
-        String string = context.getString(2131952451);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String keyName = context.getString(2131952451);
+        Intrinsics.checkNotNullExpressionValue(keyName, "getString(...)");
         // Each run writes the enabled value captured at construction, never a value computed here.
-        PreferenceWriter.putBoolean(enabled, prefs, PreferencesKeys.booleanKey(string));
+        PreferenceWriter.putBoolean(enabled, prefs, PreferencesKeys.booleanKey(keyName));
         return Unit.INSTANCE;
     }
 }

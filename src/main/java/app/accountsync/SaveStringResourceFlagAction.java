@@ -24,36 +24,36 @@ public final class SaveStringResourceFlagAction extends SuspendLambda implements
 
     public final boolean enabled;
 
-    public SaveStringResourceFlagAction(CalendarSettingsController calendarSettingsController, boolean z, Continuation continuation) {
+    public SaveStringResourceFlagAction(CalendarSettingsController calendarSettingsController, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSettingsController;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SaveStringResourceFlagAction saveStringResourceFlagAction = new SaveStringResourceFlagAction(repository, enabled, continuation);
-        saveStringResourceFlagAction.preferences = obj;
+        saveStringResourceFlagAction.preferences = preferences;
         return saveStringResourceFlagAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SaveStringResourceFlagAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SaveStringResourceFlagAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         Context context = repository.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // The resource is resolved on every run, so the key follows its current text; renaming it
         // leaves old values behind.
-        String string = context.getString(2131952440);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String keyName = context.getString(2131952440);
+        Intrinsics.checkNotNullExpressionValue(keyName, "getString(...)");
         // The enabled value written is the one captured at construction.
-        PreferenceWriter.putBoolean(enabled, prefs, PreferencesKeys.booleanKey(string));
+        PreferenceWriter.putBoolean(enabled, prefs, PreferencesKeys.booleanKey(keyName));
         return Unit.INSTANCE;
     }
 }

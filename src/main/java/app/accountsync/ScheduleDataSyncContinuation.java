@@ -14,14 +14,14 @@ public final class ScheduleDataSyncContinuation extends ContinuationImpl {
     public int label;
     public final CalendarSettingsController repository;
 
-    public ScheduleDataSyncContinuation(CalendarSettingsController calendarSyncRepository, Continuation continuation) {
+    public ScheduleDataSyncContinuation(CalendarSettingsController repository, Continuation continuation) {
         super(continuation);
-        this.repository = calendarSyncRepository;
+        this.repository = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // mark the state machine as resuming
         this.label |= Integer.MIN_VALUE;
         // On resume this always passes false, whatever value the first call had.

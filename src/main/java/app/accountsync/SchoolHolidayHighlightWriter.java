@@ -12,25 +12,25 @@ import kotlin.jvm.functions.Function2;
 import preferences.PreferenceWriter;
 
 /**
- * Edit block that stores the captured $enabled flag under the school holiday highlight key.
+ * Edit block that stores the captured enabled flag under the school holiday highlight key.
  */
 public final class SchoolHolidayHighlightWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final CalendarSettingsController this$0;
-    public final boolean $enabled;
+    public Object preferences;
+    public final CalendarSettingsController repository;
+    public final boolean enabled;
 
-    public SchoolHolidayHighlightWriter(CalendarSettingsController $receiver, boolean $enabled2, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
-        this.$enabled = $enabled2;
+    public SchoolHolidayHighlightWriter(CalendarSettingsController repository, boolean enabled, Continuation completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.enabled = enabled;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Each call builds its own instance, carrying the receiver and flag over and keeping the
-        // preferences object in L$0.
-        SchoolHolidayHighlightWriter writer = new SchoolHolidayHighlightWriter(this.this$0, this.$enabled, completion);
-        writer.L$0 = value;
+        // preferences object in this.preferences.
+        SchoolHolidayHighlightWriter writer = new SchoolHolidayHighlightWriter(this.repository, this.enabled, completion);
+        writer.preferences = value;
         return writer;
     }
 
@@ -44,12 +44,12 @@ public final class SchoolHolidayHighlightWriter extends SuspendLambda implements
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
-        MutablePreferences prefs = (MutablePreferences) this.L$0;
-        Context context = this.this$0.context;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        Context context = this.repository.context;
         Preferences.Key schoolHolidayHighlightKey = PreferenceKeys.schoolHolidayHighlightKey(context);
-        PreferenceWriter.putBoolean(this.$enabled, prefs, schoolHolidayHighlightKey);
+        PreferenceWriter.putBoolean(this.enabled, prefs, schoolHolidayHighlightKey);
         return Unit.INSTANCE;
     }
 }

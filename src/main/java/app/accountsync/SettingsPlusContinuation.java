@@ -8,22 +8,22 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * rather than label.
  */
 public final class SettingsPlusContinuation extends ContinuationImpl {
-    public CalendarSettingsController L$0;
-    public boolean Z$0;
+    public CalendarSettingsController savedRepository;
+    public boolean savedEnabled;
     public Object result;
     public int resumeState;
-    public final CalendarSettingsController this$0;
+    public final CalendarSettingsController repository;
 
-    public SettingsPlusContinuation(CalendarSettingsController $receiver, Continuation $completion) {
-        super($completion);
-        this.this$0 = $receiver;
+    public SettingsPlusContinuation(CalendarSettingsController repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        this.result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells setSettingsPlusEnabled it is being resumed.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.this$0.setSettingsPlusEnabled(false, this);
+        return this.repository.setSettingsPlusEnabled(false, this);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes a boolean under a resource-named key built with Ti.d_2.r, the same builder the flag reads
+ * Writes a boolean under a resource-named key built with PreferencesKeys.booleanKey, the same builder the flag reads
  * use. The key is slot 11 of PreferenceKeyProvider kind 0.
  */
 public final class StoreBoolSettingByNameJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -20,22 +20,22 @@ public final class StoreBoolSettingByNameJob extends SuspendLambda implements Fu
     public final CalendarSettingsController repository;
     public final boolean value;
 
-    public StoreBoolSettingByNameJob(CalendarSettingsController calendarSyncRepository, boolean z, Continuation continuation) {
+    public StoreBoolSettingByNameJob(CalendarSettingsController repository, boolean value, Continuation continuation) {
         super(2, continuation);
-        this.repository = calendarSyncRepository;
-        this.value = z;
+        this.repository = repository;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         StoreBoolSettingByNameJob storeBoolSettingByNameJob = new StoreBoolSettingByNameJob(this.repository, this.value, continuation);
-        storeBoolSettingByNameJob.preferences = obj;
+        storeBoolSettingByNameJob.preferences = preferences;
         return storeBoolSettingByNameJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object any) {
-        ResultKt.throwOnFailure(any);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences preference = (MutablePreferences) this.preferences;
         // the preference key name comes from the string resources
         Preferences.Key accountSettingKey = PreferencesKeys.booleanKey(this.repository.context.getString(2131952446));
@@ -45,7 +45,7 @@ public final class StoreBoolSettingByNameJob extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object p1, Object arg2) {
-        return ((StoreBoolSettingByNameJob) create(p1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreBoolSettingByNameJob) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -19,22 +19,22 @@ public final class StoreBoolSettingJob extends SuspendLambda implements Function
     public final CalendarSettingsController repository;
     public final boolean value;
 
-    public StoreBoolSettingJob(CalendarSettingsController calendarSyncRepository, boolean z, Continuation continuation) {
+    public StoreBoolSettingJob(CalendarSettingsController repository, boolean value, Continuation continuation) {
         super(2, continuation);
-        this.repository = calendarSyncRepository;
-        this.value = z;
+        this.repository = repository;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         StoreBoolSettingJob storeBoolSettingJob = new StoreBoolSettingJob(this.repository, this.value, continuation);
-        storeBoolSettingJob.preferences = obj;
+        storeBoolSettingJob.preferences = preferences;
         return storeBoolSettingJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object any) {
-        ResultKt.throwOnFailure(any);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences preference = (MutablePreferences) this.preferences;
         Preferences.Key accountSettingKey = PreferenceKeys.booleanSettingKey(this.repository.context);
         // Arguments go as value, preferences, key, the same order StoreBoolSettingByNameJob uses.
@@ -43,7 +43,7 @@ public final class StoreBoolSettingJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object p1, Object arg2) {
-        return ((StoreBoolSettingJob) create(p1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreBoolSettingJob) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -17,30 +17,30 @@ public final class StoreColorMapJob extends SuspendLambda implements Function2<O
     public final CalendarPreferencesStore repository;
     public final String value;
 
-    public StoreColorMapJob(CalendarPreferencesStore calendarAccountRepository, String str, Continuation continuation) {
+    public StoreColorMapJob(CalendarPreferencesStore repository, String value, Continuation continuation) {
         super(2, continuation);
-        this.repository = calendarAccountRepository;
-        this.value = str;
+        this.repository = repository;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // Each create call yields a fresh instance, so separate runs never share the preferences
         // field.
         StoreColorMapJob storeColorMapJob = new StoreColorMapJob(this.repository, this.value, continuation);
-        storeColorMapJob.preferences = obj;
+        storeColorMapJob.preferences = preferences;
         return storeColorMapJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object any) {
-        ResultKt.throwOnFailure(any);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(PreferencesKeys.stringKey("USER_DEFINED_CALENDAR_ACCOUNT_COLOR_MAP_v2"), this.value);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object p1, Object arg2) {
-        return ((StoreColorMapJob) create(p1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreColorMapJob) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

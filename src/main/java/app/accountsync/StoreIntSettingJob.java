@@ -19,22 +19,22 @@ public final class StoreIntSettingJob extends SuspendLambda implements Function2
     public final CalendarSettingsController repository;
     public final int value;
 
-    public StoreIntSettingJob(CalendarSettingsController calendarSyncRepository, int i, Continuation continuation) {
+    public StoreIntSettingJob(CalendarSettingsController repository, int value, Continuation continuation) {
         super(2, continuation);
-        this.repository = calendarSyncRepository;
-        this.value = i;
+        this.repository = repository;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         StoreIntSettingJob storeIntSettingJob = new StoreIntSettingJob(this.repository, this.value, continuation);
-        storeIntSettingJob.preferences = obj;
+        storeIntSettingJob.preferences = preferences;
         return storeIntSettingJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object any) {
-        ResultKt.throwOnFailure(any);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences preference = (MutablePreferences) this.preferences;
         Context context = this.repository.context;
         // the preference key name comes from the string resources
@@ -46,7 +46,7 @@ public final class StoreIntSettingJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object p1, Object arg2) {
-        return ((StoreIntSettingJob) create(p1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreIntSettingJob) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

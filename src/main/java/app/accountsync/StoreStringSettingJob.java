@@ -17,31 +17,31 @@ public final class StoreStringSettingJob extends SuspendLambda implements Functi
     public final CalendarPreferencesStore preferencesStore;
     public final String value;
 
-    public StoreStringSettingJob(CalendarPreferencesStore calendarPreferencesStore, String str, Continuation continuation) {
+    public StoreStringSettingJob(CalendarPreferencesStore calendarPreferencesStore, String value, Continuation continuation) {
         super(2, continuation);
         this.preferencesStore = calendarPreferencesStore;
-        this.value = str;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // The value is passed on to the copy. Only the copy gets preferences, so this instance is
         // left unchanged.
         StoreStringSettingJob storeStringSettingJob = new StoreStringSettingJob(this.preferencesStore, this.value, continuation);
-        storeStringSettingJob.preferences = obj;
+        storeStringSettingJob.preferences = preferences;
         return storeStringSettingJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object any) {
-        ResultKt.throwOnFailure(any);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // the preference key name comes from the string resources
         ((MutablePreferences) this.preferences).set(PreferencesKeys.stringKey(this.preferencesStore.context.getString(2131952525)), this.value);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object p1, Object arg2) {
-        return ((StoreStringSettingJob) create(p1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreStringSettingJob) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -24,25 +24,25 @@ public final class ThemeSettingLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
 
         final ThemeSettingLoader loader = new ThemeSettingLoader(this.settings, continuation);
 
-        loader.preferences = obj;
+        loader.preferences = preferences;
 
         return loader;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object preferences, Object continuation) {
 
-        return ((ThemeSettingLoader) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThemeSettingLoader) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
 
@@ -55,21 +55,21 @@ public final class ThemeSettingLoader extends SuspendLambda implements Function2
         Preferences.Key themeKey = PreferencesKeys.stringKey(themeKeyName);
 
         // A stored value that is not a String makes this cast throw rather than fall back.
-        String result = (String) preferences.get(themeKey);
+        String theme = (String) preferences.get(themeKey);
 
-        if (result == null) {
+        if (theme == null) {
 
             // When nothing is saved, "default" is returned unless the check below changes it. The
             // fallback is never written back.
-            result = "default";
+            theme = "default";
 
             String probe = "india";
 
             if (StringsKt.contains(probe, "malaysia", false) || StringsKt.contains(probe, "singapore", false)) {
-                result = "light";
+                theme = "light";
             }
         }
 
-        return result;
+        return theme;
     }
 }

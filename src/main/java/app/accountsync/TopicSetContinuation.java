@@ -10,18 +10,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class TopicSetContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ContextHolder this$0;
+    public final ContextHolder holder;
 
-    public TopicSetContinuation(ContextHolder $receiver, Continuation $completion) {
-        super($completion);
-        this.this$0 = $receiver;
+    public TopicSetContinuation(ContextHolder holder, Continuation completion) {
+        super(completion);
+        this.holder = holder;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        this.result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells topicSetFlow that it is resuming.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.topicSetFlow(this);
+        return this.holder.topicSetFlow(this);
     }
 }

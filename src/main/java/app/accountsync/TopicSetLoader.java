@@ -18,18 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
  * been written.
  */
 public final class TopicSetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final ContextHolder this$0;
+    public Object preferences;
+    public final ContextHolder holder;
 
-    public TopicSetLoader(ContextHolder $receiver, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
+    public TopicSetLoader(ContextHolder holder, Continuation completion) {
+        super(2, completion);
+        this.holder = holder;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        TopicSetLoader loader = new TopicSetLoader(this.this$0, completion);
-        loader.L$0 = value;
+        TopicSetLoader loader = new TopicSetLoader(this.holder, completion);
+        loader.preferences = value;
         return loader;
     }
 
@@ -39,17 +39,17 @@ public final class TopicSetLoader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
-        MutablePreferences prefs = (MutablePreferences) this.L$0;
-        Context context = this.this$0.context;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        Context context = this.holder.context;
         // FirstFreeTopicIdReader reads this same key and default array. Change both together or
         // they disagree on which ids exist.
         Set raw = (Set) prefs.get(PreferenceKeys.topicSetKey(context));
         // A stored empty set is not null, so it is returned as is and the defaults are skipped.
         if (raw == null) {
             // Nothing stored yet: fall back to the bundled defaults.
-            String[] stringArray = this.this$0.context.getResources().getStringArray(2130903061);
+            String[] stringArray = this.holder.context.getResources().getStringArray(2130903061);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             // toSet collapses duplicate array entries, so the default set can be smaller than the
             // array.

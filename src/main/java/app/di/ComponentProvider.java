@@ -116,12 +116,12 @@ public final class ComponentProvider implements Provider {
         Context context = (Context) component.application.get();
         // The four calendar data stores each use a fixed slot of delegatedProperties: 0 local, 1
         // reminder, 2 settings and 3 secondary. Keep each delegate paired with its own slot.
-        return CalendarDataStores.otherPreferencesStore$delegate.getValue(context, CalendarDataStores.$$delegatedProperties[2]);
+        return CalendarDataStores.otherPreferencesStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[2]);
       }
 
       case 4: {
         Context context = (Context) component.application.get();
-        return CalendarDataStores.noBackupStore$delegate.getValue(context, CalendarDataStores.$$delegatedProperties[3]);
+        return CalendarDataStores.noBackupStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[3]);
       }
 
       case 5: {
@@ -235,7 +235,7 @@ public final class ComponentProvider implements Provider {
 
       case 27: {
         Context context = (Context) component.application.get();
-        return CalendarDataStores.accountSettingsStore$delegate.getValue(context, CalendarDataStores.$$delegatedProperties[0]);
+        return CalendarDataStores.accountSettingsStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[0]);
       }
 
       case 28:
@@ -296,7 +296,7 @@ public final class ComponentProvider implements Provider {
 
       case 36: {
         Context context = (Context) component.application.get();
-        return CalendarDataStores.reminderPreferencesStore$delegate.getValue(context, CalendarDataStores.$$delegatedProperties[1]);
+        return CalendarDataStores.reminderPreferencesStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[1]);
       }
 
       case 37:

@@ -12,10 +12,10 @@ object Stores {
     @Suppress("UNCHECKED_CAST")
     private fun open(delegate: kotlin.properties.ReadOnlyProperty<*, *>, index: Int) =
         (delegate as kotlin.properties.ReadOnlyProperty<Context, DataStore<Preferences>>)
-            .getValue(context, CalendarDataStores.`$$delegatedProperties`[index])
+            .getValue(context, CalendarDataStores.delegatedProperties[index])
 
-    val account get() = open(CalendarDataStores.`accountSettingsStore$delegate`, 0)
-    val reminder get() = open(CalendarDataStores.`reminderPreferencesStore$delegate`, 1)
-    val other get() = open(CalendarDataStores.`otherPreferencesStore$delegate`, 2)
-    val noBackup get() = open(CalendarDataStores.`noBackupStore$delegate`, 3)
+    val account get() = open(CalendarDataStores.accountSettingsStoreDelegate, 0)
+    val reminder get() = open(CalendarDataStores.reminderPreferencesStoreDelegate, 1)
+    val other get() = open(CalendarDataStores.otherPreferencesStoreDelegate, 2)
+    val noBackup get() = open(CalendarDataStores.noBackupStoreDelegate, 3)
 }
