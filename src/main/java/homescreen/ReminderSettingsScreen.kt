@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import app.accountsync.ContextHolder
+import app.accountsync.ReminderSettingsRepository
 import com.yunosolutions.yunocalendar.R
 import com.yunosolutions.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * master switch and the reminder hour as stored, each change stored at once; Back goes back.
  */
 @Composable
-fun ReminderSettingsScreen(repository: ContextHolder, onBack: () -> Unit) {
+fun ReminderSettingsScreen(repository: ReminderSettingsRepository, onBack: () -> Unit) {
     val flow = remember(repository) { repository.reminderSettingsFlow() }
     val settings = flow.collectAsState(null).value as ReminderSettingsPreferences?
     val scope = rememberCoroutineScope()

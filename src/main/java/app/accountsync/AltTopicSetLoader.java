@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AltTopicSetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
-    public final ContextHolder holder;
+    public final ReminderSettingsRepository holder;
 
-    public AltTopicSetLoader(ContextHolder holder, Continuation completion) {
+    public AltTopicSetLoader(ReminderSettingsRepository holder, Continuation completion) {
         super(2, completion);
         this.holder = holder;
     }

@@ -20,11 +20,11 @@ public final class BooleanSettingWriterWithHolder extends SuspendLambda implemen
 
     public Object preferences;
 
-    public final ContextHolder holder;
+    public final ReminderSettingsRepository holder;
 
     public final boolean enabled;
 
-    public BooleanSettingWriterWithHolder(ContextHolder holder, boolean enabled, Continuation continuation) {
+    public BooleanSettingWriterWithHolder(ReminderSettingsRepository holder, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.enabled = enabled;

@@ -15,11 +15,11 @@ public final class ContainsCodeFlow extends SuspendLambda implements Function2<O
 
     public final int code;
 
-    public final ContextHolder owner;
+    public final ReminderSettingsRepository owner;
 
-    public ContainsCodeFlow(ContextHolder contextHolder, int code, Continuation continuation) {
+    public ContainsCodeFlow(ReminderSettingsRepository repository, int code, Continuation continuation) {
         super(2, continuation);
-        this.owner = contextHolder;
+        this.owner = repository;
         this.code = code;
     }
 

@@ -21,13 +21,13 @@ public final class ContainsCodeInResourceSetAction extends SuspendLambda impleme
 
     public final int code;
 
-    public final ContextHolder owner;
+    public final ReminderSettingsRepository owner;
 
     public Object preferences;
 
-    public ContainsCodeInResourceSetAction(ContextHolder contextHolder, int code, Continuation continuation) {
+    public ContainsCodeInResourceSetAction(ReminderSettingsRepository repository, int code, Continuation continuation) {
         super(2, continuation);
-        this.owner = contextHolder;
+        this.owner = repository;
         this.code = code;
     }
 

@@ -21,13 +21,13 @@ public final class ContainsCodeInSecondResourceSetAction extends SuspendLambda i
 
     public final int code;
 
-    public final ContextHolder owner;
+    public final ReminderSettingsRepository owner;
 
     public Object preferences;
 
-    public ContainsCodeInSecondResourceSetAction(ContextHolder contextHolder, int code, Continuation continuation) {
+    public ContainsCodeInSecondResourceSetAction(ReminderSettingsRepository repository, int code, Continuation continuation) {
         super(2, continuation);
-        this.owner = contextHolder;
+        this.owner = repository;
         this.code = code;
     }
 

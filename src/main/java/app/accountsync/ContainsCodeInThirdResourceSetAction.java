@@ -20,13 +20,13 @@ public final class ContainsCodeInThirdResourceSetAction extends SuspendLambda im
 
     public final int code;
 
-    public final ContextHolder owner;
+    public final ReminderSettingsRepository owner;
 
     public Object preferences;
 
-    public ContainsCodeInThirdResourceSetAction(ContextHolder contextHolder, int code, Continuation continuation) {
+    public ContainsCodeInThirdResourceSetAction(ReminderSettingsRepository repository, int code, Continuation continuation) {
         super(2, continuation);
-        this.owner = contextHolder;
+        this.owner = repository;
         this.code = code;
     }
 

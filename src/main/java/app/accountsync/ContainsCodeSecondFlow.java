@@ -15,11 +15,11 @@ public final class ContainsCodeSecondFlow extends SuspendLambda implements Funct
 
     public final int code;
 
-    public final ContextHolder owner;
+    public final ReminderSettingsRepository owner;
 
-    public ContainsCodeSecondFlow(ContextHolder contextHolder, int code, Continuation continuation) {
+    public ContainsCodeSecondFlow(ReminderSettingsRepository repository, int code, Continuation continuation) {
         super(2, continuation);
-        this.owner = contextHolder;
+        this.owner = repository;
         this.code = code;
     }
 

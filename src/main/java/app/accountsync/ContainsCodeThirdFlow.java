@@ -15,11 +15,11 @@ public final class ContainsCodeThirdFlow extends SuspendLambda implements Functi
 
     public final int code;
 
-    public final ContextHolder owner;
+    public final ReminderSettingsRepository owner;
 
-    public ContainsCodeThirdFlow(ContextHolder contextHolder, int code, Continuation continuation) {
+    public ContainsCodeThirdFlow(ReminderSettingsRepository repository, int code, Continuation continuation) {
         super(2, continuation);
-        this.owner = contextHolder;
+        this.owner = repository;
         this.code = code;
     }
 

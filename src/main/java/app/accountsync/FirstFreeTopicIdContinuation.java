@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension.
  */
 public final class FirstFreeTopicIdContinuation extends ContinuationImpl {
-    public ContextHolder savedHolder;
+    public ReminderSettingsRepository savedHolder;
     public int savedInt;
     public Object result;
     public int label;
-    public final ContextHolder holder;
+    public final ReminderSettingsRepository holder;
 
-    public FirstFreeTopicIdContinuation(ContextHolder holder, Continuation completion) {
+    public FirstFreeTopicIdContinuation(ReminderSettingsRepository holder, Continuation completion) {
         super(completion);
         this.holder = holder;
     }

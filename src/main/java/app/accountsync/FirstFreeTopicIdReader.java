@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FirstFreeTopicIdReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
-    public final ContextHolder holder;
+    public final ReminderSettingsRepository holder;
 
-    public FirstFreeTopicIdReader(ContextHolder holder, Continuation completion) {
+    public FirstFreeTopicIdReader(ReminderSettingsRepository holder, Continuation completion) {
         super(2, completion);
         this.holder = holder;
     }

@@ -18,11 +18,11 @@ public final class IntSettingWriter extends SuspendLambda implements Function2<O
 
     public Object preferences;
 
-    public final ContextHolder holder;
+    public final ReminderSettingsRepository holder;
 
     public final int value;
 
-    public IntSettingWriter(ContextHolder holder, int value, Continuation continuation) {
+    public IntSettingWriter(ReminderSettingsRepository holder, int value, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.value = value;

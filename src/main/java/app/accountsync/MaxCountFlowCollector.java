@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowKt;
  * Runs a MaxCountReader with the owner's dispatcher. It captures only owner.
  */
 public final class MaxCountFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ContextHolder owner;
+    public final ReminderSettingsRepository owner;
 
-    public MaxCountFlowCollector(ContextHolder owner, Continuation completion) {
+    public MaxCountFlowCollector(ReminderSettingsRepository owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MaxCountReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
-    public final ContextHolder holder;
+    public final ReminderSettingsRepository holder;
 
-    public MaxCountReader(ContextHolder holder, Continuation completion) {
+    public MaxCountReader(ReminderSettingsRepository holder, Continuation completion) {
         super(2, completion);
         this.holder = holder;
     }

@@ -28,9 +28,9 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
      */
     public Object preferences;
 
-    public final ContextHolder holder;
+    public final ReminderSettingsRepository holder;
 
-    public ReminderSettingsLoader(ContextHolder holder, Continuation continuation) {
+    public ReminderSettingsLoader(ReminderSettingsRepository holder, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }

@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class TopicSetContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ContextHolder holder;
+    public final ReminderSettingsRepository holder;
 
-    public TopicSetContinuation(ContextHolder holder, Continuation completion) {
+    public TopicSetContinuation(ReminderSettingsRepository holder, Continuation completion) {
         super(completion);
         this.holder = holder;
     }

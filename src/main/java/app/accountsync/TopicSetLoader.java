@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TopicSetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
-    public final ContextHolder holder;
+    public final ReminderSettingsRepository holder;
 
-    public TopicSetLoader(ContextHolder holder, Continuation completion) {
+    public TopicSetLoader(ReminderSettingsRepository holder, Continuation completion) {
         super(2, completion);
         this.holder = holder;
     }

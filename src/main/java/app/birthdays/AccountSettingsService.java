@@ -14,7 +14,7 @@ import api.SetPersonalEventIconEnabledContinuation;
 
 import app.accountsync.CalendarPreferencesStore;
 import app.accountsync.CalendarSettingsController;
-import app.accountsync.ContextHolder;
+import app.accountsync.ReminderSettingsRepository;
 import app.accountsync.PreferencesHelper;
 import app.accountsync.SettingsMarker;
 import app.accountsync.SyncDependencies;
@@ -105,7 +105,7 @@ public final class AccountSettingsService {
     public final NotificationCache notificationCache;
     public final SetPersonalEventIconEnabledContinuation apiHelper;
     public final CalendarSettingsController accountSettingsRepository;
-    public final ContextHolder reminderSettingsRepository;
+    public final ReminderSettingsRepository reminderSettingsRepository;
     public final SettingsMarker thirdPartyCalendarRepository;
     public final SyncDependencies regionDataRepository;
     public final CalendarPreferencesStore localDataRepository;
@@ -128,7 +128,7 @@ public final class AccountSettingsService {
     /** Which of the entries are kept; all of them until another filter is set. */
     public volatile Function1<List<?>, Boolean> filter = list -> true;
 
-    public AccountSettingsService(Context context, CoroutineScope scope, DbHelper dbHelper, PreferencesHelper preferencesHelper, Gson gson, GzJsonHelperImpl gzJsonHelper, Json json, CalendarCache calendarCache, SetHijriDateLabelEnabledAction calendarDataRepository, NotificationCache notificationCache, SetPersonalEventIconEnabledContinuation apiHelper, CalendarSettingsController accountSettingsRepository, ContextHolder reminderSettingsRepository, SettingsMarker thirdPartyCalendarRepository, SyncDependencies regionDataRepository, CalendarPreferencesStore localDataRepository, UserProfileDataRepositoryImpl userProfileDataRepository, InstallationRecordDataRepositoryImpl installationRecordDataRepository, CursorHelper adsSettingsRepository, IapCachedResultRepository iapCachedResultRepository) {
+    public AccountSettingsService(Context context, CoroutineScope scope, DbHelper dbHelper, PreferencesHelper preferencesHelper, Gson gson, GzJsonHelperImpl gzJsonHelper, Json json, CalendarCache calendarCache, SetHijriDateLabelEnabledAction calendarDataRepository, NotificationCache notificationCache, SetPersonalEventIconEnabledContinuation apiHelper, CalendarSettingsController accountSettingsRepository, ReminderSettingsRepository reminderSettingsRepository, SettingsMarker thirdPartyCalendarRepository, SyncDependencies regionDataRepository, CalendarPreferencesStore localDataRepository, UserProfileDataRepositoryImpl userProfileDataRepository, InstallationRecordDataRepositoryImpl installationRecordDataRepository, CursorHelper adsSettingsRepository, IapCachedResultRepository iapCachedResultRepository) {
         this.context = context;
         this.scope = scope;
         this.dbHelper = dbHelper;

@@ -33,7 +33,7 @@ import misc.MiscHelper;
 import app.accountsync.CalendarDataStores;
 import app.accountsync.CalendarPreferencesStore;
 import app.accountsync.CalendarSettingsController;
-import app.accountsync.ContextHolder;
+import app.accountsync.ReminderSettingsRepository;
 import preferences.InstallationRecordDataRepositoryImpl;
 import app.accountsync.PreferencesHelper;
 import app.accountsync.SettingsMarker;
@@ -164,7 +164,7 @@ public final class ComponentProvider implements Provider {
       case 12:
       // Argument order and casts must follow the AccountSettingsService constructor. If a binding
       // changes type, it fails here with a ClassCastException, not when AppComponent is built.
-      return new AccountSettingsService((Context) component.application.get(), (CoroutineScope) component.platformHelper.get(), (DbHelper) component.dbHelper.get(), (PreferencesHelper) component.preferencesHelper.get(), (Gson) component.networkClient.get(), (GzJsonHelperImpl) component.gzJsonHelper.get(), (Json) component.listeningExecutor.get(), (CalendarCache) component.calendarCache.get(), (SetHijriDateLabelEnabledAction) component.calendarDataRepository.get(), (NotificationCache) component.notificationCache.get(), (SetPersonalEventIconEnabledContinuation) component.apiClient.get(), (CalendarSettingsController) component.accountSettingsRepository.get(), (ContextHolder) component.reminderSettingsRepository.get(), (SettingsMarker) component.thirdPartyCalendarRepository.get(), (SyncDependencies) component.regionDataRepository.get(), (CalendarPreferencesStore) component.localDataRepository.get(), (UserProfileDataRepositoryImpl) component.userProfileDataRepository.get(), (InstallationRecordDataRepositoryImpl) component.installationRecordDataRepository.get(), (CursorHelper) component.adsSettingsRepository.get(), (IapCachedResultRepository) component.iapCachedResultRepository.get());
+      return new AccountSettingsService((Context) component.application.get(), (CoroutineScope) component.platformHelper.get(), (DbHelper) component.dbHelper.get(), (PreferencesHelper) component.preferencesHelper.get(), (Gson) component.networkClient.get(), (GzJsonHelperImpl) component.gzJsonHelper.get(), (Json) component.listeningExecutor.get(), (CalendarCache) component.calendarCache.get(), (SetHijriDateLabelEnabledAction) component.calendarDataRepository.get(), (NotificationCache) component.notificationCache.get(), (SetPersonalEventIconEnabledContinuation) component.apiClient.get(), (CalendarSettingsController) component.accountSettingsRepository.get(), (ReminderSettingsRepository) component.reminderSettingsRepository.get(), (SettingsMarker) component.thirdPartyCalendarRepository.get(), (SyncDependencies) component.regionDataRepository.get(), (CalendarPreferencesStore) component.localDataRepository.get(), (UserProfileDataRepositoryImpl) component.userProfileDataRepository.get(), (InstallationRecordDataRepositoryImpl) component.installationRecordDataRepository.get(), (CursorHelper) component.adsSettingsRepository.get(), (IapCachedResultRepository) component.iapCachedResultRepository.get());
 
       case 13: {
         CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
@@ -292,7 +292,7 @@ public final class ComponentProvider implements Provider {
       return component.reminderSettingsRepositoryImpl.get();
 
       case 35:
-      return new ContextHolder((Context) component.application.get(), (DataStore) component.reminderSettingsDataStore.get());
+      return new ReminderSettingsRepository((Context) component.application.get(), (DataStore) component.reminderSettingsDataStore.get());
 
       case 36: {
         Context context = (Context) component.application.get();

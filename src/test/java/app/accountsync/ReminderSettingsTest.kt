@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ReminderSettingsTest {
-    private val reminders = ContextHolder(Stores.context, Stores.reminder)
+    private val reminders = ReminderSettingsRepository(Stores.context, Stores.reminder)
 
     @Test
     fun snapshotFollowsTheSwitchAndTheHour() = runBlocking {

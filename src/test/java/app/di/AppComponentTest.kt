@@ -2,7 +2,7 @@ package app.di
 
 import app.accountsync.CalendarPreferencesStore
 import app.accountsync.CalendarSettingsController
-import app.accountsync.ContextHolder
+import app.accountsync.ReminderSettingsRepository
 import app.birthdays.AccountSettingsService
 import com.google.gson.Gson
 import com.google.gson.annotations.Expose
@@ -32,7 +32,7 @@ class AppComponentTest {
         assertSame(component.reminderSettingsRepository.get(), dataManager.reminderSettingsRepository)
         assertSame(component.localDataRepository.get(), dataManager.localDataRepository)
         assertTrue(dataManager.accountSettingsRepository is CalendarSettingsController)
-        assertTrue(dataManager.reminderSettingsRepository is ContextHolder)
+        assertTrue(dataManager.reminderSettingsRepository is ReminderSettingsRepository)
         assertTrue(dataManager.localDataRepository is CalendarPreferencesStore)
 
         // The network Gson writes only @Expose fields; the plain one writes every field.

@@ -3,7 +3,7 @@ package app.accountsync;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryCheckContinuation extends ContinuationImpl {
+public final class ShowHomeExhibitionViewInEventsContinuation extends ContinuationImpl {
 
     public CalendarSettingsController repository;
 
@@ -15,7 +15,7 @@ public final class RepositoryCheckContinuation extends ContinuationImpl {
 
     public final CalendarSettingsController owner;
 
-    public RepositoryCheckContinuation(CalendarSettingsController repository,
+    public ShowHomeExhibitionViewInEventsContinuation(CalendarSettingsController repository,
                                        Continuation continuation) {
         super(continuation);
         this.owner = repository;
@@ -25,10 +25,11 @@ public final class RepositoryCheckContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
 
         this.result = result;
-        // Setting the sign bit flags this continuation as being resumed. setShowBirthdayViewInEvents is then
-        // re-entered with the saved result.
+
+        // Setting the sign bit flags a resumption. setShowHomeExhibitionViewInEvents is re-entered with this
+        // continuation and the stored result.
         this.stateBits |= Integer.MIN_VALUE;
 
-        return this.owner.setShowBirthdayViewInEvents(false, this);
+        return this.owner.setShowHomeExhibitionViewInEvents(false, this);
     }
 }

@@ -4,26 +4,27 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds setEnableHijriDateLabel's state while it is suspended. savedRepository and savedEnabled carry a repository and
- * a boolean across the suspension.
+ * Continuation for setEnableBirthdayIcon. savedRepository and savedEnabled keep state across the
+ * suspension.
  */
-public final class LunarDateLabelContinuation extends ContinuationImpl {
+public final class BirthdayIconContinuation extends ContinuationImpl {
     public CalendarSettingsController savedRepository;
     public boolean savedEnabled;
     public Object result;
     public int label;
     public final CalendarSettingsController repository;
 
-    public LunarDateLabelContinuation(CalendarSettingsController repository, Continuation completion) {
-        super(completion);
+    public BirthdayIconContinuation(CalendarSettingsController repository, Continuation continuation) {
+        super(continuation);
         this.repository = repository;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this call as a resumption, not a fresh call.
+        // mark the state machine as resuming
         this.label |= Integer.MIN_VALUE;
-        return this.repository.setEnableHijriDateLabel(false, this);
+        // On resume this always passes false, whatever value the first call had.
+        return this.repository.setEnableBirthdayIcon(false, this);
     }
 }

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Carries values across a suspension of setEnableCalMoonPhaseIcon.
+ * Carries values across a suspension of setEnableJawaDateLabel.
  */
-public final class RepositoryContinuation extends ContinuationImpl {
+public final class JawaDateLabelContinuation extends ContinuationImpl {
 
     public boolean enabled;
 
@@ -18,7 +18,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
 
     public final CalendarSettingsController outer;
 
-    public RepositoryContinuation(CalendarSettingsController calendarSettingsController, Continuation continuation) {
+    public JawaDateLabelContinuation(CalendarSettingsController calendarSettingsController, Continuation continuation) {
         super(continuation);
         this.outer = calendarSettingsController;
     }
@@ -27,8 +27,8 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        // Sets the sign bit of state, then re-enters with false. The enabled field stays in this
-        // object.
-        return this.outer.setEnableCalMoonPhaseIcon(false, this);
+        // Every re-entry passes false as the argument. The enabled and repository fields travel
+        // with this object.
+        return this.outer.setEnableJawaDateLabel(false, this);
     }
 }

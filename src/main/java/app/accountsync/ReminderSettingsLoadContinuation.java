@@ -4,19 +4,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Carries values across a suspension of ContextHolder.load.
+ * Carries values across a suspension of ReminderSettingsRepository.load.
  */
-public final class OwnerContinuation extends ContinuationImpl {
+public final class ReminderSettingsLoadContinuation extends ContinuationImpl {
 
     public int state;
 
     public Object result;
 
-    public final ContextHolder owner;
+    public final ReminderSettingsRepository owner;
 
-    public OwnerContinuation(ContextHolder contextHolder, Continuation continuation) {
+    public ReminderSettingsLoadContinuation(ReminderSettingsRepository repository, Continuation continuation) {
         super(continuation);
-        this.owner = contextHolder;
+        this.owner = repository;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Carries values across a suspension of setEnableCalSchHolHighlight.
  */
-public final class RepositoryContinuationTwo extends ContinuationImpl {
+public final class SchoolHolidayHighlightContinuation extends ContinuationImpl {
 
     public boolean enabled;
 
@@ -18,7 +18,7 @@ public final class RepositoryContinuationTwo extends ContinuationImpl {
 
     public final CalendarSettingsController outer;
 
-    public RepositoryContinuationTwo(CalendarSettingsController calendarSettingsController, Continuation continuation) {
+    public SchoolHolidayHighlightContinuation(CalendarSettingsController calendarSettingsController, Continuation continuation) {
         super(continuation);
         this.outer = calendarSettingsController;
     }

@@ -3,7 +3,7 @@ package app.accountsync;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryFlagContinuation extends ContinuationImpl {
+public final class ShowFestivalsViewInEventsContinuation extends ContinuationImpl {
 
     public CalendarSettingsController repository;
 
@@ -15,8 +15,8 @@ public final class RepositoryFlagContinuation extends ContinuationImpl {
 
     public final CalendarSettingsController owner;
 
-    public RepositoryFlagContinuation(CalendarSettingsController repository,
-                                      Continuation continuation) {
+    public ShowFestivalsViewInEventsContinuation(CalendarSettingsController repository,
+                                        Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -25,10 +25,10 @@ public final class RepositoryFlagContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
 
         this.result = result;
-        // Setting the sign bit flags a resumption. setShowNotesViewInEvents is re-entered with the stored
+        // Setting the sign bit flags a resumption. setShowFestivalsViewInEvents is re-entered with the stored
         // result and this continuation.
         this.stateBits |= Integer.MIN_VALUE;
 
-        return this.owner.setShowNotesViewInEvents(false, this);
+        return this.owner.setShowFestivalsViewInEvents(false, this);
     }
 }

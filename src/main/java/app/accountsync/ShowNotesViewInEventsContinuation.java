@@ -3,7 +3,7 @@ package app.accountsync;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryThemeContinuation extends ContinuationImpl {
+public final class ShowNotesViewInEventsContinuation extends ContinuationImpl {
 
     public CalendarSettingsController repository;
 
@@ -15,8 +15,8 @@ public final class RepositoryThemeContinuation extends ContinuationImpl {
 
     public final CalendarSettingsController owner;
 
-    public RepositoryThemeContinuation(CalendarSettingsController repository,
-                                       Continuation continuation) {
+    public ShowNotesViewInEventsContinuation(CalendarSettingsController repository,
+                                      Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -25,11 +25,10 @@ public final class RepositoryThemeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
 
         this.result = result;
-
-        // Setting the sign bit flags a resumption. setShowHomeExhibitionViewInEvents is re-entered with this
-        // continuation and the stored result.
+        // Setting the sign bit flags a resumption. setShowNotesViewInEvents is re-entered with the stored
+        // result and this continuation.
         this.stateBits |= Integer.MIN_VALUE;
 
-        return this.owner.setShowHomeExhibitionViewInEvents(false, this);
+        return this.owner.setShowNotesViewInEvents(false, this);
     }
 }

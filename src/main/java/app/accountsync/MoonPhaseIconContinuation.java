@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Carries values across a suspension of setEnableJawaDateLabel.
+ * Carries values across a suspension of setEnableCalMoonPhaseIcon.
  */
-public final class AccountSettingsContinuation extends ContinuationImpl {
+public final class MoonPhaseIconContinuation extends ContinuationImpl {
 
     public boolean enabled;
 
@@ -18,7 +18,7 @@ public final class AccountSettingsContinuation extends ContinuationImpl {
 
     public final CalendarSettingsController outer;
 
-    public AccountSettingsContinuation(CalendarSettingsController calendarSettingsController, Continuation continuation) {
+    public MoonPhaseIconContinuation(CalendarSettingsController calendarSettingsController, Continuation continuation) {
         super(continuation);
         this.outer = calendarSettingsController;
     }
@@ -27,8 +27,8 @@ public final class AccountSettingsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        // Every re-entry passes false as the argument. The enabled and repository fields travel
-        // with this object.
-        return this.outer.setEnableJawaDateLabel(false, this);
+        // Sets the sign bit of state, then re-enters with false. The enabled field stays in this
+        // object.
+        return this.outer.setEnableCalMoonPhaseIcon(false, this);
     }
 }

@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.FlowKt;
  * The reminder settings repository over the reminder_user_preferences store: the settings
  * snapshot, the master switch, the reminder hour, the option and topic id sets.
  */
-public final class ContextHolder {
+public final class ReminderSettingsRepository {
     public final Context context;
     private final DataStore dataStore;
 
-    public ContextHolder(Context context, DataStore reminderUserPreferencesDataStore) {
+    public ReminderSettingsRepository(Context context, DataStore reminderUserPreferencesDataStore) {
         this.context = context;
         this.dataStore = reminderUserPreferencesDataStore;
     }

@@ -3,7 +3,7 @@ package app.accountsync;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryLocaleContinuation extends ContinuationImpl {
+public final class ShowBirthdayViewInEventsContinuation extends ContinuationImpl {
 
     public CalendarSettingsController repository;
 
@@ -15,8 +15,8 @@ public final class RepositoryLocaleContinuation extends ContinuationImpl {
 
     public final CalendarSettingsController owner;
 
-    public RepositoryLocaleContinuation(CalendarSettingsController repository,
-                                        Continuation continuation) {
+    public ShowBirthdayViewInEventsContinuation(CalendarSettingsController repository,
+                                       Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -25,10 +25,10 @@ public final class RepositoryLocaleContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
 
         this.result = result;
-        // Setting the sign bit flags a resumption. setShowFestivalsViewInEvents is re-entered with the stored
-        // result and this continuation.
+        // Setting the sign bit flags this continuation as being resumed. setShowBirthdayViewInEvents is then
+        // re-entered with the saved result.
         this.stateBits |= Integer.MIN_VALUE;
 
-        return this.owner.setShowFestivalsViewInEvents(false, this);
+        return this.owner.setShowBirthdayViewInEvents(false, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Carries values across a suspension of CalendarPreferencesStore.syncStoredLong.
  */
-public final class OwnerSyncContinuation extends ContinuationImpl {
+public final class StoredLongSyncContinuation extends ContinuationImpl {
 
     public CalendarPreferencesStore owner;
 
@@ -18,7 +18,7 @@ public final class OwnerSyncContinuation extends ContinuationImpl {
 
     public final CalendarPreferencesStore outer;
 
-    public OwnerSyncContinuation(CalendarPreferencesStore repository, Continuation continuation) {
+    public StoredLongSyncContinuation(CalendarPreferencesStore repository, Continuation continuation) {
         super(continuation);
         this.outer = repository;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Carries values across a suspension of setEnableHindiDateLabel.
  */
-public final class RepositoryContinuationThree extends ContinuationImpl {
+public final class HindiDateLabelContinuation extends ContinuationImpl {
 
     public boolean enabled;
 
@@ -18,7 +18,7 @@ public final class RepositoryContinuationThree extends ContinuationImpl {
 
     public final CalendarSettingsController outer;
 
-    public RepositoryContinuationThree(CalendarSettingsController calendarSettingsController, Continuation continuation) {
+    public HindiDateLabelContinuation(CalendarSettingsController calendarSettingsController, Continuation continuation) {
         super(continuation);
         this.outer = calendarSettingsController;
     }
