@@ -13,6 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * Same read-with-defaults as TopicSetLoader, but on the alternate key and with its own default
  * array. The two sets never mix.
@@ -47,7 +49,7 @@ public final class AltTopicSetLoader extends SuspendLambda implements Function2<
         // A stored empty set counts as present. The defaults apply only when the key is absent.
         if (raw == null) {
             // Nothing stored yet: fall back to the bundled defaults.
-            String[] stringArray = this.holder.context.getResources().getStringArray(2130903063);
+            String[] stringArray = this.holder.context.getResources().getStringArray(R.array.reminder_tertiary_options_default);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             // Duplicate entries in the default array collapse into one set element.
             raw = ArraysKt.toSet(stringArray);

@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * Stores the captured flag under a key named by a string resource. Changing that resource string
  * changes the key this writes.
@@ -59,7 +61,7 @@ public final class BooleanSettingWriterByKey extends SuspendLambda implements Fu
 
         // The name is read from resources on every run, so it follows the current configuration of
         // the repository's context.
-        String keyName = context.getString(2131952459);
+        String keyName = context.getString(R.string.show_festival_key);
 
         Preferences.Key key = PreferencesKeys.booleanKey(keyName);
 

@@ -13,6 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * Tells whether code is in the string set stored under codeSetKey, or in a bundled array if no set
  * is stored.
@@ -53,7 +55,7 @@ public final class ContainsCodeInResourceSetAction extends SuspendLambda impleme
         Set<String> set = (Set) prefs.get(PreferenceKeys.codeSetKey(context));
         if (set == null) {
             // Nothing stored yet: fall back to the bundled default list
-            String[] stringArray = this.owner.context.getResources().getStringArray(2130903063);
+            String[] stringArray = this.owner.context.getResources().getStringArray(R.array.reminder_tertiary_options_default);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             set = ArraysKt.toSet(stringArray);
         }

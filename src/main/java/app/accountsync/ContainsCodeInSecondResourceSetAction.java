@@ -13,6 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * Same check as ContainsCodeInResourceSetAction, but it uses secondCodeSetKey and its own bundled
  * array.
@@ -53,7 +55,7 @@ public final class ContainsCodeInSecondResourceSetAction extends SuspendLambda i
         Set<String> set = (Set) prefs.get(PreferenceKeys.secondCodeSetKey(context));
         if (set == null) {
             // Nothing stored yet: fall back to the bundled default list
-            String[] stringArray = this.owner.context.getResources().getStringArray(2130903060);
+            String[] stringArray = this.owner.context.getResources().getStringArray(R.array.reminder_secondary_options_default);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             set = ArraysKt.toSet(stringArray);
         }

@@ -13,6 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * Same check as the other code-set actions, but it uses thirdCodeSetKey and a third bundled array.
  */
@@ -51,7 +53,7 @@ public final class ContainsCodeInThirdResourceSetAction extends SuspendLambda im
         Set<String> set = (Set) prefs.get(PreferenceKeys.thirdCodeSetKey(context));
         if (set == null) {
             // Nothing stored yet: fall back to the bundled default list
-            String[] stringArray = this.owner.context.getResources().getStringArray(2130903061);
+            String[] stringArray = this.owner.context.getResources().getStringArray(R.array.reminder_primary_options_default);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             set = ArraysKt.toSet(stringArray);
         }

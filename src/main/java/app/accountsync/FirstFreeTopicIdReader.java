@@ -14,6 +14,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * Checks ids 0 to 29 against the stored topic set. When nothing is stored it uses the same default
  * array as TopicSetLoader.
@@ -48,7 +50,7 @@ public final class FirstFreeTopicIdReader extends SuspendLambda implements Funct
         Set raw = (Set) prefs.get(PreferenceKeys.topicSetKey(context));
         // Key and default array must stay in step with TopicSetLoader so both see the same set.
         if (raw == null) {
-            String[] stringArray = this.holder.context.getResources().getStringArray(2130903061);
+            String[] stringArray = this.holder.context.getResources().getStringArray(R.array.reminder_primary_options_default);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             raw = ArraysKt.toSet(stringArray);
         }

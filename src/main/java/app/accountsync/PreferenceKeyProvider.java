@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * One class serves five callbacks selected by kind. The static instances fix kinds 0 to 4, all
  * with arity 1. Any kind above 3 falls into the default branch.
@@ -45,26 +47,26 @@ public final class PreferenceKeyProvider extends Lambda implements Function1 {
                     // The list holds the keys written by StoreIntSettingJob in slot 6 and by
                     // StoreBoolSettingByNameJob in slot 11.
                     String[] keys = new String[20];
-                    keys[0] = context.getString(2131952463);
-                    keys[1] = context.getString(2131952464);
-                    keys[2] = context.getString(2131952462);
-                    keys[3] = context.getString(2131952461);
-                    keys[4] = context.getString(2131952459);
-                    keys[5] = context.getString(2131952439);
-                    keys[6] = context.getString(2131952441);
-                    keys[7] = context.getString(2131952447);
-                    keys[8] = context.getString(2131952453);
-                    keys[9] = context.getString(2131952449);
-                    keys[10] = context.getString(2131952440);
-                    keys[11] = context.getString(2131952446);
-                    keys[12] = context.getString(2131952452);
-                    keys[13] = context.getString(2131952450);
-                    keys[14] = context.getString(2131952451);
-                    keys[15] = context.getString(2131952448);
-                    keys[16] = context.getString(2131952454);
-                    keys[17] = context.getString(2131952445);
-                    keys[18] = context.getString(2131952455);
-                    keys[19] = context.getString(2131952457);
+                    keys[0] = context.getString(R.string.show_birthday_view_key);
+                    keys[1] = context.getString(R.string.show_home_exhibition_key);
+                    keys[2] = context.getString(R.string.show_notes_key);
+                    keys[3] = context.getString(R.string.show_personal_events_key);
+                    keys[4] = context.getString(R.string.show_festival_key);
+                    keys[5] = context.getString(R.string.calendar_week_start_key);
+                    keys[6] = context.getString(R.string.event_service_sync_up_days_ago_key);
+                    keys[7] = context.getString(R.string.event_service_sync_up_days_after_key);
+                    keys[8] = context.getString(R.string.event_service_sync_down_month_after_key);
+                    keys[9] = context.getString(R.string.event_service_enabled_key);
+                    keys[10] = context.getString(R.string.event_service_need_busy_confirmation_key);
+                    keys[11] = context.getString(R.string.local_autobackup_key);
+                    keys[12] = context.getString(R.string.event_service_busy_disabled_key);
+                    keys[13] = context.getString(R.string.event_service_restricted_events_key);
+                    keys[14] = context.getString(R.string.event_service_show_event_indicator_key);
+                    keys[15] = context.getString(R.string.event_service_show_event_details_key);
+                    keys[16] = context.getString(R.string.event_service_show_device_calendars_key);
+                    keys[17] = context.getString(R.string.event_service_visible_calendars_key);
+                    keys[18] = context.getString(R.string.event_service_synced_calendars_key);
+                    keys[19] = context.getString(R.string.settings_plus_key);
                     return CollectionsKt.listOf(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, preferenceName, ArraysKt.toSet(keys)));
                 }
             case 1:
@@ -89,7 +91,7 @@ public final class PreferenceKeyProvider extends Lambda implements Function1 {
                     String preferenceName = context.getPackageName() + "_preferences";
                     // Two entries are returned: the package-named one first, then the one for the
                     // resource key written by StoreStringSettingJob.
-                    return CollectionsKt.listOf(new DataMigration[]{packageMigration, SharedPreferencesMigrationKt.SharedPreferencesMigration(context, preferenceName, SetsKt.setOf(context.getString(2131952525)))});
+                    return CollectionsKt.listOf(new DataMigration[]{packageMigration, SharedPreferencesMigrationKt.SharedPreferencesMigration(context, preferenceName, SetsKt.setOf(context.getString(R.string.theme_key)))});
                 }
             case 3:
                 {
@@ -99,23 +101,23 @@ public final class PreferenceKeyProvider extends Lambda implements Function1 {
                     // Seventeen resource keys for the reminder store. Resize the array along with
                     // the list, since an unfilled slot stays null.
                     String[] keys = new String[17];
-                    keys[0] = context.getString(2131952484);
-                    keys[1] = context.getString(2131952483);
-                    keys[2] = context.getString(2131952477);
-                    keys[3] = context.getString(2131952465);
-                    keys[4] = context.getString(2131952476);
-                    keys[5] = context.getString(2131952479);
-                    keys[6] = context.getString(2131952475);
-                    keys[7] = context.getString(2131952485);
-                    keys[8] = context.getString(2131952488);
-                    keys[9] = context.getString(2131952481);
-                    keys[10] = context.getString(2131952478);
-                    keys[11] = context.getString(2131952486);
-                    keys[12] = context.getString(2131952487);
-                    keys[13] = context.getString(2131952474);
-                    keys[14] = context.getString(2131952466);
-                    keys[15] = context.getString(2131952480);
-                    keys[16] = context.getString(2131952471);
+                    keys[0] = context.getString(R.string.reminder_enabled_key);
+                    keys[1] = context.getString(R.string.reminder_primary_enabled_key);
+                    keys[2] = context.getString(R.string.reminder_primary_options_key);
+                    keys[3] = context.getString(R.string.reminder_secondary_enabled_key);
+                    keys[4] = context.getString(R.string.reminder_secondary_options_key);
+                    keys[5] = context.getString(R.string.reminder_tertiary_enabled_key);
+                    keys[6] = context.getString(R.string.reminder_tertiary_options_key);
+                    keys[7] = context.getString(R.string.reminder_extra_options_key);
+                    keys[8] = context.getString(R.string.reminder_hour_key);
+                    keys[9] = context.getString(R.string.reminder_toggle_1_key);
+                    keys[10] = context.getString(R.string.reminder_toggle_2_key);
+                    keys[11] = context.getString(R.string.reminder_toggle_3_key);
+                    keys[12] = context.getString(R.string.reminder_toggle_4_key);
+                    keys[13] = context.getString(R.string.reminder_toggle_5_key);
+                    keys[14] = context.getString(R.string.reminder_toggle_6_key);
+                    keys[15] = context.getString(R.string.reminder_toggle_7_key);
+                    keys[16] = context.getString(R.string.reminder_toggle_8_key);
                     return CollectionsKt.listOf(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, preferenceName, ArraysKt.toSet(keys)));
                 }
             default:

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import preferences.PreferenceWriter;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * Edit block that writes the captured enabled flag to a boolean key named by text from the app's
  * resources.
@@ -52,7 +54,7 @@ public final class ReminderEnabledWriter extends SuspendLambda implements Functi
         // Throws before anything is written if the repository's context is null.
         Intrinsics.checkNotNullParameter(context, "context");
         // The key name comes from a string resource.
-        String keyName = context.getString(2131952452);
+        String keyName = context.getString(R.string.event_service_busy_disabled_key);
         Intrinsics.checkNotNullExpressionValue(keyName, "getString(...)");
         Preferences.Key key = PreferencesKeys.booleanKey(keyName);
         PreferenceWriter.putBoolean(this.enabled, prefs, key);

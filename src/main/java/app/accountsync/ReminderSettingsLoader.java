@@ -15,6 +15,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * Builds one ReminderSettingsPreferences snapshot from a single preferences object. Each run reads
  * every key once and returns the snapshot. Nothing is written back, so defaults stay unsaved until
@@ -75,7 +77,7 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
             remindersEnabled = false;
         }
 
-        Boolean storedPrimaryEnabled = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952483)));
+        Boolean storedPrimaryEnabled = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_primary_enabled_key)));
         boolean primaryEnabled;
         if (storedPrimaryEnabled != null) {
             primaryEnabled = storedPrimaryEnabled.booleanValue();
@@ -87,11 +89,11 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
         if (primaryOptions == null) {
             // The default options come from a string-array resource, so they can vary with
             // resource configuration and are rebuilt on every read while unset.
-            String[] stringArray = context.getResources().getStringArray(2130903061);
+            String[] stringArray = context.getResources().getStringArray(R.array.reminder_primary_options_default);
             primaryOptions = ArraysKt.toSet(stringArray);
         }
 
-        Boolean storedSecondaryEnabled = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952465)));
+        Boolean storedSecondaryEnabled = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_secondary_enabled_key)));
         boolean secondaryEnabled;
         if (storedSecondaryEnabled != null) {
             secondaryEnabled = storedSecondaryEnabled.booleanValue();
@@ -101,11 +103,11 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
 
         Set secondaryOptions = (Set) prefs.get(PreferenceKeys.secondaryReminderOptionsKey(context));
         if (secondaryOptions == null) {
-            String[] stringArray = context.getResources().getStringArray(2130903060);
+            String[] stringArray = context.getResources().getStringArray(R.array.reminder_secondary_options_default);
             secondaryOptions = ArraysKt.toSet(stringArray);
         }
 
-        Boolean storedTertiaryEnabled = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952479)));
+        Boolean storedTertiaryEnabled = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_tertiary_enabled_key)));
         boolean tertiaryEnabled;
         if (storedTertiaryEnabled != null) {
             tertiaryEnabled = storedTertiaryEnabled.booleanValue();
@@ -115,14 +117,14 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
 
         Set tertiaryOptions = (Set) prefs.get(PreferenceKeys.tertiaryReminderOptionsKey(context));
         if (tertiaryOptions == null) {
-            String[] stringArray = context.getResources().getStringArray(2130903063);
+            String[] stringArray = context.getResources().getStringArray(R.array.reminder_tertiary_options_default);
             tertiaryOptions = ArraysKt.toSet(stringArray);
         }
 
         // This key is built with stringSetKey, not booleanKey like the boolean keys, and its value is cast to Set.
-        Set extraOptions = (Set) prefs.get(PreferencesKeys.stringSetKey(context.getString(2131952485)));
+        Set extraOptions = (Set) prefs.get(PreferencesKeys.stringSetKey(context.getString(R.string.reminder_extra_options_key)));
         if (extraOptions == null) {
-            String[] stringArray = context.getResources().getStringArray(2130903065);
+            String[] stringArray = context.getResources().getStringArray(R.array.reminder_extra_options_default);
             extraOptions = ArraysKt.toSet(stringArray);
         }
 
@@ -138,68 +140,68 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
 
         // These toggles take their defaults from boolean resources, so an unset toggle can differ
         // between resource configurations.
-        Boolean storedFirstToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952481)));
+        Boolean storedFirstToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_1_key)));
         boolean firstToggle;
         if (storedFirstToggle != null) {
             firstToggle = storedFirstToggle.booleanValue();
         } else {
-            firstToggle = context.getResources().getBoolean(2131034134);
+            firstToggle = context.getResources().getBoolean(R.bool.reminder_toggle_1_default);
         }
 
-        Boolean storedSecondToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952478)));
+        Boolean storedSecondToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_2_key)));
         boolean secondToggle;
         if (storedSecondToggle != null) {
             secondToggle = storedSecondToggle.booleanValue();
         } else {
-            secondToggle = context.getResources().getBoolean(2131034131);
+            secondToggle = context.getResources().getBoolean(R.bool.reminder_toggle_2_default);
         }
 
-        Boolean storedThirdToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952486)));
+        Boolean storedThirdToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_3_key)));
         boolean thirdToggle;
         if (storedThirdToggle != null) {
             thirdToggle = storedThirdToggle.booleanValue();
         } else {
-            thirdToggle = context.getResources().getBoolean(2131034137);
+            thirdToggle = context.getResources().getBoolean(R.bool.reminder_toggle_3_default);
         }
 
-        Boolean storedFourthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952487)));
+        Boolean storedFourthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_4_key)));
         boolean fourthToggle;
         if (storedFourthToggle != null) {
             fourthToggle = storedFourthToggle.booleanValue();
         } else {
-            fourthToggle = context.getResources().getBoolean(2131034138);
+            fourthToggle = context.getResources().getBoolean(R.bool.reminder_toggle_4_default);
         }
 
-        Boolean storedFifthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952474)));
+        Boolean storedFifthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_5_key)));
         boolean fifthToggle;
         if (storedFifthToggle != null) {
             fifthToggle = storedFifthToggle.booleanValue();
         } else {
-            fifthToggle = context.getResources().getBoolean(2131034130);
+            fifthToggle = context.getResources().getBoolean(R.bool.reminder_toggle_5_default);
         }
 
-        Boolean storedSixthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952466)));
+        Boolean storedSixthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_6_key)));
         boolean sixthToggle;
         if (storedSixthToggle != null) {
             sixthToggle = storedSixthToggle.booleanValue();
         } else {
-            sixthToggle = context.getResources().getBoolean(2131034128);
+            sixthToggle = context.getResources().getBoolean(R.bool.reminder_toggle_6_default);
         }
 
-        Boolean storedSeventhToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952480)));
+        Boolean storedSeventhToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_7_key)));
         boolean seventhToggle;
         if (storedSeventhToggle != null) {
             seventhToggle = storedSeventhToggle.booleanValue();
         } else {
-            seventhToggle = context.getResources().getBoolean(2131034133);
+            seventhToggle = context.getResources().getBoolean(R.bool.reminder_toggle_7_default);
         }
 
-        Boolean storedEighthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952471)));
+        Boolean storedEighthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_8_key)));
         boolean eighthToggle;
         if (storedEighthToggle != null) {
             eighthToggle = storedEighthToggle.booleanValue();
         } else {
-            eighthToggle = context.getResources().getBoolean(2131034129);
+            eighthToggle = context.getResources().getBoolean(R.bool.reminder_toggle_8_default);
         }
 
         // The seventeen arguments are positional. Swapping two adjacent booleans still compiles,

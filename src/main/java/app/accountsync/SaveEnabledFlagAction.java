@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * Writes enabled under a key whose name is the text of a string resource rather than a literal.
  */
@@ -49,7 +51,7 @@ public final class SaveEnabledFlagAction extends SuspendLambda implements Functi
         Intrinsics.checkNotNullParameter(context, "context");
         // The key is resolved at run time, so changing that resource's text moves the flag to a
         // different key.
-        String keyName = context.getString(2131952449);
+        String keyName = context.getString(R.string.event_service_enabled_key);
         Intrinsics.checkNotNullExpressionValue(keyName, "getString(...)");
         // enabled was fixed at construction, so every run of this action writes that same value.
         PreferenceWriter.putBoolean(enabled, prefs, PreferencesKeys.booleanKey(keyName));

@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * Writes enabled under a key named by a string resource that is different from the one
  * SaveEnabledFlagAction uses.
@@ -50,7 +52,7 @@ public final class SaveStringFlagAction extends SuspendLambda implements Functio
         Intrinsics.checkNotNullParameter(context, "context");
         // The key name is looked up on each run, so editing that resource's text makes this write
         // go to a new key.
-        String keyName = context.getString(2131952451);
+        String keyName = context.getString(R.string.event_service_show_event_indicator_key);
         Intrinsics.checkNotNullExpressionValue(keyName, "getString(...)");
         // Each run writes the enabled value captured at construction, never a value computed here.
         PreferenceWriter.putBoolean(enabled, prefs, PreferencesKeys.booleanKey(keyName));

@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * Writes enabled under a key named by a third string resource, different from the keys of the
  * other flag writers.
@@ -50,7 +52,7 @@ public final class SaveStringResourceFlagAction extends SuspendLambda implements
         Intrinsics.checkNotNullParameter(context, "context");
         // The resource is resolved on every run, so the key follows its current text; renaming it
         // leaves old values behind.
-        String keyName = context.getString(2131952440);
+        String keyName = context.getString(R.string.event_service_need_busy_confirmation_key);
         Intrinsics.checkNotNullExpressionValue(keyName, "getString(...)");
         // The enabled value written is the one captured at construction.
         PreferenceWriter.putBoolean(enabled, prefs, PreferencesKeys.booleanKey(keyName));

@@ -11,6 +11,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * Writes a boolean under a resource-named key built with PreferencesKeys.booleanKey, the same builder the flag reads
  * use. The key is slot 11 of PreferenceKeyProvider kind 0.
@@ -38,7 +40,7 @@ public final class StoreBoolSettingByNameJob extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         MutablePreferences preference = (MutablePreferences) this.preferences;
         // the preference key name comes from the string resources
-        Preferences.Key accountSettingKey = PreferencesKeys.booleanKey(this.repository.context.getString(2131952446));
+        Preferences.Key accountSettingKey = PreferencesKeys.booleanKey(this.repository.context.getString(R.string.local_autobackup_key));
         // Arguments go as value, preferences, key, matching StoreBoolSettingJob.
         PreferenceWriter.putBoolean(this.value, preference, accountSettingKey);
         return Unit.INSTANCE;

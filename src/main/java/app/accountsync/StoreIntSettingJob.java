@@ -10,6 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * Writes an int setting under a key named by a string resource. That key is also slot 6 of the
  * kind 0 list in PreferenceKeyProvider.
@@ -38,7 +40,7 @@ public final class StoreIntSettingJob extends SuspendLambda implements Function2
         MutablePreferences preference = (MutablePreferences) this.preferences;
         Context context = this.repository.context;
         // the preference key name comes from the string resources
-        String keyName = context.getString(2131952441);
+        String keyName = context.getString(R.string.event_service_sync_up_days_ago_key);
         // The int is stored as its decimal string, so 7 becomes "7" and -3 becomes "-3". Readers
         // must parse it back.
         preference.set(PreferencesKeys.stringKey(keyName), String.valueOf(this.value));

@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * Writes a string setting under a key named by a string resource. The same resource key is the
  * single key of the second entry built in PreferenceKeyProvider kind 2.
@@ -36,7 +38,7 @@ public final class StoreStringSettingJob extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // the preference key name comes from the string resources
-        ((MutablePreferences) this.preferences).set(PreferencesKeys.stringKey(this.preferencesStore.context.getString(2131952525)), this.value);
+        ((MutablePreferences) this.preferences).set(PreferencesKeys.stringKey(this.preferencesStore.context.getString(R.string.theme_key)), this.value);
         return Unit.INSTANCE;
     }
 

@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
+import com.yunosolutions.yunocalendar.R;
+
 public final class ThemeSettingLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
@@ -50,7 +52,7 @@ public final class ThemeSettingLoader extends SuspendLambda implements Function2
 
         // The key name is a string resource, so it must stay identical wherever the theme is
         // written.
-        String themeKeyName = context.getString(2131952525);
+        String themeKeyName = context.getString(R.string.theme_key);
 
         Preferences.Key themeKey = PreferencesKeys.stringKey(themeKeyName);
 

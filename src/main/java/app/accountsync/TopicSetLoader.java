@@ -13,6 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.yunosolutions.yunocalendar.R;
+
 /**
  * Reads the stored topic id set. The bundled default array is used only when the key has never
  * been written.
@@ -49,7 +51,7 @@ public final class TopicSetLoader extends SuspendLambda implements Function2<Obj
         // A stored empty set is not null, so it is returned as is and the defaults are skipped.
         if (raw == null) {
             // Nothing stored yet: fall back to the bundled defaults.
-            String[] stringArray = this.holder.context.getResources().getStringArray(2130903061);
+            String[] stringArray = this.holder.context.getResources().getStringArray(R.array.reminder_primary_options_default);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             // toSet collapses duplicate array entries, so the default set can be smaller than the
             // array.
