@@ -32,11 +32,11 @@ public final class CalendarPreferencesStore {
     }
 
     public final Object readSnapshot() throws InterruptedException {
-        // The job is built with a null continuation. BuildersKt.runBlocking receives it with EmptyCoroutineContext.INSTANCE, and its result
+        // The job is built with a null continuation. runBlocking receives it with coroutineContext, and its result
         // is returned as is.
         ReadSnapshotJob readJob = new ReadSnapshotJob(this, null);
-        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        return BuildersKt.runBlocking(context, readJob);
+        EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+        return BuildersKt.runBlocking(coroutineContext, readJob);
     }
 
     private Flow read(DataStore store, Function2 reader) {

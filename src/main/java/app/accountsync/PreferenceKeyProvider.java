@@ -36,11 +36,11 @@ public final class PreferenceKeyProvider extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object found) {
+    public final Object invoke(Object input) {
         switch (kind) {
             case 0:
                 {
-                    Context context = (Context) found;
+                    Context context = (Context) input;
                     Intrinsics.checkNotNullParameter(context, "context");
                     String preferenceName = context.getPackageName() + "_preferences";
                     // Twenty resource key names. Every slot is filled before the list is built.
@@ -71,7 +71,7 @@ public final class PreferenceKeyProvider extends Lambda implements Function1 {
                 }
             case 1:
                 {
-                    Context context = (Context) found;
+                    Context context = (Context) input;
                     Intrinsics.checkNotNullParameter(context, "context");
                     String packageName = context.getPackageName();
                     Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
@@ -81,7 +81,7 @@ public final class PreferenceKeyProvider extends Lambda implements Function1 {
             case 2:
                 {
                     DataMigration packageMigration;
-                    Context context = (Context) found;
+                    Context context = (Context) input;
                     Intrinsics.checkNotNullParameter(context, "context");
                     String packageName = context.getPackageName();
                     Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
@@ -95,7 +95,7 @@ public final class PreferenceKeyProvider extends Lambda implements Function1 {
                 }
             case 3:
                 {
-                    Context context = (Context) found;
+                    Context context = (Context) input;
                     Intrinsics.checkNotNullParameter(context, "context");
                     String preferenceName = context.getPackageName() + "_preferences";
                     // Seventeen resource keys for the reminder store. Resize the array along with
@@ -123,7 +123,7 @@ public final class PreferenceKeyProvider extends Lambda implements Function1 {
             default:
                 {
                     // checksum over the given calendar accounts
-                    ArrayList arrayList = (ArrayList) found;
+                    ArrayList arrayList = (ArrayList) input;
                     Intrinsics.checkNotNullParameter(arrayList, "arrayList");
                     // The sum starts at 0, so an empty list gives 0. Reordering accounts keeps the
                     // same sum, while a duplicated account counts twice.

@@ -79,9 +79,9 @@ public final class PreferredLanguageLoader extends SuspendLambda implements Func
                 if (!StringsKt.contains(systemLocaleString, "_", false)) {
                     String systemLocaleCountry = systemLocale.getCountry();
 
-                    String country2 = systemLocaleCountry.toLowerCase(Locale.ROOT);
+                    String countryLower = systemLocaleCountry.toLowerCase(Locale.ROOT);
 
-                    systemLocaleString = systemLocaleString + "_" + country2;
+                    systemLocaleString = systemLocaleString + "_" + countryLower;
                 }
             }
 

@@ -19,12 +19,12 @@ import com.yunosolutions.yunocalendar.R;
  * Edit block that writes the captured enabled flag to a boolean key named by text from the app's
  * resources.
  */
-public final class ReminderEnabledWriter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BusyDisabledWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CalendarSettingsController repository;
     public final boolean enabled;
 
-    public ReminderEnabledWriter(CalendarSettingsController repository, boolean enabled, Continuation completion) {
+    public BusyDisabledWriter(CalendarSettingsController repository, boolean enabled, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.enabled = enabled;
@@ -32,7 +32,7 @@ public final class ReminderEnabledWriter extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ReminderEnabledWriter writer = new ReminderEnabledWriter(this.repository, this.enabled, completion);
+        BusyDisabledWriter writer = new BusyDisabledWriter(this.repository, this.enabled, completion);
         writer.preferences = value;
         return writer;
     }
@@ -40,7 +40,7 @@ public final class ReminderEnabledWriter extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
         // invokeSuspend's value is discarded and Unit is returned in its place.
-        ReminderEnabledWriter writer = (ReminderEnabledWriter) create((MutablePreferences) mutablePreferences, (Continuation) continuation);
+        BusyDisabledWriter writer = (BusyDisabledWriter) create((MutablePreferences) mutablePreferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;
