@@ -9,7 +9,6 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -31,33 +30,29 @@ public final class BooleanSettingWriter extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
 
         // Each copy keeps the repository and flag given at construction, so every run writes the
         // same value.
         final BooleanSettingWriter booleanSettingWriter = new BooleanSettingWriter(repository, enabled, continuation);
 
-        booleanSettingWriter.preferences = obj;
+        booleanSettingWriter.preferences = preferences;
 
         return booleanSettingWriter;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object preferences, Object continuation) {
 
-        return ((BooleanSettingWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanSettingWriter) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) BooleanSettingWriter.this.preferences;
-
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
         Context context = repository.context;
 

@@ -10,9 +10,10 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import com.yunosolutions.yunocalendar.R;
 
 /**
  * Stores the captured flag under a key named by a string resource. Changing that resource string
@@ -33,38 +34,34 @@ public final class BooleanSettingWriterByKey extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
 
         // The copy keeps the repository and flag, so each run writes the value captured at
         // construction.
         final BooleanSettingWriterByKey writer = new BooleanSettingWriterByKey(repository, enabled, continuation);
-        writer.preferences = obj;
+        writer.preferences = preferences;
 
         return writer;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        BooleanSettingWriterByKey writer = (BooleanSettingWriterByKey) create((MutablePreferences) obj, (Continuation) obj2);
+    public final Object invoke(Object preferences, Object continuation) {
+        BooleanSettingWriterByKey writer = (BooleanSettingWriterByKey) create((MutablePreferences) preferences, (Continuation) continuation);
         return writer.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
-
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
         Context context = repository.context;
 
         // The name is read from resources on every run, so it follows the current configuration of
         // the repository's context.
-        String keyName = context.getString(2131952459);
+        String keyName = context.getString(R.string.show_festival_key);
 
         Preferences.Key key = PreferencesKeys.booleanKey(keyName);
 

@@ -9,7 +9,6 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -21,40 +20,36 @@ public final class BooleanSettingWriterWithHolder extends SuspendLambda implemen
 
     public Object preferences;
 
-    public final ContextHolder holder;
+    public final ReminderSettingsRepository holder;
 
     public final boolean enabled;
 
-    public BooleanSettingWriterWithHolder(ContextHolder holder, boolean enabled, Continuation continuation) {
+    public BooleanSettingWriterWithHolder(ReminderSettingsRepository holder, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.enabled = enabled;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // The copy keeps the holder and flag, so each run writes the value captured at
         // construction.
         BooleanSettingWriterWithHolder writer = new BooleanSettingWriterWithHolder(holder, enabled, continuation);
-        writer.preferences = obj;
+        writer.preferences = preferences;
         return writer;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((BooleanSettingWriterWithHolder) this.create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((BooleanSettingWriterWithHolder) this.create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
-
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
         Context context = this.holder.context;
 

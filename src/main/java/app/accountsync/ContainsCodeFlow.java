@@ -3,10 +3,8 @@ package app.accountsync;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -16,29 +14,28 @@ public final class ContainsCodeFlow extends SuspendLambda implements Function2<O
 
     public final int code;
 
-    public final ContextHolder owner;
+    public final ReminderSettingsRepository owner;
 
-    public ContainsCodeFlow(ContextHolder contextHolder, int i, Continuation continuation) {
+    public ContainsCodeFlow(ReminderSettingsRepository repository, int code, Continuation continuation) {
         super(2, continuation);
-        this.owner = contextHolder;
-        this.code = i;
+        this.owner = repository;
+        this.code = code;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        // obj is not kept; this action needs only owner and code.
+    public final Continuation create(Object scope, Continuation continuation) {
+        // scope is not kept; this action needs only owner and code.
         return new ContainsCodeFlow(owner, code, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ContainsCodeFlow) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ContainsCodeFlow) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A fresh inner action is built on each run with the same owner and code.
         return FlowKt.map(this.owner.getDataStore().getData(), new ContainsCodeInResourceSetAction(owner, code, null));
     }

@@ -9,10 +9,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import com.yunosolutions.yunocalendar.R;
 
 /**
  * Tells whether code is in the string set stored under codeSetKey, or in a bundled array if no set
@@ -22,41 +23,39 @@ public final class ContainsCodeInResourceSetAction extends SuspendLambda impleme
 
     public final int code;
 
-    public final ContextHolder owner;
+    public final ReminderSettingsRepository owner;
 
     public Object preferences;
 
-    public ContainsCodeInResourceSetAction(ContextHolder contextHolder, int i, Continuation continuation) {
+    public ContainsCodeInResourceSetAction(ReminderSettingsRepository repository, int code, Continuation continuation) {
         super(2, continuation);
-        this.owner = contextHolder;
-        this.code = i;
+        this.owner = repository;
+        this.code = code;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         ContainsCodeInResourceSetAction containsCodeInResourceSetAction = new ContainsCodeInResourceSetAction(this.owner, this.code, continuation);
-        containsCodeInResourceSetAction.preferences = obj;
+        containsCodeInResourceSetAction.preferences = preferences;
         return containsCodeInResourceSetAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ContainsCodeInResourceSetAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((ContainsCodeInResourceSetAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferencesHost.Companion.getClass();
         Context context = this.owner.context;
         // A stored empty set is not null, so it skips the fallback and makes every lookup return
         // false.
         Set<String> set = (Set) prefs.get(PreferenceKeys.codeSetKey(context));
         if (set == null) {
             // Nothing stored yet: fall back to the bundled default list
-            String[] stringArray = this.owner.context.getResources().getStringArray(2130903063);
+            String[] stringArray = this.owner.context.getResources().getStringArray(R.array.reminder_tertiary_options_default);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             set = ArraysKt.toSet(stringArray);
         }

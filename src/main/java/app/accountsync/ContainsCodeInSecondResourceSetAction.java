@@ -9,10 +9,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import com.yunosolutions.yunocalendar.R;
 
 /**
  * Same check as ContainsCodeInResourceSetAction, but it uses secondCodeSetKey and its own bundled
@@ -22,41 +23,39 @@ public final class ContainsCodeInSecondResourceSetAction extends SuspendLambda i
 
     public final int code;
 
-    public final ContextHolder owner;
+    public final ReminderSettingsRepository owner;
 
     public Object preferences;
 
-    public ContainsCodeInSecondResourceSetAction(ContextHolder contextHolder, int i, Continuation continuation) {
+    public ContainsCodeInSecondResourceSetAction(ReminderSettingsRepository repository, int code, Continuation continuation) {
         super(2, continuation);
-        this.owner = contextHolder;
-        this.code = i;
+        this.owner = repository;
+        this.code = code;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         ContainsCodeInSecondResourceSetAction containsCodeInSecondResourceSetAction = new ContainsCodeInSecondResourceSetAction(this.owner, this.code, continuation);
-        containsCodeInSecondResourceSetAction.preferences = obj;
+        containsCodeInSecondResourceSetAction.preferences = preferences;
         return containsCodeInSecondResourceSetAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ContainsCodeInSecondResourceSetAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((ContainsCodeInSecondResourceSetAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferencesHost.Companion.getClass();
         Context context = this.owner.context;
         // A stored empty set is not null, so the bundled list is skipped and the result is always
         // false.
         Set<String> set = (Set) prefs.get(PreferenceKeys.secondCodeSetKey(context));
         if (set == null) {
             // Nothing stored yet: fall back to the bundled default list
-            String[] stringArray = this.owner.context.getResources().getStringArray(2130903060);
+            String[] stringArray = this.owner.context.getResources().getStringArray(R.array.reminder_secondary_options_default);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             set = ArraysKt.toSet(stringArray);
         }

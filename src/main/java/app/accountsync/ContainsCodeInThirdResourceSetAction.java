@@ -9,10 +9,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import com.yunosolutions.yunocalendar.R;
 
 /**
  * Same check as the other code-set actions, but it uses thirdCodeSetKey and a third bundled array.
@@ -21,40 +22,38 @@ public final class ContainsCodeInThirdResourceSetAction extends SuspendLambda im
 
     public final int code;
 
-    public final ContextHolder owner;
+    public final ReminderSettingsRepository owner;
 
     public Object preferences;
 
-    public ContainsCodeInThirdResourceSetAction(ContextHolder contextHolder, int i, Continuation continuation) {
+    public ContainsCodeInThirdResourceSetAction(ReminderSettingsRepository repository, int code, Continuation continuation) {
         super(2, continuation);
-        this.owner = contextHolder;
-        this.code = i;
+        this.owner = repository;
+        this.code = code;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         ContainsCodeInThirdResourceSetAction containsCodeInThirdResourceSetAction = new ContainsCodeInThirdResourceSetAction(this.owner, this.code, continuation);
-        containsCodeInThirdResourceSetAction.preferences = obj;
+        containsCodeInThirdResourceSetAction.preferences = preferences;
         return containsCodeInThirdResourceSetAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ContainsCodeInThirdResourceSetAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((ContainsCodeInThirdResourceSetAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferencesHost.Companion.getClass();
         Context context = this.owner.context;
         // Only null triggers the fallback; a stored empty set makes every code test false.
         Set<String> set = (Set) prefs.get(PreferenceKeys.thirdCodeSetKey(context));
         if (set == null) {
             // Nothing stored yet: fall back to the bundled default list
-            String[] stringArray = this.owner.context.getResources().getStringArray(2130903061);
+            String[] stringArray = this.owner.context.getResources().getStringArray(R.array.reminder_primary_options_default);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             set = ArraysKt.toSet(stringArray);
         }

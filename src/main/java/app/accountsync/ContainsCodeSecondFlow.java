@@ -3,10 +3,8 @@ package app.accountsync;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -16,29 +14,28 @@ public final class ContainsCodeSecondFlow extends SuspendLambda implements Funct
 
     public final int code;
 
-    public final ContextHolder owner;
+    public final ReminderSettingsRepository owner;
 
-    public ContainsCodeSecondFlow(ContextHolder contextHolder, int i, Continuation continuation) {
+    public ContainsCodeSecondFlow(ReminderSettingsRepository repository, int code, Continuation continuation) {
         super(2, continuation);
-        this.owner = contextHolder;
-        this.code = i;
+        this.owner = repository;
+        this.code = code;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        // obj is dropped; only owner and code carry over to the new instance.
+    public final Continuation create(Object scope, Continuation continuation) {
+        // scope is dropped; only owner and code carry over to the new instance.
         return new ContainsCodeSecondFlow(owner, code, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ContainsCodeSecondFlow) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ContainsCodeSecondFlow) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A new inner action with the same owner and code is built every run.
         return FlowKt.map(this.owner.getDataStore().getData(), new ContainsCodeInSecondResourceSetAction(owner, code, null));
     }

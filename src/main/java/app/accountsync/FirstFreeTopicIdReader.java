@@ -9,29 +9,30 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import com.yunosolutions.yunocalendar.R;
 
 /**
  * Checks ids 0 to 29 against the stored topic set. When nothing is stored it uses the same default
  * array as TopicSetLoader.
  */
 public final class FirstFreeTopicIdReader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final ContextHolder this$0;
+    public Object preferences;
+    public final ReminderSettingsRepository holder;
 
-    public FirstFreeTopicIdReader(ContextHolder $receiver, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
+    public FirstFreeTopicIdReader(ReminderSettingsRepository holder, Continuation completion) {
+        super(2, completion);
+        this.holder = holder;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        FirstFreeTopicIdReader reader = new FirstFreeTopicIdReader(this.this$0, completion);
-        reader.L$0 = value;
+        FirstFreeTopicIdReader reader = new FirstFreeTopicIdReader(this.holder, completion);
+        reader.preferences = value;
         return reader;
     }
 
@@ -41,18 +42,15 @@ public final class FirstFreeTopicIdReader extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         int firstFreeId;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
-        MutablePreferences prefs = (MutablePreferences) this.L$0;
-        PreferenceKeys companion = PreferencesHost.Companion;
-        Context context = this.this$0.context;
-        companion.getClass();
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        Context context = this.holder.context;
         Set raw = (Set) prefs.get(PreferenceKeys.topicSetKey(context));
         // Key and default array must stay in step with TopicSetLoader so both see the same set.
         if (raw == null) {
-            String[] stringArray = this.this$0.context.getResources().getStringArray(2130903061);
+            String[] stringArray = this.holder.context.getResources().getStringArray(R.array.reminder_primary_options_default);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             raw = ArraysKt.toSet(stringArray);
         }

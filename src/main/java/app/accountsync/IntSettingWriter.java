@@ -7,7 +7,6 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -19,37 +18,34 @@ public final class IntSettingWriter extends SuspendLambda implements Function2<O
 
     public Object preferences;
 
-    public final ContextHolder holder;
+    public final ReminderSettingsRepository holder;
 
     public final int value;
 
-    public IntSettingWriter(ContextHolder holder, int value, Continuation continuation) {
+    public IntSettingWriter(ReminderSettingsRepository holder, int value, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         IntSettingWriter writer = new IntSettingWriter(holder, value, continuation);
-        writer.preferences = obj;
+        writer.preferences = preferences;
         return writer;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((IntSettingWriter) this.create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((IntSettingWriter) this.create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
-
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
         Context context = this.holder.context;
 

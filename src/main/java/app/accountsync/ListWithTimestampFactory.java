@@ -7,7 +7,6 @@ import app.model.ListWithTimestamp;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -26,14 +25,14 @@ public final class ListWithTimestampFactory extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object items, Object millis, Object completion) {
 
-        List list = (List) obj;
+        List list = (List) items;
 
         // The second argument must be a Number, or the cast throws ClassCastException.
-        long time = ((Number) obj2).longValue();
+        long time = ((Number) millis).longValue();
 
-        Continuation continuation = (Continuation) obj3;
+        Continuation continuation = (Continuation) completion;
 
         ListWithTimestampFactory factory = new ListWithTimestampFactory(3, continuation);
 
@@ -45,11 +44,9 @@ public final class ListWithTimestampFactory extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         List list = this.list;
 

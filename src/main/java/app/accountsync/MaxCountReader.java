@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -15,18 +14,18 @@ import kotlin.jvm.functions.Function2;
  * Reads the stored maximum count under a key derived from the context, returned boxed.
  */
 public final class MaxCountReader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final ContextHolder this$0;
+    public Object preferences;
+    public final ReminderSettingsRepository holder;
 
-    public MaxCountReader(ContextHolder $receiver, Continuation $completion) {
-        super(2, $completion);
-        this.this$0 = $receiver;
+    public MaxCountReader(ReminderSettingsRepository holder, Continuation completion) {
+        super(2, completion);
+        this.holder = holder;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        MaxCountReader reader = new MaxCountReader(this.this$0, completion);
-        reader.L$0 = value;
+        MaxCountReader reader = new MaxCountReader(this.holder, completion);
+        reader.preferences = value;
         return reader;
     }
 
@@ -36,13 +35,10 @@ public final class MaxCountReader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
-        MutablePreferences prefs = (MutablePreferences) this.L$0;
-        PreferenceKeys companion = PreferencesHost.Companion;
-        Context context = this.this$0.context;
-        companion.getClass();
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        Context context = this.holder.context;
         Integer raw = (Integer) prefs.get(PreferenceKeys.maxCountKey(context));
         // With no stored value the count is 8. A stored 0 or negative number is returned
         // unchanged, not replaced by 8.

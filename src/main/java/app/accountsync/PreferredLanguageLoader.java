@@ -7,7 +7,6 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -25,29 +24,26 @@ public final class PreferredLanguageLoader extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
 
         PreferredLanguageLoader preferredLanguageLoader = new PreferredLanguageLoader(settings, continuation);
 
-        preferredLanguageLoader.preferences = obj;
+        preferredLanguageLoader.preferences = preferences;
 
         return preferredLanguageLoader;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PreferredLanguageLoader) this.create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((PreferredLanguageLoader) this.create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
-
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
         // A stored language is returned as is. The system locale is consulted only when none is
         // saved, and the derived value is not saved here.
@@ -64,7 +60,7 @@ public final class PreferredLanguageLoader extends SuspendLambda implements Func
             String country = systemLocale.getCountry();
 
             // Hong Kong and Taiwan locales are mapped to the Taiwan variant.
-            label:
+            hongKongOrTaiwan:
             {
                 if (!StringsKt.contains(country.toLowerCase(Locale.ROOT), "hk", false)) {
                     String systemLocaleCountry = systemLocale.getCountry();
@@ -75,7 +71,7 @@ public final class PreferredLanguageLoader extends SuspendLambda implements Func
 
                     if (!StringsKt.contains(countryLower, "tw", false)) {
                         // Any other country skips the rewrite below and keeps the tag as produced.
-                        break label;
+                        break hongKongOrTaiwan;
                     }
                 }
 
@@ -83,13 +79,13 @@ public final class PreferredLanguageLoader extends SuspendLambda implements Func
                 if (!StringsKt.contains(systemLocaleString, "_", false)) {
                     String systemLocaleCountry = systemLocale.getCountry();
 
-                    String country2 = systemLocaleCountry.toLowerCase(Locale.ROOT);
+                    String countryLower = systemLocaleCountry.toLowerCase(Locale.ROOT);
 
-                    systemLocaleString = systemLocaleString + "_" + country2;
+                    systemLocaleString = systemLocaleString + "_" + countryLower;
                 }
             }
 
-            preferredLanguage = R3.f_2.i0(R3.f_2.c0(systemLocaleString));
+            preferredLanguage = AppLanguage.codeOf(AppLanguage.fromLocaleString(systemLocaleString));
         }
 
         return preferredLanguage;

@@ -12,9 +12,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import com.yunosolutions.yunocalendar.R;
 
 /**
  * Builds one ReminderSettingsPreferences snapshot from a single preferences object. Each run reads
@@ -29,41 +30,37 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
      */
     public Object preferences;
 
-    public final ContextHolder holder;
+    public final ReminderSettingsRepository holder;
 
-    public ReminderSettingsLoader(ContextHolder holder, Continuation continuation) {
+    public ReminderSettingsLoader(ReminderSettingsRepository holder, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
 
         ReminderSettingsLoader loader = new ReminderSettingsLoader(this.holder, continuation);
 
-        loader.preferences = obj;
+        loader.preferences = preferences;
 
         return loader;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object preferences, Object continuation) {
 
         // Every call makes a fresh loader through create, so two concurrent reads never share the
         // preferences field.
-        return ((ReminderSettingsLoader) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReminderSettingsLoader) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
         Context context = this.holder.context;
 
@@ -80,7 +77,7 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
             remindersEnabled = false;
         }
 
-        Boolean storedPrimaryEnabled = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952483)));
+        Boolean storedPrimaryEnabled = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_primary_enabled_key)));
         boolean primaryEnabled;
         if (storedPrimaryEnabled != null) {
             primaryEnabled = storedPrimaryEnabled.booleanValue();
@@ -92,11 +89,11 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
         if (primaryOptions == null) {
             // The default options come from a string-array resource, so they can vary with
             // resource configuration and are rebuilt on every read while unset.
-            String[] stringArray = context.getResources().getStringArray(2130903061);
+            String[] stringArray = context.getResources().getStringArray(R.array.reminder_primary_options_default);
             primaryOptions = ArraysKt.toSet(stringArray);
         }
 
-        Boolean storedSecondaryEnabled = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952465)));
+        Boolean storedSecondaryEnabled = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_secondary_enabled_key)));
         boolean secondaryEnabled;
         if (storedSecondaryEnabled != null) {
             secondaryEnabled = storedSecondaryEnabled.booleanValue();
@@ -106,11 +103,11 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
 
         Set secondaryOptions = (Set) prefs.get(PreferenceKeys.secondaryReminderOptionsKey(context));
         if (secondaryOptions == null) {
-            String[] stringArray = context.getResources().getStringArray(2130903060);
+            String[] stringArray = context.getResources().getStringArray(R.array.reminder_secondary_options_default);
             secondaryOptions = ArraysKt.toSet(stringArray);
         }
 
-        Boolean storedTertiaryEnabled = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952479)));
+        Boolean storedTertiaryEnabled = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_tertiary_enabled_key)));
         boolean tertiaryEnabled;
         if (storedTertiaryEnabled != null) {
             tertiaryEnabled = storedTertiaryEnabled.booleanValue();
@@ -120,14 +117,14 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
 
         Set tertiaryOptions = (Set) prefs.get(PreferenceKeys.tertiaryReminderOptionsKey(context));
         if (tertiaryOptions == null) {
-            String[] stringArray = context.getResources().getStringArray(2130903063);
+            String[] stringArray = context.getResources().getStringArray(R.array.reminder_tertiary_options_default);
             tertiaryOptions = ArraysKt.toSet(stringArray);
         }
 
-        // This key is built with p1, not r like the boolean keys, and its value is cast to Set.
-        Set extraOptions = (Set) prefs.get(PreferencesKeys.stringSetKey(context.getString(2131952485)));
+        // This key is built with stringSetKey, not booleanKey like the boolean keys, and its value is cast to Set.
+        Set extraOptions = (Set) prefs.get(PreferencesKeys.stringSetKey(context.getString(R.string.reminder_extra_options_key)));
         if (extraOptions == null) {
-            String[] stringArray = context.getResources().getStringArray(2130903065);
+            String[] stringArray = context.getResources().getStringArray(R.array.reminder_extra_options_default);
             extraOptions = ArraysKt.toSet(stringArray);
         }
 
@@ -143,68 +140,68 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
 
         // These toggles take their defaults from boolean resources, so an unset toggle can differ
         // between resource configurations.
-        Boolean storedFirstToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952481)));
+        Boolean storedFirstToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_1_key)));
         boolean firstToggle;
         if (storedFirstToggle != null) {
             firstToggle = storedFirstToggle.booleanValue();
         } else {
-            firstToggle = context.getResources().getBoolean(2131034134);
+            firstToggle = context.getResources().getBoolean(R.bool.reminder_toggle_1_default);
         }
 
-        Boolean storedSecondToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952478)));
+        Boolean storedSecondToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_2_key)));
         boolean secondToggle;
         if (storedSecondToggle != null) {
             secondToggle = storedSecondToggle.booleanValue();
         } else {
-            secondToggle = context.getResources().getBoolean(2131034131);
+            secondToggle = context.getResources().getBoolean(R.bool.reminder_toggle_2_default);
         }
 
-        Boolean storedThirdToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952486)));
+        Boolean storedThirdToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_3_key)));
         boolean thirdToggle;
         if (storedThirdToggle != null) {
             thirdToggle = storedThirdToggle.booleanValue();
         } else {
-            thirdToggle = context.getResources().getBoolean(2131034137);
+            thirdToggle = context.getResources().getBoolean(R.bool.reminder_toggle_3_default);
         }
 
-        Boolean storedFourthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952487)));
+        Boolean storedFourthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_4_key)));
         boolean fourthToggle;
         if (storedFourthToggle != null) {
             fourthToggle = storedFourthToggle.booleanValue();
         } else {
-            fourthToggle = context.getResources().getBoolean(2131034138);
+            fourthToggle = context.getResources().getBoolean(R.bool.reminder_toggle_4_default);
         }
 
-        Boolean storedFifthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952474)));
+        Boolean storedFifthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_5_key)));
         boolean fifthToggle;
         if (storedFifthToggle != null) {
             fifthToggle = storedFifthToggle.booleanValue();
         } else {
-            fifthToggle = context.getResources().getBoolean(2131034130);
+            fifthToggle = context.getResources().getBoolean(R.bool.reminder_toggle_5_default);
         }
 
-        Boolean storedSixthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952466)));
+        Boolean storedSixthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_6_key)));
         boolean sixthToggle;
         if (storedSixthToggle != null) {
             sixthToggle = storedSixthToggle.booleanValue();
         } else {
-            sixthToggle = context.getResources().getBoolean(2131034128);
+            sixthToggle = context.getResources().getBoolean(R.bool.reminder_toggle_6_default);
         }
 
-        Boolean storedSeventhToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952480)));
+        Boolean storedSeventhToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_7_key)));
         boolean seventhToggle;
         if (storedSeventhToggle != null) {
             seventhToggle = storedSeventhToggle.booleanValue();
         } else {
-            seventhToggle = context.getResources().getBoolean(2131034133);
+            seventhToggle = context.getResources().getBoolean(R.bool.reminder_toggle_7_default);
         }
 
-        Boolean storedEighthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(2131952471)));
+        Boolean storedEighthToggle = (Boolean) prefs.get(PreferencesKeys.booleanKey(context.getString(R.string.reminder_toggle_8_key)));
         boolean eighthToggle;
         if (storedEighthToggle != null) {
             eighthToggle = storedEighthToggle.booleanValue();
         } else {
-            eighthToggle = context.getResources().getBoolean(2131034129);
+            eighthToggle = context.getResources().getBoolean(R.bool.reminder_toggle_8_default);
         }
 
         // The seventeen arguments are positional. Swapping two adjacent booleans still compiles,

@@ -7,7 +7,6 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -23,32 +22,29 @@ public final class SaveFlagAction extends SuspendLambda implements Function2<Obj
 
     public final boolean enabled;
 
-    public SaveFlagAction(CalendarSettingsController calendarSettingsController, boolean z, Continuation continuation) {
+    public SaveFlagAction(CalendarSettingsController calendarSettingsController, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.repository = calendarSettingsController;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SaveFlagAction saveFlagAction = new SaveFlagAction(repository, enabled, continuation);
-        saveFlagAction.preferences = obj;
+        saveFlagAction.preferences = preferences;
         return saveFlagAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SaveFlagAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((SaveFlagAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        PreferenceKeys calendarPreferencesHelper = PreferencesHost.Companion;
         Context context = repository.context;
-        calendarPreferencesHelper.getClass();
         // enabled was fixed at construction, so repeated runs write the same value to the same
         // key.
         PreferenceWriter.putBoolean(enabled, prefs, PreferenceKeys.enabledFlagKey(context));

@@ -7,12 +7,11 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes a boolean setting whose key comes from PreferencesHost.Companion.booleanSettingKey
+ * Writes a boolean setting whose key comes from PreferenceKeys.booleanSettingKey
  * for the repository context.
  */
 public final class StoreBoolSettingJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -20,32 +19,31 @@ public final class StoreBoolSettingJob extends SuspendLambda implements Function
     public final CalendarSettingsController repository;
     public final boolean value;
 
-    public StoreBoolSettingJob(CalendarSettingsController calendarSyncRepository, boolean z, Continuation continuation) {
+    public StoreBoolSettingJob(CalendarSettingsController repository, boolean value, Continuation continuation) {
         super(2, continuation);
-        this.repository = calendarSyncRepository;
-        this.value = z;
+        this.repository = repository;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         StoreBoolSettingJob storeBoolSettingJob = new StoreBoolSettingJob(this.repository, this.value, continuation);
-        storeBoolSettingJob.preferences = obj;
+        storeBoolSettingJob.preferences = preferences;
         return storeBoolSettingJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object any) {
-        CoroutineSingletons pedigree = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(any);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences preference = (MutablePreferences) this.preferences;
-        Preferences.Key accountSettingKey = PreferencesHost.Companion.booleanSettingKey(this.repository.context);
+        Preferences.Key accountSettingKey = PreferenceKeys.booleanSettingKey(this.repository.context);
         // Arguments go as value, preferences, key, the same order StoreBoolSettingByNameJob uses.
         PreferenceWriter.putBoolean(this.value, preference, accountSettingKey);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object p1, Object arg2) {
-        return ((StoreBoolSettingJob) create(p1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreBoolSettingJob) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,9 +7,10 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import com.yunosolutions.yunocalendar.R;
 
 /**
  * Writes an int setting under a key named by a string resource. That key is also slot 6 of the
@@ -20,27 +21,26 @@ public final class StoreIntSettingJob extends SuspendLambda implements Function2
     public final CalendarSettingsController repository;
     public final int value;
 
-    public StoreIntSettingJob(CalendarSettingsController calendarSyncRepository, int i, Continuation continuation) {
+    public StoreIntSettingJob(CalendarSettingsController repository, int value, Continuation continuation) {
         super(2, continuation);
-        this.repository = calendarSyncRepository;
-        this.value = i;
+        this.repository = repository;
+        this.value = value;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         StoreIntSettingJob storeIntSettingJob = new StoreIntSettingJob(this.repository, this.value, continuation);
-        storeIntSettingJob.preferences = obj;
+        storeIntSettingJob.preferences = preferences;
         return storeIntSettingJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object any) {
-        CoroutineSingletons pedigree = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(any);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences preference = (MutablePreferences) this.preferences;
         Context context = this.repository.context;
         // the preference key name comes from the string resources
-        String keyName = context.getString(2131952441);
+        String keyName = context.getString(R.string.event_service_sync_up_days_ago_key);
         // The int is stored as its decimal string, so 7 becomes "7" and -3 becomes "-3". Readers
         // must parse it back.
         preference.set(PreferencesKeys.stringKey(keyName), String.valueOf(this.value));
@@ -48,7 +48,7 @@ public final class StoreIntSettingJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object p1, Object arg2) {
-        return ((StoreIntSettingJob) create(p1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((StoreIntSettingJob) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

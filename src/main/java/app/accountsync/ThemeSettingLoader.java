@@ -8,10 +8,11 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+
+import com.yunosolutions.yunocalendar.R;
 
 public final class ThemeSettingLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -25,56 +26,52 @@ public final class ThemeSettingLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
 
         final ThemeSettingLoader loader = new ThemeSettingLoader(this.settings, continuation);
 
-        loader.preferences = obj;
+        loader.preferences = preferences;
 
         return loader;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object preferences, Object continuation) {
 
-        return ((ThemeSettingLoader) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThemeSettingLoader) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         MutablePreferences preferences = (MutablePreferences) this.preferences;
-
-        PreferenceKeys preferenceKeys = PreferencesHost.Companion;
 
         Context context = this.settings.context;
 
         // The key name is a string resource, so it must stay identical wherever the theme is
         // written.
-        String themeKeyName = context.getString(2131952525);
+        String themeKeyName = context.getString(R.string.theme_key);
 
         Preferences.Key themeKey = PreferencesKeys.stringKey(themeKeyName);
 
         // A stored value that is not a String makes this cast throw rather than fall back.
-        String result = (String) preferences.get(themeKey);
+        String theme = (String) preferences.get(themeKey);
 
-        if (result == null) {
+        if (theme == null) {
 
             // When nothing is saved, "default" is returned unless the check below changes it. The
             // fallback is never written back.
-            result = "default";
+            theme = "default";
 
             String probe = "india";
 
             if (StringsKt.contains(probe, "malaysia", false) || StringsKt.contains(probe, "singapore", false)) {
-                result = "light";
+                theme = "light";
             }
         }
 
-        return result;
+        return theme;
     }
 }

@@ -33,7 +33,7 @@ import misc.MiscHelper;
 import app.accountsync.CalendarDataStores;
 import app.accountsync.CalendarPreferencesStore;
 import app.accountsync.CalendarSettingsController;
-import app.accountsync.ContextHolder;
+import app.accountsync.ReminderSettingsRepository;
 import preferences.InstallationRecordDataRepositoryImpl;
 import app.accountsync.PreferencesHelper;
 import app.accountsync.SettingsMarker;
@@ -116,12 +116,12 @@ public final class ComponentProvider implements Provider {
         Context context = (Context) component.application.get();
         // The four calendar data stores each use a fixed slot of delegatedProperties: 0 local, 1
         // reminder, 2 settings and 3 secondary. Keep each delegate paired with its own slot.
-        return CalendarDataStores.otherPreferencesStore$delegate.getValue(context, CalendarDataStores.$$delegatedProperties[2]);
+        return CalendarDataStores.otherPreferencesStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[2]);
       }
 
       case 4: {
         Context context = (Context) component.application.get();
-        return CalendarDataStores.noBackupStore$delegate.getValue(context, CalendarDataStores.$$delegatedProperties[3]);
+        return CalendarDataStores.noBackupStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[3]);
       }
 
       case 5: {
@@ -164,7 +164,7 @@ public final class ComponentProvider implements Provider {
       case 12:
       // Argument order and casts must follow the AccountSettingsService constructor. If a binding
       // changes type, it fails here with a ClassCastException, not when AppComponent is built.
-      return new AccountSettingsService((Context) component.application.get(), (CoroutineScope) component.appScope.get(), (DbHelper) component.dbHelper.get(), (PreferencesHelper) component.preferencesHelper.get(), (Gson) component.gson.get(), (GzJsonHelperImpl) component.gzJsonHelper.get(), (Json) component.json.get(), (CalendarCache) component.calendarCache.get(), (SetHijriDateLabelEnabledAction) component.calendarDataRepository.get(), (NotificationCache) component.notificationCache.get(), (SetPersonalEventIconEnabledContinuation) component.apiClient.get(), (CalendarSettingsController) component.accountSettingsRepository.get(), (ContextHolder) component.reminderSettingsRepository.get(), (SettingsMarker) component.thirdPartyCalendarRepository.get(), (SyncDependencies) component.regionDataRepository.get(), (CalendarPreferencesStore) component.localDataRepository.get(), (UserProfileDataRepositoryImpl) component.userProfileDataRepository.get(), (InstallationRecordDataRepositoryImpl) component.installationRecordDataRepository.get(), (CursorHelper) component.adsSettingsRepository.get(), (IapCachedResultRepository) component.iapCachedResultRepository.get());
+      return new AccountSettingsService((Context) component.application.get(), (CoroutineScope) component.appScope.get(), (DbHelper) component.dbHelper.get(), (PreferencesHelper) component.preferencesHelper.get(), (Gson) component.gson.get(), (GzJsonHelperImpl) component.gzJsonHelper.get(), (Json) component.json.get(), (CalendarCache) component.calendarCache.get(), (SetHijriDateLabelEnabledAction) component.calendarDataRepository.get(), (NotificationCache) component.notificationCache.get(), (SetPersonalEventIconEnabledContinuation) component.apiClient.get(), (CalendarSettingsController) component.accountSettingsRepository.get(), (ReminderSettingsRepository) component.reminderSettingsRepository.get(), (SettingsMarker) component.thirdPartyCalendarRepository.get(), (SyncDependencies) component.regionDataRepository.get(), (CalendarPreferencesStore) component.localDataRepository.get(), (UserProfileDataRepositoryImpl) component.userProfileDataRepository.get(), (InstallationRecordDataRepositoryImpl) component.installationRecordDataRepository.get(), (CursorHelper) component.adsSettingsRepository.get(), (IapCachedResultRepository) component.iapCachedResultRepository.get());
 
       case 13: {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -235,7 +235,7 @@ public final class ComponentProvider implements Provider {
 
       case 27: {
         Context context = (Context) component.application.get();
-        return CalendarDataStores.accountSettingsStore$delegate.getValue(context, CalendarDataStores.$$delegatedProperties[0]);
+        return CalendarDataStores.accountSettingsStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[0]);
       }
 
       case 28:
@@ -292,11 +292,11 @@ public final class ComponentProvider implements Provider {
       return component.reminderSettingsRepositoryImpl.get();
 
       case 35:
-      return new ContextHolder((Context) component.application.get(), (DataStore) component.reminderSettingsDataStore.get());
+      return new ReminderSettingsRepository((Context) component.application.get(), (DataStore) component.reminderSettingsDataStore.get());
 
       case 36: {
         Context context = (Context) component.application.get();
-        return CalendarDataStores.reminderPreferencesStore$delegate.getValue(context, CalendarDataStores.$$delegatedProperties[1]);
+        return CalendarDataStores.reminderPreferencesStoreDelegate.getValue(context, CalendarDataStores.delegatedProperties[1]);
       }
 
       case 37:

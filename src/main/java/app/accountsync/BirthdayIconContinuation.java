@@ -7,21 +7,21 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for setEnableBirthdayIcon. savedRepository and savedEnabled keep state across the
  * suspension.
  */
-public final class ScheduleDataSyncContinuation extends ContinuationImpl {
+public final class BirthdayIconContinuation extends ContinuationImpl {
     public CalendarSettingsController savedRepository;
     public boolean savedEnabled;
     public Object result;
     public int label;
     public final CalendarSettingsController repository;
 
-    public ScheduleDataSyncContinuation(CalendarSettingsController calendarSyncRepository, Continuation continuation) {
+    public BirthdayIconContinuation(CalendarSettingsController repository, Continuation continuation) {
         super(continuation);
-        this.repository = calendarSyncRepository;
+        this.repository = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // mark the state machine as resuming
         this.label |= Integer.MIN_VALUE;
         // On resume this always passes false, whatever value the first call had.

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Carries values across a suspension of setEnableJawaDateLabel.
  */
-public final class AccountSettingsContinuation extends ContinuationImpl {
+public final class JawaDateLabelContinuation extends ContinuationImpl {
 
     public boolean enabled;
 
@@ -18,14 +18,14 @@ public final class AccountSettingsContinuation extends ContinuationImpl {
 
     public final CalendarSettingsController outer;
 
-    public AccountSettingsContinuation(CalendarSettingsController calendarSettingsController, Continuation continuation) {
+    public JawaDateLabelContinuation(CalendarSettingsController calendarSettingsController, Continuation continuation) {
         super(continuation);
         this.outer = calendarSettingsController;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         // Every re-entry passes false as the argument. The enabled and repository fields travel
         // with this object.

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Carries values across a suspension of setEnableCalMoonPhaseIcon.
  */
-public final class RepositoryContinuation extends ContinuationImpl {
+public final class MoonPhaseIconContinuation extends ContinuationImpl {
 
     public boolean enabled;
 
@@ -18,14 +18,14 @@ public final class RepositoryContinuation extends ContinuationImpl {
 
     public final CalendarSettingsController outer;
 
-    public RepositoryContinuation(CalendarSettingsController calendarSettingsController, Continuation continuation) {
+    public MoonPhaseIconContinuation(CalendarSettingsController calendarSettingsController, Continuation continuation) {
         super(continuation);
         this.outer = calendarSettingsController;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         // Sets the sign bit of state, then re-enters with false. The enabled field stays in this
         // object.

@@ -3,7 +3,7 @@ package app.accountsync;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryCheckContinuation extends ContinuationImpl {
+public final class ShowBirthdayViewInEventsContinuation extends ContinuationImpl {
 
     public CalendarSettingsController repository;
 
@@ -15,16 +15,16 @@ public final class RepositoryCheckContinuation extends ContinuationImpl {
 
     public final CalendarSettingsController owner;
 
-    public RepositoryCheckContinuation(CalendarSettingsController calendarSyncRepository,
+    public ShowBirthdayViewInEventsContinuation(CalendarSettingsController repository,
                                        Continuation continuation) {
         super(continuation);
-        this.owner = calendarSyncRepository;
+        this.owner = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        this.result = obj;
+        this.result = result;
         // Setting the sign bit flags this continuation as being resumed. setShowBirthdayViewInEvents is then
         // re-entered with the saved result.
         this.stateBits |= Integer.MIN_VALUE;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Carries values across a suspension of CalendarPreferencesStore.syncStoredLong.
  */
-public final class OwnerSyncContinuation extends ContinuationImpl {
+public final class StoredLongSyncContinuation extends ContinuationImpl {
 
     public CalendarPreferencesStore owner;
 
@@ -18,14 +18,14 @@ public final class OwnerSyncContinuation extends ContinuationImpl {
 
     public final CalendarPreferencesStore outer;
 
-    public OwnerSyncContinuation(CalendarPreferencesStore repository, Continuation continuation) {
+    public StoredLongSyncContinuation(CalendarPreferencesStore repository, Continuation continuation) {
         super(continuation);
         this.outer = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of state and keeps its lower bits, then re-enters syncStoredLong with
         // this object.
         this.state |= Integer.MIN_VALUE;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Carries values across a suspension of setEnableHindiDateLabel.
  */
-public final class RepositoryContinuationThree extends ContinuationImpl {
+public final class HindiDateLabelContinuation extends ContinuationImpl {
 
     public boolean enabled;
 
@@ -18,14 +18,14 @@ public final class RepositoryContinuationThree extends ContinuationImpl {
 
     public final CalendarSettingsController outer;
 
-    public RepositoryContinuationThree(CalendarSettingsController calendarSettingsController, Continuation continuation) {
+    public HindiDateLabelContinuation(CalendarSettingsController calendarSettingsController, Continuation continuation) {
         super(continuation);
         this.outer = calendarSettingsController;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         // Sets the sign bit of state, then re-enters with false. The enabled field rides along in
         // this object.
