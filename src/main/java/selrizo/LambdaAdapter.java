@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 import androidx.core.util.Consumer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.work.impl.constraints.ConstraintListener;
@@ -180,7 +181,7 @@ public final class LambdaAdapter extends Lambda implements Function0 {
          MutableState toggle = (MutableState)this.receiver;
          // Unboxing throws NullPointerException if the stored value is null.
          toggle.setValue(!(Boolean)toggle.getValue());
-         ((m1.q_2)this.argument).d = true;
+         ((ConstraintSetForInlineDsl)this.argument).setKnownDirty(true);
          return Unit.INSTANCE;
       }
       case 15:

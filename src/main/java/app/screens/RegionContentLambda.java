@@ -110,7 +110,7 @@ public final class RegionContentLambda extends Lambda implements Function2 {
                 Composer composer2 = (Composer) dependencies;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.u(companion, null, 3);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
                     int compositeKeyHash = composer2.getCompoundKeyHash();

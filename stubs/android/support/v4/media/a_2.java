@@ -22,11 +22,6 @@ public final class a_2 {
     /** Reported screen views, in order. */
     public static final List<String> screenViews = new ArrayList<>();
 
-    /** The information icon (merged into this class with the helpers above; not analytics). */
-    public static androidx.compose.ui.graphics.vector.ImageVector G() {
-        return androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
-    }
-
     /** Reports an event that happened on a screen. */
     public static void Y(Context context, String event, String screen) {
         events.add(event + " / " + screen);
@@ -50,15 +45,5 @@ public final class a_2 {
     /** Reports a user property. */
     public static void a0(Context context, String name, String value) {
         userProperties.put(name, value);
-    }
-
-    /** The main screen's list above the top bar (app code merged into this class; not analytics). */
-    public static void n(androidx.navigation.NavController navController, List items, app.calendar.main.ListMode mode, androidx.compose.runtime.Composer composer, int changed) {
-        app.calendar.main.MainListKt.MainList(navController, items, mode, composer, changed);
-    }
-
-    /** The main screen's list beside the content (app code merged into this class; not analytics). */
-    public static void l(androidx.navigation.NavController navController, List items, app.calendar.main.ListMode mode, androidx.compose.runtime.Composer composer, int changed) {
-        app.calendar.main.MainListKt.MainList(navController, items, mode, composer, changed);
     }
 }

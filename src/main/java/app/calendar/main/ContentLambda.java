@@ -61,7 +61,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else if (!isCompact) {
                     ListMode listMode = ListMode.h;
-                    android.support.v4.media.a_2.l((NavController) state, (List) items, listMode, composer, 456);
+                    MainListKt.MainList((NavController) state, (List) items, listMode, composer, 456);
                 }
                 return Unit.INSTANCE;
             }

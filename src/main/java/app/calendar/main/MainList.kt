@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 
-/** The main screen's list (android.support.v4.media.a_2.n and l): the texts of its items. */
+/** The main screen's list: the texts of its items. */
 @Composable
 fun MainList(navController: NavController, items: List<*>, mode: ListMode) {
     Column {

@@ -3,6 +3,8 @@ package app.calendar.main;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.InfoKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -91,7 +93,7 @@ public final class MoreInfoClickHandler extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c_2.n(Modifier.Companion, 48);
-                    androidx.compose.material3.w0_2.b(android.support.v4.media.a_2.G(), main2Activity.getString(2131951886), modifier, 0L, composer, 384, 8);
+                    androidx.compose.material3.w0_2.b(InfoKt.getInfo(Icons.Outlined.INSTANCE), main2Activity.getString(2131951886), modifier, 0L, composer, 384, 8);
                 }
                 return unit;
         }

@@ -50,7 +50,7 @@ public final class SheetActionLambda extends Lambda implements Function0 {
                 DrawerState state = this.sheetState;
                 // Only closes when the state accepts the Closed value.
                 if ((Boolean) state.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(DrawerValue.Closed)) {
-                    androidx.compose.material3.q1_2 closeJob = new androidx.compose.material3.q1_2(state, null);
+                    DrawerStateJob closeJob = new DrawerStateJob(state, false, null);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, closeJob);
                 }
                 // The close branch returns true even when nothing was launched, while the other

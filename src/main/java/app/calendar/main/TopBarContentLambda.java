@@ -105,7 +105,7 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
             composer.startReplaceGroup(640258254);
             if (showSearch) {
                 ListMode listMode = ListMode.i;
-                android.support.v4.media.a_2.n(this.scope, this.items, listMode, composer, 456);
+                MainListKt.MainList(this.scope, this.items, listMode, composer, 456);
             }
             composer.endReplaceGroup();
             MainViewModel viewModel1 = this.viewModel;
