@@ -7,8 +7,8 @@ public final class StringUtil {
     private StringUtil() {
     }
 
-    /** The builder's text followed by value and closing. */
-    public static String appendClosing(StringBuilder builder, String value, String closing) {
-        return builder.append(value).append(closing).toString();
+    /** The builder's text followed by first and second. */
+    public static String append(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.accountsync
 
 import android.content.Context
-import android.support.v4.media.a_2
+import analytics.Analytics
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -82,7 +82,7 @@ class CalendarSettingsController(
 
     /**
      * The DataStore edit suspends until the new value has been written, and it throws if the write
-     * fails. So a_2.a0 below runs only after a completed write and is skipped on failure. Every
+     * fails. So Analytics.setUserProperty below runs only after a completed write and is skipped on failure. Every
      * setter in this class keeps that order.
      */
     suspend fun setShowBirthdayViewInEvents(value: Boolean) {
@@ -90,16 +90,16 @@ class CalendarSettingsController(
         // setters running at once do not drop each other's keys.
         accountSettingsPreferencesDataStore.edit {
             // Writing the value that is already stored still goes through the edit and still
-            // reaches a_2.a0.
+            // reaches Analytics.setUserProperty.
             it[ShowBirthdayViewInEvents] = value
         }
         // This label is a separate literal, not taken from the preference key, so renaming the key
         // leaves it unchanged. The Boolean is sent as "true" or "false".
-        a_2.a0(context, "showBirthdayView", value.toString())
+        Analytics.setUserProperty(context, "showBirthdayView", value.toString())
     }
 
     /**
-     * Edit first, then a_2.a0, for the same reason as in setShowBirthdayViewInEvents.
+     * Edit first, then Analytics.setUserProperty, for the same reason as in setShowBirthdayViewInEvents.
      */
     suspend fun setShowFestivalsViewInEvents(value: Boolean) {
         accountSettingsPreferencesDataStore.edit {
@@ -107,14 +107,14 @@ class CalendarSettingsController(
         }
         // The label "showFestivalsView" drops the "InEvents" part of the setter name. Keep it as
         // written if the key changes.
-        a_2.a0(context, "showFestivalsView", value.toString())
+        Analytics.setUserProperty(context, "showFestivalsView", value.toString())
     }
 
     suspend fun setShowNotesViewInEvents(value: Boolean) {
         accountSettingsPreferencesDataStore.edit {
             it[ShowNotesViewInEvents] = value
         }
-        a_2.a0(context, "showNotesView", value.toString())
+        Analytics.setUserProperty(context, "showNotesView", value.toString())
     }
 
 
@@ -122,28 +122,28 @@ class CalendarSettingsController(
         accountSettingsPreferencesDataStore.edit {
             it[ShowPersonalEventsViewInEvents] = value
         }
-        a_2.a0(context, "showPersonalEventsView", value.toString())
+        Analytics.setUserProperty(context, "showPersonalEventsView", value.toString())
     }
 
     suspend fun setShowTongShengButtonsInEvents(value: Boolean) {
         accountSettingsPreferencesDataStore.edit {
             it[ShowTongShengButtonsInEvents] = value
         }
-        a_2.a0(context, "showTongShengButtons", value.toString())
+        Analytics.setUserProperty(context, "showTongShengButtons", value.toString())
     }
 
     suspend fun setShowHomeExhibitionViewInEvents(value: Boolean) {
         accountSettingsPreferencesDataStore.edit {
             it[ShowHomeExhibitionViewInEvents] = value
         }
-        a_2.a0(context, "showHomeExhibitionView", value.toString())
+        Analytics.setUserProperty(context, "showHomeExhibitionView", value.toString())
     }
 
     suspend fun setShowQuickAccessViewInEvents(value: Boolean) {
         accountSettingsPreferencesDataStore.edit {
             it[ShowQuickAccessViewInEvents] = value
         }
-        a_2.a0(context, "showQuickAccessView", value.toString())
+        Analytics.setUserProperty(context, "showQuickAccessView", value.toString())
     }
 
     /**
@@ -158,7 +158,7 @@ class CalendarSettingsController(
             it[CalendarFirstDayOfWeek] = value
         }
         // The Int is sent in decimal form, e.g. 1 becomes "1" and -1 becomes "-1".
-        a_2.a0(context, "calendarFirstDayOfWeek", value.toString())
+        Analytics.setUserProperty(context, "calendarFirstDayOfWeek", value.toString())
     }
 
     /**
@@ -173,7 +173,7 @@ class CalendarSettingsController(
             it[CalendarStyle] = value
         }
         // The label matches the text "calendarStyle" but is not derived from the key.
-        a_2.a0(context, "calendarStyle", value.toString())
+        Analytics.setUserProperty(context, "calendarStyle", value.toString())
     }
 
     /**
@@ -185,7 +185,7 @@ class CalendarSettingsController(
         accountSettingsPreferencesDataStore.edit {
             it[EnableBirthdayIcon] = value
         }
-        a_2.a0(context, "enableBirthdayIcon", value.toString())
+        Analytics.setUserProperty(context, "enableBirthdayIcon", value.toString())
     }
 
     /**
@@ -194,12 +194,12 @@ class CalendarSettingsController(
      * @param value True to enable the Chinese date label, false otherwise.
      */
     suspend fun setEnableChineseDateLabel(value: Boolean) {
-        // Same edit-then-a_2.a0 order. Storing false reads the same as an unset key, since
+        // Same edit-then-Analytics.setUserProperty order. Storing false reads the same as an unset key, since
         // settingsFlow defaults this flag to false.
         accountSettingsPreferencesDataStore.edit {
             it[EnableChineseDateLabel] = value
         }
-        a_2.a0(context, "enableChineseDateLabel", value.toString())
+        Analytics.setUserProperty(context, "enableChineseDateLabel", value.toString())
     }
 
     /**
@@ -211,7 +211,7 @@ class CalendarSettingsController(
         accountSettingsPreferencesDataStore.edit {
             it[EnableCalendarFestImage] = value
         }
-        a_2.a0(context, "enableCalendarFestImage", value.toString())
+        Analytics.setUserProperty(context, "enableCalendarFestImage", value.toString())
     }
 
     /**
@@ -223,7 +223,7 @@ class CalendarSettingsController(
         accountSettingsPreferencesDataStore.edit {
             it[EnableHijriDateLabel] = value
         }
-        a_2.a0(context, "enableHijriDateLabel", value.toString())
+        Analytics.setUserProperty(context, "enableHijriDateLabel", value.toString())
     }
 
     /**
@@ -235,7 +235,7 @@ class CalendarSettingsController(
         accountSettingsPreferencesDataStore.edit {
             it[EnableCalHorseRaceIcon] = value
         }
-        a_2.a0(context, "enableCalHorseRaceIcon", value.toString())
+        Analytics.setUserProperty(context, "enableCalHorseRaceIcon", value.toString())
     }
 
     /**
@@ -247,7 +247,7 @@ class CalendarSettingsController(
         accountSettingsPreferencesDataStore.edit {
             it[EnableJawaDateLabel] = value
         }
-        a_2.a0(context, "enableJawaDateLabel", value.toString())
+        Analytics.setUserProperty(context, "enableJawaDateLabel", value.toString())
     }
 
     /**
@@ -259,7 +259,7 @@ class CalendarSettingsController(
         accountSettingsPreferencesDataStore.edit {
             it[EnableCalMoonPhaseIcon] = value
         }
-        a_2.a0(context, "enableCalMoonPhaseIcon", value.toString())
+        Analytics.setUserProperty(context, "enableCalMoonPhaseIcon", value.toString())
     }
 
     /**
@@ -271,7 +271,7 @@ class CalendarSettingsController(
         accountSettingsPreferencesDataStore.edit {
             it[EnableCalSchHolHighlight] = value
         }
-        a_2.a0(context, "enableCalSchHolHighlight", value.toString())
+        Analytics.setUserProperty(context, "enableCalSchHolHighlight", value.toString())
     }
 
     /**
@@ -283,7 +283,7 @@ class CalendarSettingsController(
         accountSettingsPreferencesDataStore.edit {
             it[EnableHindiDateLabel] = value
         }
-        a_2.a0(context, "enableHindiDateLabel", value.toString())
+        Analytics.setUserProperty(context, "enableHindiDateLabel", value.toString())
     }
 
     /**
@@ -295,7 +295,7 @@ class CalendarSettingsController(
         accountSettingsPreferencesDataStore.edit {
             it[EnableKoreanDateLabel] = value
         }
-        a_2.a0(context, "enableKoreanDateLabel", value.toString())
+        Analytics.setUserProperty(context, "enableKoreanDateLabel", value.toString())
     }
 
     /**
@@ -307,7 +307,7 @@ class CalendarSettingsController(
         accountSettingsPreferencesDataStore.edit {
             it[EnableNoteIcon] = value
         }
-        a_2.a0(context, "enableNoteIcon", value.toString())
+        Analytics.setUserProperty(context, "enableNoteIcon", value.toString())
     }
 
     /**
@@ -319,7 +319,7 @@ class CalendarSettingsController(
         accountSettingsPreferencesDataStore.edit {
             it[EnablePersonalEventIcon] = value
         }
-        a_2.a0(context, "enablePersonalEventIcon", value.toString())
+        Analytics.setUserProperty(context, "enablePersonalEventIcon", value.toString())
     }
 
     /**
@@ -331,7 +331,7 @@ class CalendarSettingsController(
         accountSettingsPreferencesDataStore.edit {
             it[EnableTamilDateLabel] = value
         }
-        a_2.a0(context, "enableTamilDateLabel", value.toString())
+        Analytics.setUserProperty(context, "enableTamilDateLabel", value.toString())
     }
 
     /**
@@ -345,7 +345,7 @@ class CalendarSettingsController(
         accountSettingsPreferencesDataStore.edit {
             it[CalendarDayOfWeekRedTint] = value
         }
-        a_2.a0(context, "calendarDayOfWeekRedTint", value.toString())
+        Analytics.setUserProperty(context, "calendarDayOfWeekRedTint", value.toString())
     }
 
     /**
@@ -359,7 +359,7 @@ class CalendarSettingsController(
         accountSettingsPreferencesDataStore.edit {
             it[CalendarDayOfWeekBGTheme] = value
         }
-        a_2.a0(context, "calendarDayOfWeekBGTheme", value.toString())
+        Analytics.setUserProperty(context, "calendarDayOfWeekBGTheme", value.toString())
     }
 
     /**
@@ -375,7 +375,7 @@ class CalendarSettingsController(
         }
         // The String is passed on unchanged, unlike the other setters, which convert their value
         // with toString().
-        a_2.a0(context, "calendarFilterFestivalRegion", value)
+        Analytics.setUserProperty(context, "calendarFilterFestivalRegion", value)
     }
 
     /**
@@ -391,13 +391,13 @@ class CalendarSettingsController(
         }
         // The value is passed straight through. The edit above has already completed before this
         // call.
-        a_2.a0(context, "calendarFilterFestivalCulture", value)
+        Analytics.setUserProperty(context, "calendarFilterFestivalCulture", value)
     }
 
     /** Stores the settings-plus flag through its edit block, then reports it like the others. */
     suspend fun setSettingsPlusEnabled(value: Boolean) {
         @Suppress("UNCHECKED_CAST")
         accountSettingsPreferencesDataStore.edit(StoreBoolSettingJob(this, value, null) as suspend (MutablePreferences) -> Unit)
-        a_2.a0(context, "settingsPlus", value.toString())
+        Analytics.setUserProperty(context, "settingsPlus", value.toString())
     }
 }

@@ -9,7 +9,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads a UTF-8 stream into one string without line breaks and passes it through Ta.a_2.a.
+ * Reads a UTF-8 stream into one string without line breaks and passes it through DataFileDecoder.decode.
  */
 public final class StreamTextReader {
     public static final String readStreamTransformed(StreamTextReader instance, String string, InputStream stream) throws Exception {
@@ -21,7 +21,7 @@ public final class StreamTextReader {
         try {
             while (true) {
                 // readLine strips line terminators and nothing is added back, so a stream "a\nb"
-                // becomes "ab" before Ta.a_2.a sees it.
+                // becomes "ab" before DataFileDecoder.decode sees it.
                 String line = br.readLine();
                 if (line == null)
                     break;
@@ -37,6 +37,6 @@ public final class StreamTextReader {
         CloseableKt.closeFinally(br, null);
         String stringBuilder = sb.toString();
         Intrinsics.checkNotNullExpressionValue(stringBuilder, "toString(...)");
-        return Ta.a_2.a(string, stringBuilder);
+        return datafile.DataFileDecoder.decode(string, stringBuilder);
     }
 }

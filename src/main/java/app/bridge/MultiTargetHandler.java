@@ -271,8 +271,8 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
             str = str2;
         }
 
-        android.support.v4.media.a_2.Y(ad, "Ads onInterstitialShowed", str);
-        android.support.v4.media.a_2.Z(ad, "Interstitial Ads Screen", null);
+        analytics.Analytics.logScreenEvent(ad, "Ads onInterstitialShowed", str);
+        analytics.Analytics.logScreenView(ad, "Interstitial Ads Screen", null);
     }
     @Override
     public void onInterstitialEvent() {
@@ -291,7 +291,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         } else {
             str = str2;
         }
-        android.support.v4.media.a_2.Y(ad, "Ads onInterstitialDismissed", str);
+        analytics.Analytics.logScreenEvent(ad, "Ads onInterstitialDismissed", str);
         ad.onInterstitialFinished();
     }
     @Override
@@ -309,7 +309,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
             str = str2;
         }
 
-        android.support.v4.media.a_2.Y(ad, "Ads onInterstitialLoaded", str);
+        analytics.Analytics.logScreenEvent(ad, "Ads onInterstitialLoaded", str);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ad), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCalendarDayOfWeekRedTintContinuation(ad, null));
     }
     @Override

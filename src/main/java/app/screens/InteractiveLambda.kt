@@ -133,12 +133,12 @@ class InteractiveLambda(
                 AbstractTypeChecker.INSTANCE.isSubtypeForSameConstructor(onSelect as TypeCheckerState, onDayAction, resolved, onItemAction as RigidTypeMarker)
             }
             3 -> {
-                if (!(onSelect as N.e0_2).b()) {
+                if (!(onSelect as compose.LegacyTextFieldState).hasFocus()) {
                     (onDayAction as FocusRequester).requestFocus()
                 }
                 val options = onMonthSelected as ImeOptions
                 if (options.keyboardType != KeyboardType.Password && options.keyboardType != KeyboardType.NumberPassword) {
-                    val channel = (onItemAction as P.f_2).i()
+                    val channel = (onItemAction as compose.TextInputServiceAdapter).stylusHandwritingTrigger()
                     if (channel != null) {
                         (channel as MutableSharedFlow<Unit>).tryEmit(Unit)
                     }
@@ -157,42 +157,43 @@ class InteractiveLambda(
                 Unit
             }
             5 -> {
-                val composer = onSelect as Z.o_2
-                val changeListWriter = composer.L
-                val changes = onDayAction as a0.a_2
-                val reader = onMonthSelected as Z.u0_2
-                val reference = onItemAction as Z.T
-                val previousChanges = changeListWriter.b
-                // Each swapped field is restored in its own finally, in reverse order, even if J
-                // throws. n and u are null for the duration of the call.
+                val composer = onSelect as compose.ComposerImpl
+                val changeListWriter = composer.changeListWriter
+                val changes = onDayAction as compose.ChangeList
+                val reader = onMonthSelected as compose.SlotReader
+                val reference = onItemAction as compose.MovableContentStateReference
+                val previousChanges = changeListWriter.changeList
+                // Each swapped field is restored in its own finally, in reverse order, even if
+                // invokeMovableContentLambda throws. nodeCountOverrides and providerUpdates are null
+                // for the duration of the call.
                 try {
-                    changeListWriter.b = changes
-                    val previousReader = composer.F
-                    val previousN = composer.n
-                    val previousU = composer.u
-                    composer.n = null
-                    composer.u = null
+                    changeListWriter.changeList = changes
+                    val previousReader = composer.reader
+                    val previousN = composer.nodeCountOverrides
+                    val previousU = composer.providerUpdates
+                    composer.nodeCountOverrides = null
+                    composer.providerUpdates = null
                     try {
-                        composer.F = reader
-                        val previousE = changeListWriter.e
+                        composer.reader = reader
+                        val previousE = changeListWriter.implicitRootStart
                         try {
-                            changeListWriter.e = false
-                            composer.J(reference.a, reference.g, reference.b, true)
+                            changeListWriter.implicitRootStart = false
+                            composer.invokeMovableContentLambda(reference.content, reference.locals, reference.parameter, true)
                         } finally {
-                            changeListWriter.e = previousE
+                            changeListWriter.implicitRootStart = previousE
                         }
                     } finally {
-                        composer.F = previousReader
-                        composer.n = previousN
-                        composer.u = previousU
+                        composer.reader = previousReader
+                        composer.nodeCountOverrides = previousN
+                        composer.providerUpdates = previousU
                     }
                 } finally {
-                    changeListWriter.b = previousChanges
+                    changeListWriter.changeList = previousChanges
                 }
                 Unit
             }
             6 -> {
-                (onSelect as androidx.compose.ui.window.s_2).f(
+                (onSelect as compose.DialogWrapper).updateParameters(
                     onDayAction as () -> Unit,
                     onMonthSelected as DialogProperties,
                     onItemAction as LayoutDirection,
@@ -240,18 +241,18 @@ class InteractiveLambda(
                 Unit
             }
             else -> {
-                val transitionState = onDayAction as y.H_2
+                val transitionState = onDayAction as compose.TransitionAnimationState
                 // The same pair as last time changes nothing, so repeated calls do not reset the
                 // state.
-                if (onSelect == transitionState.a && onMonthSelected == transitionState.b) {
+                if (onSelect == transitionState.initialValue && onMonthSelected == transitionState.targetValue) {
                     return Unit
                 }
-                transitionState.a = onSelect
-                transitionState.b = onMonthSelected
-                transitionState.e = TargetBasedAnimation(onItemAction as InfiniteRepeatableSpec<Any?>, transitionState.c as TwoWayConverter<Any?, AnimationVector>, onSelect, onMonthSelected, initialVelocityVector = null)
-                transitionState.i.b.value = true
-                transitionState.f = false
-                transitionState.g = true
+                transitionState.initialValue = onSelect
+                transitionState.targetValue = onMonthSelected
+                transitionState.animation = TargetBasedAnimation(onItemAction as InfiniteRepeatableSpec<Any?>, transitionState.typeConverter as TwoWayConverter<Any?, AnimationVector>, onSelect, onMonthSelected, initialVelocityVector = null)
+                transitionState.transition.refreshChildNeeded.value = true
+                transitionState.isFinished = false
+                transitionState.startOnTheNextFrame = true
                 Unit
             }
         }

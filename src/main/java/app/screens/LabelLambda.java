@@ -45,7 +45,7 @@ public final class LabelLambda extends Lambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (Function0) remembered, 7);
+                    Modifier clickableModifier = compose.Modifiers.clickable(modifier, false, null, (Function0) remembered, 7);
                     long color = re.c_2.h(composer);
                     hc.n_2 textStyle = new hc.n_2(TextUnitKt.getSp(12), TextUnitKt.getSp(20), TextUnitKt.getSp(0.5));
                     t3.e_2.c(clickableModifier, this.text, textStyle, color, null, null, null, 0L, null, null, 0L, 2, false, 1, null, composer, 0, 3120, 22512);
@@ -69,7 +69,7 @@ public final class LabelLambda extends Lambda implements Function2 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.endReplaceGroup();
-                    Modifier clickableModifier2 = androidx.compose.foundation.a_2.e(companion, false, null, (Function0) remembered2, 7);
+                    Modifier clickableModifier2 = compose.Modifiers.clickable(companion, false, null, (Function0) remembered2, 7);
                     long color2 = re.c_2.h(composer2);
                     hc.n_2 textStyle2 = new hc.n_2(TextUnitKt.getSp(12), TextUnitKt.getSp(20), TextUnitKt.getSp(0.5));
                     t3.e_2.c(clickableModifier2, this.text, textStyle2, color2, null, null, null, 0L, null, null, 0L, 2, false, 1, null, composer2, 0, 3120, 22512);

@@ -130,32 +130,32 @@ public final class RegionContentLambda extends Lambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Z.c_2.d0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
-                    Z.c_2.d0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    compose.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    compose.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when getInserting() is set or when the stored value differs, so
                     // an unchanged hash is not written again.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                        l3.p_2.z(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                        compose.Updaters.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Z.c_2.d0(ComposeUiNode.Companion.getSetModifier(), composer2, materializedModifier);
+                    compose.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer2, materializedModifier);
                     DisplayLevel currentLevel = (DisplayLevel) this.mode;
                     // Increase is off at LEVEL_3 and decrease at DISABLED; these two values are
                     // the ends of the level range.
                     boolean increaseEnabled = currentLevel != DisplayLevel.LEVEL_3;
-                    IconButtonColors buttonColorsPayload = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), 0L, composer2, 13);
+                    IconButtonColors buttonColorsPayload = compose.Material3.iconButtonColors(re.c_2.h(composer2), 0L, composer2, 13);
                     ComposableLambda increaseIcon = TopBarIcons.increaseLevelIcon;
                     IconButtonKt.IconButton((Function0) this.source, null, increaseEnabled, buttonColorsPayload, null, (Function2) increaseIcon, composer2, 196608, 18);
                     boolean decreaseEnabled = currentLevel != DisplayLevel.DISABLED;
-                    IconButtonColors decreaseColors = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), 0L, composer2, 13);
+                    IconButtonColors decreaseColors = compose.Material3.iconButtonColors(re.c_2.h(composer2), 0L, composer2, 13);
                     ComposableLambda decreaseIcon = TopBarIcons.decreaseLevelIcon;
                     IconButtonKt.IconButton((Function0) this.owner, null, decreaseEnabled, decreaseColors, null, (Function2) decreaseIcon, composer2, 196608, 18);
-                    IconButtonColors leadingColors = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), ColorResources_androidKt.colorResource(2131100041, composer2, 6), composer2, 5);
+                    IconButtonColors leadingColors = compose.Material3.iconButtonColors(re.c_2.h(composer2), ColorResources_androidKt.colorResource(2131100041, composer2, 6), composer2, 5);
                     ComposableLambda leadingIcon = TopBarIcons.leadingExtraIcon;
                     // Both extra buttons pass false in the enabled position, but their default mask
                     // (22) marks enabled as defaulted, so they are enabled.
                     IconButtonKt.IconButton((Function0) this.state, null, false, leadingColors, null, (Function2) leadingIcon, composer2, 196608, 22);
-                    IconButtonColors trailingColors = androidx.compose.material3.O0_2.x(re.c_2.h(composer2), ColorResources_androidKt.colorResource(2131100041, composer2, 6), composer2, 5);
+                    IconButtonColors trailingColors = compose.Material3.iconButtonColors(re.c_2.h(composer2), ColorResources_androidKt.colorResource(2131100041, composer2, 6), composer2, 5);
                     ComposableLambda trailingIcon = TopBarIcons.trailingExtraIcon;
                     IconButtonKt.IconButton((Function0) this.scope, null, false, trailingColors, null, (Function2) trailingIcon, composer2, 196608, 22);
                     String str = (String) this.route;
@@ -164,7 +164,7 @@ public final class RegionContentLambda extends Lambda implements Function2 {
                     if (str != null) {
                         if (!StringsKt.isBlank(str)) {
                             float f = (float) 0;
-                            ButtonKt.TextButton(new B.V(10, (Function1) this.callback, (Region) this.target), null, false, null, null, null, null, new G.j0_2(f, f, f, f), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1678375261, true, new Gd.m_2(str, 1), composer2, 54), composer2, 817889280, 382);
+                            ButtonKt.TextButton(new B.V(10, (Function1) this.callback, (Region) this.target), null, false, null, null, null, null, new compose.DpPaddingValues(f, f, f, f), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1678375261, true, new Gd.m_2(str, 1), composer2, 54), composer2, 817889280, 382);
                         }
                     }
                     composer2.endNode();

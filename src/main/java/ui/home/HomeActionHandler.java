@@ -71,7 +71,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 MainViewModel homeViewModel = this.viewModel;
                 SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
                 if (tracker != null) {
-                    android.support.v4.media.a_2.Y((BaseComposeActivity) tracker, "onEventSourceSettingsClick", "Home Screen");
+                    analytics.Analytics.logScreenEvent((BaseComposeActivity) tracker, "onEventSourceSettingsClick", "Home Screen");
                 }
                 SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
                 if (navigator != null) {
@@ -86,7 +86,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 MainViewModel homeViewModel = this.viewModel;
                 SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
                 if (tracker != null) {
-                    android.support.v4.media.a_2.Y((BaseComposeActivity) tracker, "onViewAllEventsClick", "Home Screen");
+                    analytics.Analytics.logScreenEvent((BaseComposeActivity) tracker, "onViewAllEventsClick", "Home Screen");
                 }
                 SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
                 if (navigator != null) {
@@ -103,7 +103,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 MainViewModel homeViewModel = this.viewModel;
                 SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
                 if (tracker != null) {
-                    android.support.v4.media.a_2.Y((BaseComposeActivity) tracker, "UpcomingEvents onRequestCalPermClick", "Home Screen");
+                    analytics.Analytics.logScreenEvent((BaseComposeActivity) tracker, "UpcomingEvents onRequestCalPermClick", "Home Screen");
                 }
                 SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
                 if (navigator != null) {

@@ -1,6 +1,6 @@
 package app.accountsync
 
-import android.support.v4.media.a_2
+import analytics.Analytics
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -60,9 +60,9 @@ class CalendarSettingsControllerTest {
         )
         assertEquals(expected, controller.settingsFlow.first())
         assertEquals(expected, controller.mappedSettingsFlow().first())
-        assertEquals("true", a_2.userProperties["showBirthdayView"])
-        assertEquals("Chinese", a_2.userProperties["calendarFilterFestivalCulture"])
-        assertEquals("3", a_2.userProperties["calendarDayOfWeekRedTint"])
+        assertEquals("true", Analytics.userProperties["showBirthdayView"])
+        assertEquals("Chinese", Analytics.userProperties["calendarFilterFestivalCulture"])
+        assertEquals("3", Analytics.userProperties["calendarDayOfWeekRedTint"])
     }
 
     @Test

@@ -1,7 +1,7 @@
 package app.bridge
 
 import android.os.Looper
-import android.support.v4.media.a_2
+import analytics.Analytics
 import com.yunosolutions.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,12 +17,12 @@ import org.robolectric.Shadows.shadowOf
 class InterstitialEventsTest {
     @Test
     fun interstitialEventsGoToAnalyticsUnderTheScreenName() {
-        a_2.events.clear()
-        a_2.screenViews.clear()
+        Analytics.events.clear()
+        Analytics.screenViews.clear()
         val screen = Robolectric.buildActivity(BaseAdsComposeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         // No screen name set: the class name stands in.
-        assertEquals(listOf("Ads onInterstitialLoaded / BaseAdsComposeActivity"), a_2.events)
+        assertEquals(listOf("Ads onInterstitialLoaded / BaseAdsComposeActivity"), Analytics.events)
         assertTrue(screen.interstitialReady.value)
 
         screen.screenName = "Home Screen"
@@ -35,9 +35,9 @@ class InterstitialEventsTest {
                 "Ads onInterstitialShowed / Home Screen",
                 "Ads onInterstitialDismissed / Home Screen",
             ),
-            a_2.events,
+            Analytics.events,
         )
-        assertEquals(listOf("Interstitial Ads Screen"), a_2.screenViews)
+        assertEquals(listOf("Interstitial Ads Screen"), Analytics.screenViews)
         assertNull(screen.interstitialAd)
         assertFalse(screen.interstitialReady.value)
     }

@@ -39,13 +39,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                 if ((((Number) flags).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    G.j0_2 padding;
+                    compose.DpPaddingValues padding;
                     if (this.isCompact) {
                         float inset = 4;
-                        padding = new G.j0_2(inset, inset, inset, inset);
+                        padding = new compose.DpPaddingValues(inset, inset, inset, inset);
                     } else {
                         float inset = 16;
-                        padding = new G.j0_2(inset, inset, inset, inset);
+                        padding = new compose.DpPaddingValues(inset, inset, inset, inset);
                     }
                     // In this mode items is a state holding the panel state. In mode 0 it is a
                     // plain List.

@@ -80,7 +80,7 @@ public final class DateActionHandler extends Lambda implements Function1 {
                 main2Activity.showTextDialog(stringTitle + ":\n" + LocalDateFormatter.formatConvertedDate(localDate, main2Activity, DateConversionSettings.current()), details);
                 // Analytics is logged only after the dialog is shown, so any failure while
                 // building the text skips the event.
-                android.support.v4.media.a_2.X(main2Activity, "Action", "Converted Date");
+                analytics.Analytics.logCategoryEvent(main2Activity, "Action", "Converted Date");
                 return unit;
         }
     }

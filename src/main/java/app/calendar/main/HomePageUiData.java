@@ -111,7 +111,7 @@ public final class HomePageUiData {
 
     public int hashCode() {
         // Fields are mixed in declaration order with multiplier 31.
-        int result = hashing.StringHash.combine(receivers.ListHash.combine(this.homePageNotificationCardObjectList.hashCode() * 31, 31, this.homePageImageBannerObjectList), 31, this.todayLabelText);
+        int result = hashing.StringHash.combine(hashing.ListHash.combine(this.homePageNotificationCardObjectList.hashCode() * 31, 31, this.homePageImageBannerObjectList), 31, this.todayLabelText);
         // Booleans hash as 1231 or 1237, the same values Boolean.hashCode uses.
         int result2 = hashing.StringHash.combine(((this.prevNextButtonTextPair.hashCode() + result) * 31 + (this.hasCalendarPermission ? 1231 : 1237)) * 31, 31, this.languageCode);
         return (this.locale.hashCode() + result2) * 31 + (this.isFirstDataLoaded ? 1231 : 1237);

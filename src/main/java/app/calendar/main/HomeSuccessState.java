@@ -54,12 +54,12 @@ public final class HomeSuccessState extends HomeState {
     public int hashCode() {
         // hashCode and languageCode.hashCode are called directly, so a null first list or null
         // language code throws NullPointerException here.
-        int result = receivers.ListHash.combine(receivers.ListHash.combine(receivers.ListHash.combine(this.featuredDiscoveryList.hashCode() * 31, 31, this.discoverCategoryList), 31, this.currentDeals), 31, this.upcomingDeals);
+        int result = hashing.ListHash.combine(hashing.ListHash.combine(hashing.ListHash.combine(this.featuredDiscoveryList.hashCode() * 31, 31, this.discoverCategoryList), 31, this.currentDeals), 31, this.upcomingDeals);
         // The language hash is added last without a final multiply by 31.
         return this.languageCode.hashCode() + result;
     }
 
     public String toString() {
-        return text.StringUtil.appendClosing(new StringBuilder("Success(featuredDiscoveryList=").append(this.featuredDiscoveryList).append(", discoverCategoryList=").append(this.discoverCategoryList).append(", currentDeals=").append(this.currentDeals).append(", upcomingDeals=").append(this.upcomingDeals).append(", languageCode="), this.languageCode, ")");
+        return text.StringUtil.append(new StringBuilder("Success(featuredDiscoveryList=").append(this.featuredDiscoveryList).append(", discoverCategoryList=").append(this.discoverCategoryList).append(", currentDeals=").append(this.currentDeals).append(", upcomingDeals=").append(this.upcomingDeals).append(", languageCode="), this.languageCode, ")");
     }
 }

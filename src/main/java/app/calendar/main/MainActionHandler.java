@@ -54,7 +54,7 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 return unit2;
             case 2:
                 main2Activity.getClass();
-                android.support.v4.media.a_2.Z(main2Activity, "Reminder Settings Screen", "from calendar cell details dialog");
+                analytics.Analytics.logScreenView(main2Activity, "Reminder Settings Screen", "from calendar cell details dialog");
                 NavController navController = main2Activity.getNavigationHolder().navController;
                 if (navController != null) {
                     String routeName = Screens.REMINDER_SETTINGS.route;
@@ -75,7 +75,7 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 return unit2;
             case 4:
                 main2Activity.getClass();
-                android.support.v4.media.a_2.X(main2Activity, "Home Screen", "UnusedAppRestrictionWarning Settings Pressed");
+                analytics.Analytics.logCategoryEvent(main2Activity, "Home Screen", "UnusedAppRestrictionWarning Settings Pressed");
                 // The warning is dismissed before the support check, so it is gone even if the
                 // check below throws.
                 main2Activity.getMainViewModel().dismissUnusedAppRestrictionWarning();
@@ -105,7 +105,7 @@ public final class MainActionHandler extends Lambda implements Function0 {
             case 6:
                 BaseComposeActivity baseComposeActivity = (BaseComposeActivity) main2Activity;
                 baseComposeActivity.getClass();
-                android.support.v4.media.a_2.X(baseComposeActivity, "App Update", "App Update Update Pressed");
+                analytics.Analytics.logCategoryEvent(baseComposeActivity, "App Update", "App Update Update Pressed");
                 Context appContext = baseComposeActivity.getActivityContext();
                 Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appContext.getPackageName()));
                 Iterator<ResolveInfo> it = appContext.getPackageManager().queryIntentActivities(intent2, 0).iterator();

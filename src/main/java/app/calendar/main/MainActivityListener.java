@@ -42,7 +42,7 @@ public final class MainActivityListener implements PermissionCallback {
                 host.b0(host.getString(2131953496), versionName);
             } catch (Exception e) {
                 e.printStackTrace();
-                android.support.v4.media.a_2.e0(2131951986, host.getActivityContext());
+                toasts.Toasts.show(2131951986, host.getActivityContext());
             }
         } else {
             host.R();
@@ -82,7 +82,7 @@ public final class MainActivityListener implements PermissionCallback {
             host.b0(host.getString(2131953496), versionName);
         } catch (Exception e) {
             e.printStackTrace();
-            android.support.v4.media.a_2.e0(2131951986, host.getActivityContext());
+            toasts.Toasts.show(2131951986, host.getActivityContext());
         }
     }
 

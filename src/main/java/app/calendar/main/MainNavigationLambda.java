@@ -50,9 +50,9 @@ public final class MainNavigationLambda extends Lambda implements Function1 {
                 // change to one body should be made to both.
                 ConstrainScope customConstrainAs = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(customConstrainAs, "$this$constrainAs");
-                R3.b_2.X(customConstrainAs.getBottom(), customConstrainAs.getParent().getBottom());
-                R3.d_2.o0(customConstrainAs.getStart(), customConstrainAs.getParent().getStart());
-                R3.d_2.o0(customConstrainAs.getEnd(), customConstrainAs.getParent().getEnd());
+                compose.AnchorLinks.linkTo(customConstrainAs.getBottom(), customConstrainAs.getParent().getBottom());
+                compose.AnchorLinks.linkTo(customConstrainAs.getStart(), customConstrainAs.getParent().getStart());
+                compose.AnchorLinks.linkTo(customConstrainAs.getEnd(), customConstrainAs.getParent().getEnd());
                 customConstrainAs.setWidth(Dimension.Companion.getFillToConstraints());
                 customConstrainAs.setHeight(Dimension.Companion.getWrapContent());
                 return Unit.INSTANCE;
@@ -60,9 +60,9 @@ public final class MainNavigationLambda extends Lambda implements Function1 {
             case 2:{
                 ConstrainScope customConstrainAs = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(customConstrainAs, "$this$constrainAs");
-                R3.b_2.X(customConstrainAs.getBottom(), customConstrainAs.getParent().getBottom());
-                R3.d_2.o0(customConstrainAs.getStart(), customConstrainAs.getParent().getStart());
-                R3.d_2.o0(customConstrainAs.getEnd(), customConstrainAs.getParent().getEnd());
+                compose.AnchorLinks.linkTo(customConstrainAs.getBottom(), customConstrainAs.getParent().getBottom());
+                compose.AnchorLinks.linkTo(customConstrainAs.getStart(), customConstrainAs.getParent().getStart());
+                compose.AnchorLinks.linkTo(customConstrainAs.getEnd(), customConstrainAs.getParent().getEnd());
                 customConstrainAs.setWidth(Dimension.Companion.getFillToConstraints());
                 customConstrainAs.setHeight(Dimension.Companion.getWrapContent());
                 return Unit.INSTANCE;

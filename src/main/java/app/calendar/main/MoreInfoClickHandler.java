@@ -53,7 +53,7 @@ public final class MoreInfoClickHandler extends Lambda implements Function2 {
                 String titleEn = moreInfo.getTitleEn();
                 Intrinsics.checkNotNullExpressionValue(titleEn, "getTitleEn(...)");
                 // Analytics always logs the English title, whatever the display language.
-                android.support.v4.media.a_2.X(main2Activity, "More Info Pressed", titleEn);
+                analytics.Analytics.logCategoryEvent(main2Activity, "More Info Pressed", titleEn);
                 // A null type shows only a message dialog. A type matching none of the branches
                 // below does nothing.
                 if (moreInfo.getType() == null) {
@@ -92,8 +92,8 @@ public final class MoreInfoClickHandler extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.n(Modifier.Companion, 48);
-                    androidx.compose.material3.w0_2.b(InfoKt.getInfo(Icons.Outlined.INSTANCE), main2Activity.getString(2131951886), modifier, 0L, composer, 384, 8);
+                    Modifier modifier = compose.Modifiers.size(Modifier.Companion, 48);
+                    compose.Material3.Icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), main2Activity.getString(2131951886), modifier, 0L, composer, 384, 8);
                 }
                 return unit;
         }

@@ -98,21 +98,21 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         Route yearScreen = Routes.YEAR;
         // The year and day routes share the YEAR prefix and the {year}/{data} placeholders. The
         // day route adds {dayOfMonth}.
-        String yearRoute = R.i_2.i(yearScreen.route, "/{year}/{data}");
+        String yearRoute = text.Concat.of(yearScreen.route, "/{year}/{data}");
         ComposableScreen yearContent = new ComposableScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, viewModel, navController, 0);
         NavGraphBuilderKt.composable(navHost, yearRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-353162028, true, yearContent));
 
-        String dayRoute = l3.p_2.q(new StringBuilder(), yearScreen.route, "/{year}/{data}/{dayOfMonth}");
+        String dayRoute = text.StringUtil.append(new StringBuilder(), yearScreen.route, "/{year}/{data}/{dayOfMonth}");
         // The day argument gets type argumentType and is nullable.
-        Ad.d_2 dayArgumentBuilder = new Ad.d_2(1);
+        navargs.NavArgumentBuilder dayArgumentBuilder = new navargs.NavArgumentBuilder(1);
         NavType argumentType = NavType.StringType;
-        B2.f_2 dayBuilder = (B2.f_2) dayArgumentBuilder.b;
-        dayBuilder.c = argumentType;
-        dayBuilder.b = true;
-        // c was set just above, so resolvedDayType always equals argumentType.
-        NavType dayType = (NavType) dayBuilder.c;
+        navargs.ArgumentFields dayBuilder = (navargs.ArgumentFields) dayArgumentBuilder.builder;
+        dayBuilder.type = argumentType;
+        dayBuilder.isNullable = true;
+        // type was set just above, so resolvedDayType always equals argumentType.
+        NavType dayType = (NavType) dayBuilder.type;
         NavType resolvedDayType = dayType == null ? argumentType : dayType;
-        boolean dayNullable = dayBuilder.b;
+        boolean dayNullable = dayBuilder.isNullable;
         NavArgument dayArgument = new NavArgument.Builder().setType(resolvedDayType).setIsNullable(dayNullable).build();
         List dayArguments = CollectionsKt.listOf(new NamedNavArgument("dayOfMonth", dayArgument));
         ComposableScreen dayContent = new ComposableScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, viewModel, navController, 1);
@@ -126,26 +126,26 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         NavGraphBuilderKt.composable(navHost, dateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(90661334, true, new HomeRouteContent(primaryFlag, viewModel, navController, 1)));
 
         Route yearsScreen = Routes.YEARS;
-        String yearsRoute = R.i_2.i(yearsScreen.route, "/{year}");
+        String yearsRoute = text.Concat.of(yearsScreen.route, "/{year}");
         NavGraphBuilderKt.composable(navHost, yearsRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(312573015, true, new HomeRouteContent(primaryFlag, viewModel, navController, 2)));
-        String yearsDateRoute = l3.p_2.q(new StringBuilder(), yearsScreen.route, "/{year}/{date}");
+        String yearsDateRoute = text.StringUtil.append(new StringBuilder(), yearsScreen.route, "/{year}/{date}");
         NavGraphBuilderKt.composable(navHost, yearsDateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(534484696, true, new HomeRouteContent(primaryFlag, viewModel, navController, 3)));
 
         Route schedulesScreen = Routes.SCHEDULES;
-        String schedulesRoute = R.i_2.i(schedulesScreen.route, "/{year}");
+        String schedulesRoute = text.Concat.of(schedulesScreen.route, "/{year}");
         NavGraphBuilderKt.composable(navHost, schedulesRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(756396377, true, new HomeRouteContent(primaryFlag, viewModel, navController, 4)));
-        String schedulesDateRoute = l3.p_2.q(new StringBuilder(), schedulesScreen.route, "/{year}/{date}");
+        String schedulesDateRoute = text.StringUtil.append(new StringBuilder(), schedulesScreen.route, "/{year}/{date}");
         NavGraphBuilderKt.composable(navHost, schedulesDateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(978308058, true, new HomeRouteContent(primaryFlag, viewModel, navController, 0)));
 
         // message is a query argument, declared nullable below.
-        String messageRoute = R.i_2.i(Routes.MESSAGE.route, "?message={message}");
-        // c is left as the new builder has it. If that is null, the message type falls back to
+        String messageRoute = text.Concat.of(Routes.MESSAGE.route, "?message={message}");
+        // type is left as the new builder has it. If that is null, the message type falls back to
         // argumentType from the day block, so this block must stay after it.
-        B2.f_2 messageBuilder = (B2.f_2) new Ad.d_2(1).b;
-        messageBuilder.b = true;
-        NavType messageType = (NavType) messageBuilder.c;
+        navargs.ArgumentFields messageBuilder = (navargs.ArgumentFields) new navargs.NavArgumentBuilder(1).builder;
+        messageBuilder.isNullable = true;
+        NavType messageType = (NavType) messageBuilder.type;
         NavType resolvedMessageType = messageType == null ? argumentType : messageType;
-        boolean messageNullable = messageBuilder.b;
+        boolean messageNullable = messageBuilder.isNullable;
         NavArgument messageArgument = new NavArgument.Builder().setType(resolvedMessageType).setIsNullable(messageNullable).build();
         List messageArguments = CollectionsKt.listOf(new NamedNavArgument("message", messageArgument));
         // The message route uses the five-argument HomeSectionContent with variant 0. The

@@ -69,7 +69,7 @@ public final class RatingDialogListener implements PermissionCallback {
                 Ra.d_2.a(host.getActivityContext());
                 String s = "Rated " + i + " stars. Navigating to Play Store.";
                 Intrinsics.checkNotNullParameter(s, "event");
-                android.support.v4.media.a_2.X(host, "Rating", s);
+                analytics.Analytics.logCategoryEvent(host, "Rating", s);
                 break;
             }
 
@@ -78,7 +78,7 @@ public final class RatingDialogListener implements PermissionCallback {
                 Ra.d_2.a(host);
                 String s = "Rating " + i + " stars";
                 Intrinsics.checkNotNullParameter(s, "event");
-                android.support.v4.media.a_2.X(host, "Rating", s);
+                analytics.Analytics.logCategoryEvent(host, "Rating", s);
                 break;
             }
         }
@@ -92,10 +92,10 @@ public final class RatingDialogListener implements PermissionCallback {
                 Main2Activity host = activity;
                 host.getClass();
                 Intrinsics.checkNotNullParameter(s, "event");
-                android.support.v4.media.a_2.X(host, "Rating", s);
+                analytics.Analytics.logCategoryEvent(host, "Rating", s);
                 // Same call as the default branch, except that host.getActivityContext() is the first argument
                 // instead of the activity.
-                R3.b_2.I(host.getActivityContext(), host.getString(2131953287), host.getString(2131953289), host.getString(2131951706) + " User", host.getString(2131953288), "Rated " + i + "/5", 2131952810, host.N0);
+                feedback.FeedbackDialog.show(host.getActivityContext(), host.getString(2131953287), host.getString(2131953289), host.getString(2131951706) + " User", host.getString(2131953288), "Rated " + i + "/5", 2131952810, host.N0);
                 break;
             }
             default: {
@@ -104,8 +104,8 @@ public final class RatingDialogListener implements PermissionCallback {
                 Main2Activity host = activity;
                 host.getClass();
                 Intrinsics.checkNotNullParameter(s, "event");
-                android.support.v4.media.a_2.X(host, "Rating", s);
-                R3.b_2.I(host, host.getString(2131953287), host.getString(2131953289), host.getString(2131951706) + " User", host.getString(2131953288), "Rated " + i + "/5", 2131952810, host.N0);
+                analytics.Analytics.logCategoryEvent(host, "Rating", s);
+                feedback.FeedbackDialog.show(host, host.getString(2131953287), host.getString(2131953289), host.getString(2131951706) + " User", host.getString(2131953288), "Rated " + i + "/5", 2131952810, host.N0);
                 break;
             }
         }

@@ -88,7 +88,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                     MutableState queryState = (MutableState) this.query;
                     State actionState = (State) this.onAction;
                     State textValue = (State) this.textState;
-                    androidx.compose.material3.u1_2.b(0.0F, 1572864, 63, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1134015478, true, new Fe.k(viewModel, queryState, actionState, textValue, coroutineScope, sheetState, 2), composer, 54), null, composer, null, null);
+                    compose.Material3.ModalDrawerSheet(0.0F, 1572864, 63, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1134015478, true, new Fe.k(viewModel, queryState, actionState, textValue, coroutineScope, sheetState, 2), composer, 54), null, composer, null, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -145,7 +145,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                     }
                     ExitTransition exitValue = (ExitTransition) rememberedExit;
                     Object rememberedVisibility = composer.rememberedValue();
-                    State targetStateHolder = y.v0_2.d(transition);
+                    State targetStateHolder = animatedcontent.TransitionStates.targetState(transition);
                     // Created once with the initial match result. Its flag is then overwritten on
                     // every pass, so the initial value matters only for the first frame.
                     if (rememberedVisibility == emptyMarker) {
@@ -159,7 +159,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                     boolean transformChanged = composer.changedInstance(transform);
                     Object rememberedLayout = composer.rememberedValue();
                     if (transformChanged || rememberedLayout == emptyMarker) {
-                        rememberedLayout = new Fe.j_2(transform, 18);
+                        rememberedLayout = new animatedcontent.ChildLayout(transform, 18);
                         composer.updateRememberedValue(rememberedLayout);
                     }
                     Modifier layoutModifier = LayoutModifierKt.layout(modifier, (Function3) rememberedLayout);
@@ -171,22 +171,22 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                     // The key factory is rebuilt whenever targetState differs from the previous
                     // pass.
                     if (targetChanged || rememberedKey == emptyMarker) {
-                        rememberedKey = new H.f_2(targetState, 2);
+                        rememberedKey = new animatedcontent.TargetStateTest(targetState, 2);
                         composer.updateRememberedValue(rememberedKey);
                     }
                     Function1 keyFactory = (Function1) rememberedKey;
                     boolean exitChanged = composer.changed(exitValue);
                     Object rememberedExitFactory = composer.rememberedValue();
                     if (exitChanged || rememberedExitFactory == emptyMarker) {
-                        rememberedExitFactory = new Af.F_2(exitValue, 27);
+                        rememberedExitFactory = new animatedcontent.ChildDisposeTest(exitValue, 27);
                         composer.updateRememberedValue(rememberedExitFactory);
                     }
                     Function2 exitFactory = (Function2) rememberedExitFactory;
                     SnapshotStateList stateHolder = (SnapshotStateList) this.scope;
                     Function4 contentBody = (Function4) this.onQueryChanged;
-                    ComposableLambda composableContent = ComposableLambdaKt.rememberComposableLambda(-616195562, true, new N.q0_2(stateHolder, targetState, contentScope, contentBody, 10), composer, 54);
+                    ComposableLambda composableContent = ComposableLambdaKt.rememberComposableLambda(-616195562, true, new animatedcontent.ChildContent(stateHolder, targetState, contentScope, contentBody, 10), composer, 54);
                     // uiState is cast again here; it is the same object as transition.
-                    androidx.compose.animation.a_2.a((Transition) this.uiState, keyFactory, contentModifier, enterValue, exitValue, exitFactory, composableContent, composer, 12582912, 64);
+                    androidx.compose.animation.AnimatedContentAccess.animatedEnterExit((Transition) this.uiState, keyFactory, contentModifier, enterValue, exitValue, exitFactory, composableContent, composer, 12582912, 64);
                 }
                 return Unit.INSTANCE;
             }

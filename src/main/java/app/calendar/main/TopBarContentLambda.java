@@ -91,14 +91,14 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Z.c_2.d0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            Z.c_2.d0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            compose.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            compose.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                l3.p_2.z(keyHash, composer, keyHash, setKeyHash);
+                compose.Updaters.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Z.c_2.d0(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            compose.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
             // Every startReplaceGroup is closed by endReplaceGroup(), and the node opened above is closed by
             // endNode(). Adding a start without its end breaks the composition structure.

@@ -234,7 +234,7 @@ class MainActionsTest {
         rating.showFeedbackDialog(2)
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screens.idle()
-        assertEquals("Calendar User: Rated 2/5", R3.b_2.sent.last())
+        assertEquals("Calendar User: Rated 2/5", feedback.FeedbackDialog.sent.last())
 
         // View all events lists them once the permission is had.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR)

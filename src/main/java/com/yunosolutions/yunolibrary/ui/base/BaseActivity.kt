@@ -2,7 +2,7 @@ package com.yunosolutions.yunolibrary.ui.base
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.support.v4.media.a_2
+import analytics.Analytics
 import androidx.fragment.app.FragmentActivity
 import com.yunosolutions.auth.YunoUser
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +28,7 @@ open class BaseActivity : FragmentActivity() {
 
     /** Reports [event] on [screen] to analytics. */
     fun logEvent(event: String, screen: String) {
-        a_2.Y(this, event, screen)
+        Analytics.logScreenEvent(this, event, screen)
     }
 
     /** Shows a dialog with [title] and [message]; [onOk] runs when it is closed with OK. */

@@ -2,7 +2,7 @@ package com.yunosolutions.yunolibrary.ui.base
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.a_2
+import analytics.Analytics
 import android.widget.Toast
 
 /** The base of the Compose screens: a screen name for analytics. */
@@ -27,7 +27,7 @@ open class BaseComposeActivity : BaseActivity() {
         /** Reports a view of [screen] to analytics. */
         @JvmStatic
         fun X(activity: Activity, screen: String) {
-            a_2.Z(activity, screen, null)
+            Analytics.logScreenView(activity, screen, null)
         }
     }
 }

@@ -286,7 +286,7 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
     }
 
     fun logAnalyticsEvent(category: String, event: String) {
-        android.support.v4.media.a_2.X(this, category, event)
+        analytics.Analytics.logCategoryEvent(this, category, event)
     }
 
     fun setLoading(loading: Boolean) {

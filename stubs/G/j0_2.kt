@@ -1,7 +1,0 @@
-package G
-
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.unit.dp
-
-/** Compose's PaddingValues(start, top, end, bottom) in dp, under the name merged code gives it (not callable from Java). */
-class j0_2(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
