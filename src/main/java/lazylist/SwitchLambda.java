@@ -123,12 +123,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     ((SemaphoreImpl) captured).release();
                     return unit;
                 case 3:
-                    o0.c_2 traversalNode = (o0.c_2) param;
+                    compose.DragAndDropNode traversalNode = (compose.DragAndDropNode) param;
                     // Nodes whose a.m is false are skipped along with their subtree.
                     if (!traversalNode.getNode().isAttached()) {
                         return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                     }
-                    o0.c_2 next = traversalNode.o;
+                    compose.DragAndDropNode next = traversalNode.lastChildDragAndDropModifierNode;
                     if (next != null) {
                         // Applies the same logic to next; its subtree is walked only when next
                         // itself returns ContinueTraversal.
@@ -137,10 +137,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             TraversableNodeKt.traverseDescendants(next, lambda);
                         }
                     }
-                    // o and n are nulled only after next has been handled, so the read of o above
+                    // lastChildDragAndDropModifierNode and thisDragAndDropTarget are nulled only after
+                    // next has been handled, so the read of lastChildDragAndDropModifierNode above
                     // must come first.
-                    traversalNode.o = null;
-                    traversalNode.n = null;
+                    traversalNode.lastChildDragAndDropModifierNode = null;
+                    traversalNode.thisDragAndDropTarget = null;
                     return TraverseDescendantsAction.ContinueTraversal;
                 case 4:
                     LifecycleResumePauseEffectScope lifecycleResumeEffectScope = (LifecycleResumePauseEffectScope) param;
@@ -149,24 +150,24 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     return lifecycleResumeEffectScope.onPauseOrDispose(owner -> unit);
                 case 5:
                     ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) captured;
-                    s0.O_2 layerScope = (s0.O_2) param;
+                    compose.GraphicsLayerScope layerScope = (compose.GraphicsLayerScope) param;
                     // Only the first value is scaled by density; the rest are copied unchanged.
-                    layerScope.k(layerScope.getDensity() * units.ShadowValues.elevation(shadowGraphicsLayerElement));
-                    layerScope.o(shadowGraphicsLayerElement.getShape());
-                    layerScope.c(shadowGraphicsLayerElement.getClip());
-                    layerScope.b(units.ShadowValues.ambientColor(shadowGraphicsLayerElement));
-                    layerScope.p(units.ShadowValues.spotColor(shadowGraphicsLayerElement));
+                    layerScope.setShadowElevation(layerScope.getDensity() * units.ShadowValues.elevation(shadowGraphicsLayerElement));
+                    layerScope.setShape(shadowGraphicsLayerElement.getShape());
+                    layerScope.setClip(shadowGraphicsLayerElement.getClip());
+                    layerScope.setAmbientShadowColor(units.ShadowValues.ambientColor(shadowGraphicsLayerElement));
+                    layerScope.setSpotShadowColor(units.ShadowValues.spotColor(shadowGraphicsLayerElement));
                     return unit;
                 case 6:
                     YouTubePlayer player = (YouTubePlayer) param;
                     Intrinsics.checkParameterIsNotNull(player, "it");
-                    YouTubePlayerListener youTubeListener = (YouTubePlayerListener) ((B.q_2) captured).c;
+                    YouTubePlayerListener youTubeListener = (YouTubePlayerListener) ((youtube.InitializeClosure) captured).listener;
                     ((WebViewYouTubePlayer) player).addListener(youTubeListener);
                     return unit;
                 case 7:
                     DateTimeFormatBuilder parsingScope = (DateTimeFormatBuilder) param;
                     Intrinsics.checkNotNullParameter(parsingScope, "$this$alternativeParsing");
-                    pi.E0_2.d(parsingScope, ((pi.A0_2) (pi.D0_2) captured).a);
+                    datetimeformat.FormatHelper.appendFormat(parsingScope, ((datetimeformat.FormatHolder) (datetimeformat.FormatSource) captured).format);
                     return unit;
                 case 8:
                     Throwable th = (Throwable) param;
@@ -180,7 +181,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // Only a timeout at the root is wrapped, and the wrapper keeps th, not
                     // rootCause, as its cause; anything else is returned unchanged.
                     if (rootCause instanceof SocketTimeoutException) {
-                        Logger logger = rf.L_2.a;
+                        Logger logger = ktor.HttpTimeoutLogger.LOGGER;
                         HttpRequestData httpRequest = (HttpRequestData) captured;
                         Intrinsics.checkNotNullParameter(httpRequest, "request");
                         StringBuilder sb = new StringBuilder("Socket timeout has expired [url=").append(httpRequest.getUrl())
@@ -218,46 +219,46 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(responseValidatorConfig, "$this$HttpResponseValidator");
                     HttpClientConfig clientConfig = (HttpClientConfig) captured;
                     responseValidatorConfig.setExpectSuccess(clientConfig.getExpectSuccess());
-                    rf.e_2 responseValidator = new rf.e_2(2, null);
+                    ktor.DefaultResponseValidation responseValidator = new ktor.DefaultResponseValidation(2, null);
                     responseValidatorConfig.getResponseValidators$ktor_client_core().add(responseValidator);
                     return unit;
                 case 12:
                     // Every subscriber receives param, in list order.
-                    for (ri.o_2 eventSubscriber : (ArrayList<ri.o_2>) ((ri.p_2) captured).c) {
-                        eventSubscriber.a.g(param, eventSubscriber.b);
+                    for (datetimeformat.PropertyWithDefault eventSubscriber : (ArrayList<datetimeformat.PropertyWithDefault>) ((datetimeformat.OptionalFormatStructure) captured).fields) {
+                        eventSubscriber.accessor.trySetWithoutReassigning(param, eventSubscriber.defaultValue);
                     }
                     return unit;
                 case 13:
-                    s0.T layerModifier = (s0.T) captured;
-                    s0.O_2 layerScope2 = (s0.O_2) param;
-                    layerScope2.h(layerModifier.n);
-                    layerScope2.i(layerModifier.o);
-                    layerScope2.a(layerModifier.p);
-                    layerScope2.s(layerModifier.q);
-                    layerScope2.v(layerModifier.r);
-                    layerScope2.k(layerModifier.s);
-                    layerScope2.d(layerModifier.t);
-                    layerScope2.f(layerModifier.u);
-                    layerScope2.g(layerModifier.v);
-                    float f2 = layerModifier.w;
-                    // m and flag bit 2048 change only when the value differs; q and bit 32768
-                    // below follow the same rule.
-                    if (layerScope2.m != f2) {
-                        layerScope2.a |= 2048;
-                        layerScope2.m = f2;
+                    compose.SimpleGraphicsLayerModifier layerModifier = (compose.SimpleGraphicsLayerModifier) captured;
+                    compose.GraphicsLayerScope layerScope2 = (compose.GraphicsLayerScope) param;
+                    layerScope2.setScaleX(layerModifier.scaleX);
+                    layerScope2.setScaleY(layerModifier.scaleY);
+                    layerScope2.setAlpha(layerModifier.alpha);
+                    layerScope2.setTranslationX(layerModifier.translationX);
+                    layerScope2.setTranslationY(layerModifier.translationY);
+                    layerScope2.setShadowElevation(layerModifier.shadowElevation);
+                    layerScope2.setRotationX(layerModifier.rotationX);
+                    layerScope2.setRotationY(layerModifier.rotationY);
+                    layerScope2.setRotationZ(layerModifier.rotationZ);
+                    float f2 = layerModifier.cameraDistance;
+                    // cameraDistance and flag bit 2048 change only when the value differs;
+                    // compositingStrategy and bit 32768 below follow the same rule.
+                    if (layerScope2.cameraDistance != f2) {
+                        layerScope2.mutatedFields |= 2048;
+                        layerScope2.cameraDistance = f2;
                     }
-                    layerScope2.q(layerModifier.x);
-                    layerScope2.o(layerModifier.y);
-                    layerScope2.c(layerModifier.z);
+                    layerScope2.setTransformOrigin(layerModifier.transformOrigin);
+                    layerScope2.setShape(layerModifier.shape);
+                    layerScope2.setClip(layerModifier.clip);
                     if (!Intrinsics.areEqual((Object) null, (Object) null)) {
-                        layerScope2.a |= 131072;
+                        layerScope2.mutatedFields |= 131072;
                     }
-                    layerScope2.b(layerModifier.A);
-                    layerScope2.p(layerModifier.B);
-                    int i3 = layerModifier.C;
-                    if (!s0.M_2.q(layerScope2.q, i3)) {
-                        layerScope2.a |= 32768;
-                        layerScope2.q = i3;
+                    layerScope2.setAmbientShadowColor(layerModifier.ambientShadowColor);
+                    layerScope2.setSpotShadowColor(layerModifier.spotShadowColor);
+                    int i3 = layerModifier.compositingStrategy;
+                    if (!compose.CompositingStrategies.same(layerScope2.compositingStrategy, i3)) {
+                        layerScope2.mutatedFields |= 32768;
+                        layerScope2.compositingStrategy = i3;
                     }
                     return unit;
                 case 14:
@@ -273,13 +274,13 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
                     // The serial name of the "value" element embeds the captured value's getBaseClass().getSimpleName().
                     serialDescriptorBuilder.element("type", StringSerializer.INSTANCE.getDescriptor(), annotations, false);
-                    serialDescriptorBuilder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) captured).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], xi.h_2.a), annotations, false);
+                    serialDescriptorBuilder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) captured).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], serialization.DescriptorBuilders.empty), annotations, false);
                     serialDescriptorBuilder.setAnnotations(annotations);
                     return unit;
                 case 18:
                     State stateEntry = (State) ((AnimatedContentTransitionScopeImpl) captured).getTargetSizeMap$animation_release().get(param);
                     // A missing entry yields 0L.
-                    return new h1.j_2(stateEntry != null ? ((h1.j_2) stateEntry.getValue()).a : 0L);
+                    return new compose.IntSizeBox(stateEntry != null ? ((compose.IntSizeBox) stateEntry.getValue()).packedValue : 0L);
                 case 19:
                     AnimationVector4D colorParams = (AnimationVector4D) param;
                     // Clamps first to [0, 1], second and third to [-0.5, 0.5] and fourth to [0,
@@ -300,8 +301,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         third = 0.5f;
                     }
                     float rawFourth = colorParams.getV1();
-                    long packed = s0.u_2.a(ColorKt.Color(first, second, third, (rawFourth < 0.0f ? 0.0f : rawFourth) > 1.0f ? 1.0f : rawFourth < 0.0f ? 0.0f : rawFourth, ColorSpaces.INSTANCE.getOklab()), (ColorSpace) captured);
-                    return new s0.u_2(packed);
+                    long packed = compose.ColorBox.convert(ColorKt.Color(first, second, third, (rawFourth < 0.0f ? 0.0f : rawFourth) > 1.0f ? 1.0f : rawFourth < 0.0f ? 0.0f : rawFourth, ColorSpaces.INSTANCE.getOklab()), (ColorSpace) captured);
+                    return new compose.ColorBox(packed);
                 case 20:
                     ModuleDescriptor module = (ModuleDescriptor) param;
                     Intrinsics.checkNotNullParameter(module, "it");
@@ -319,10 +320,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     return enumDescriptor.getElementName(index) + ": " + enumDescriptor.getElementDescriptor(index).getSerialName();
                 case 23:
                     VNode recorded = (VNode) param;
-                    y0.c_2 holder = (y0.c_2) captured;
-                    // g runs before the optional callback i, which is skipped when null.
-                    holder.g(recorded);
-                    Function1 function1 = holder.i;
+                    compose.GroupComponent holder = (compose.GroupComponent) captured;
+                    // markTintForVNode runs before the optional invalidateListener, which is
+                    // skipped when null.
+                    holder.markTintForVNode(recorded);
+                    Function1 function1 = holder.invalidateListener;
                     if (function1 != null) {
                         function1.invoke(recorded);
                     }
@@ -343,12 +345,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 default:
                     ClassSerialDescriptorBuilder serialDescriptorBuilder3 = (ClassSerialDescriptorBuilder) param;
                     Intrinsics.checkNotNullParameter(serialDescriptorBuilder3, "$this$buildClassSerialDescriptor");
-                    zi.s0_2 tripleSerializer = (zi.s0_2) captured;
+                    serialization.TripleSerializerFields tripleSerializer = (serialization.TripleSerializerFields) captured;
                     // Elements are added in the order first, second, third; reordering these calls
                     // changes the element order.
-                    serialDescriptorBuilder3.element("first", tripleSerializer.a.getDescriptor(), annotations, false);
-                    serialDescriptorBuilder3.element("second", tripleSerializer.b.getDescriptor(), annotations, false);
-                    serialDescriptorBuilder3.element("third", tripleSerializer.c.getDescriptor(), annotations, false);
+                    serialDescriptorBuilder3.element("first", tripleSerializer.aSerializer.getDescriptor(), annotations, false);
+                    serialDescriptorBuilder3.element("second", tripleSerializer.bSerializer.getDescriptor(), annotations, false);
+                    serialDescriptorBuilder3.element("third", tripleSerializer.cSerializer.getDescriptor(), annotations, false);
                     return unit;
             }
         }

@@ -2,7 +2,6 @@ package selrizo;
 
 import androidx.window.layout.WindowInfoTracker;
 
-import selrizo.a_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ExtensionsHolder {
    public static final ExtensionsHolder INSTANCE = new ExtensionsHolder();
    public static final Lazy lazyFactory;
-   public static final a_2 defaultProvider;
+   public static final EmptyDecorator defaultProvider;
 
    static {
       // Runs once at class initialisation, before the factory is built.
@@ -19,6 +18,6 @@ public final class ExtensionsHolder {
       ComponentSupplier supplier = ComponentSupplier.INSTANCE;
       // The supplier is only wrapped here, not invoked.
       lazyFactory = LazyKt.lazy(supplier);
-      defaultProvider = a_2.a;
+      defaultProvider = EmptyDecorator.instance;
    }
 }

@@ -131,10 +131,10 @@ public final class LambdaAdapter extends Lambda implements Function0 {
          return ((JavaResolverComponents)context.getComponents()).getAnnotationTypeQualifierResolver().extractAndMergeDefaultQualifiers((JavaTypeQualifiersByElementType)((Lazy)context.getDelegateForDefaultTypeQualifiers$descriptors_jvm()).getValue(), annotations, false);
       }
       case 4:
-         return new LazyJavaPackageFragment(((fh.d_2)this.receiver).a, (JavaPackage)this.argument);
+         return new LazyJavaPackageFragment(((fragmentsource.FragmentProviderContext)this.receiver).context, (JavaPackage)this.argument);
       case 5: {
          JavaClassFinder finder = ((JavaResolverComponents)((LazyJavaResolverContext)this.receiver).getComponents()).getFinder();
-         FqName packageName = ((gh.u_2)this.argument).o.getFqName();
+         FqName packageName = ((fragmentsource.PackageScope)this.argument).ownerDescriptor.getFqName();
          // getClass() throws if finder is null. Otherwise this case always returns null.
          finder.getClass();
          Intrinsics.checkNotNullParameter(packageName, "packageFqName");
@@ -207,7 +207,7 @@ public final class LambdaAdapter extends Lambda implements Function0 {
          ((Function0)((Triple)this.receiver).getThird()).invoke();
          return Unit.INSTANCE;
       case 18:
-         ((p0.b_2)this.receiver).p.invoke((CacheDrawScope)this.argument);
+         ((compose.CacheDrawNode)this.receiver).block.invoke((CacheDrawScope)this.argument);
          return Unit.INSTANCE;
       case 19: {
          FocusProperties node = ((FocusTargetNode)this.argument).fetchFocusProperties$ui_release();
@@ -215,15 +215,15 @@ public final class LambdaAdapter extends Lambda implements Function0 {
          return Unit.INSTANCE;
       }
       case 20: {
-         r3.f_2 adapter = ((q3.d_2)this.receiver).a;
+         worktrackers.ConstraintTracker adapter = ((worktrackers.ConstraintController)this.receiver).tracker;
          ConstraintListener listener = (ConstraintListener)this.argument;
          adapter.getClass();
          Intrinsics.checkNotNullParameter(listener, "listener");
-         // Removal and the emptiness check share one lock, so d() runs only when this call removes
-         // the last listener. Removing an absent listener does nothing.
-         synchronized(adapter.c) {
-            if (adapter.d.remove(listener) && adapter.d.isEmpty()) {
-               adapter.d();
+         // Removal and the emptiness check share one lock, so stopTracking() runs only when this
+         // call removes the last listener. Removing an absent listener does nothing.
+         synchronized(adapter.lock) {
+            if (adapter.listeners.remove(listener) && adapter.listeners.isEmpty()) {
+               adapter.stopTracking();
             }
          }
 
@@ -231,27 +231,27 @@ public final class LambdaAdapter extends Lambda implements Function0 {
       }
       case 21:
          // Returns a message instead of Unit. For example, a = 3 gives "Only found 3 digits in a
-         // row, but need to parse " followed by b().
-         return "Only found " + ((Ref.IntRef)this.receiver).element + " digits in a row, but need to parse " + ((ti.h_2)this.argument).b();
+         // row, but need to parse " followed by whatThisExpects().
+         return "Only found " + ((Ref.IntRef)this.receiver).element + " digits in a row, but need to parse " + ((datetimeformat.NumberSpanParser)this.argument).whatThisExpects();
       case 22:
          ((Function1)this.receiver).invoke((DiscoverySimplified)this.argument);
          return Unit.INSTANCE;
       case 23: {
          PolymorphicKind.SEALED serialKind = PolymorphicKind.SEALED.INSTANCE;
          SerialDescriptor[] descriptors = new SerialDescriptor[0];
-         vi.c_2 builder = new vi.c_2((SealedClassSerializer)this.argument, 1);
+         serialization.SealedDescriptorBuilder builder = new serialization.SealedDescriptorBuilder((SealedClassSerializer)this.argument, 1);
          return SerialDescriptorsKt.buildSerialDescriptor((String)this.receiver, serialKind, descriptors, builder);
       }
       case 24:
-         ((ei.k)this.receiver).n(this.argument);
+         ((channels.ElementSink)this.receiver).send(this.argument);
          return Unit.INSTANCE;
       case 25: {
          KSerializer serializer = (KSerializer)((Function1)((Dispatcher)this.receiver).primary).invoke((KClass)this.argument);
          return new SerializerHolder(serializer);
       }
       case 26: {
-         zi.z_2 enumSerializer = (zi.z_2)this.receiver;
-         Enum[] values = enumSerializer.a;
+         serialization.EnumSerializerFields enumSerializer = (serialization.EnumSerializerFields)this.receiver;
+         Enum[] values = enumSerializer.values;
          String serialName = (String)this.argument;
          // Sized to the number of constants. Each name() is then added with false, in array order.
          PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, values.length);
@@ -265,7 +265,7 @@ public final class LambdaAdapter extends Lambda implements Function0 {
       default: {
          StructureKind.OBJECT serialKind = StructureKind.OBJECT.INSTANCE;
          SerialDescriptor[] descriptors = new SerialDescriptor[0];
-         m6.l_2 builder = new m6.l_2((ObjectSerializer)this.argument, 25);
+         serialization.ObjectDescriptorBuilder builder = new serialization.ObjectDescriptorBuilder((ObjectSerializer)this.argument, 25);
          return SerialDescriptorsKt.buildSerialDescriptor((String)this.receiver, serialKind, descriptors, builder);
       }
       }

@@ -8,8 +8,6 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import androidx.window.reflection.ReflectionUtils;
 
-import selrizo.d_2;
-
 public final class SelriZoLoader {
    public final ConsumerAdapter appReflector;
    public final ClassLoader loader;
@@ -26,7 +24,7 @@ public final class SelriZoLoader {
     * the provider throws UnsupportedOperationException.
     */
    public final WindowLayoutComponent loadWindowLayoutComponent() {
-      c3.a_2 providerCheck = new c3.a_2(this.reflector, 0);
+      ExtensionsProviderCheck providerCheck = new ExtensionsProviderCheck(this.reflector, 0);
       boolean supported = false;
       // Breaking out of this block leaves supported false, so the provider is never called.
       checks: {
@@ -40,13 +38,13 @@ public final class SelriZoLoader {
             throw error;
          }
 
-         if (ReflectionUtils.validateReflection$window_release(null, new c3.a_2(this.reflector, 1)) && ReflectionUtils.validateReflection$window_release(null, new d_2(this, 3)) && ReflectionUtils.validateReflection$window_release(null, new d_2(this, 0))) {
+         if (ReflectionUtils.validateReflection$window_release(null, new ExtensionsProviderCheck(this.reflector, 1)) && ReflectionUtils.validateReflection$window_release(null, new LayoutComponentCheck(this, 3)) && ReflectionUtils.validateReflection$window_release(null, new LayoutComponentCheck(this, 0))) {
             int apiLevel = ExtensionsUtil.INSTANCE.getSafeVendorApiLevel();
             // Level 1 needs only the availability check. Level 2 and up also need the check below.
             // Any lower level leaves supported false.
             if (apiLevel == 1) {
                supported = this.isExtensionsAvailable();
-            } else if (2 <= apiLevel && apiLevel <= Integer.MAX_VALUE && this.isExtensionsAvailable() && ReflectionUtils.validateReflection$window_release(null, new d_2(this, 2))) {
+            } else if (2 <= apiLevel && apiLevel <= Integer.MAX_VALUE && this.isExtensionsAvailable() && ReflectionUtils.validateReflection$window_release(null, new LayoutComponentCheck(this, 2))) {
                supported = true;
             }
          }
@@ -65,6 +63,6 @@ public final class SelriZoLoader {
    }
 
    public final boolean isExtensionsAvailable() {
-      return ReflectionUtils.validateReflection$window_release(null, new d_2(this, 1));
+      return ReflectionUtils.validateReflection$window_release(null, new LayoutComponentCheck(this, 1));
    }
 }

@@ -1,7 +1,5 @@
 package app.instance;
 
-import Y0.A_2;
-
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.Typeface;
@@ -28,8 +26,6 @@ import com.google.gson.internal.ObjectConstructor;
 import com.otaliastudios.zoom.OverPanRangeProvider;
 import com.otaliastudios.zoom.ZoomEngine;
 
-import g9.i_2;
-
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -52,9 +48,15 @@ import logging.DebugLog;
 import okio.Buffer;
 import okio.ByteString;
 
+import okiopaths.PathHelpers;
+
 import org.greenrobot.eventbus.Logger;
 import org.slf4j.ILoggerFactory;
 import org.slf4j.helpers.NOPLogger;
+
+import predicates.FlagPredicate;
+
+import typefaces.PlatformTypefaces;
 
 public final class AppTypefaceHelper
         implements
@@ -62,11 +64,11 @@ public final class AppTypefaceHelper
         qc.a_2,
         Logger,
         ILoggerFactory,
-        A_2,
+        PlatformTypefaces,
         MenuPresenter.Callback,
         ModelLoaderFactory,
         Consumer,
-        i_2,
+        FlagPredicate,
         OverPanRangeProvider,
         ObjectConstructor,
         Lifecycle,
@@ -167,10 +169,10 @@ public final class AppTypefaceHelper
 
     public static okio.Path openUrlSource(String str, boolean flag) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        ByteString sharedValue = Hi.h_2.a;
+        ByteString sharedValue = PathHelpers.SLASH;
         Buffer buffer = new Buffer();
         buffer.writeUtf8(str);
-        return Hi.h_2.d(buffer, flag);
+        return PathHelpers.toPath(buffer, flag);
     }
 
     public static okio.Path openFileSource(File file) {
@@ -238,7 +240,7 @@ public final class AppTypefaceHelper
     }
 
     @Override
-    public Typeface j(int style, FontWeight provideCustomRobotoFontsAtLocation) {
+    public Typeface createDefault(int style, FontWeight provideCustomRobotoFontsAtLocation) {
         return AppTypefaceHelper.createTypeface(null, provideCustomRobotoFontsAtLocation, style);
     }
 
@@ -248,7 +250,7 @@ public final class AppTypefaceHelper
     }
 
     @Override
-    public Typeface d(GenericFontFamily font, FontWeight weight, int style) {
+    public Typeface createNamed(GenericFontFamily font, FontWeight weight, int style) {
         String family = font.getName();
 
         // weight / 100 picks the suffix: 0-1 thin, 2-3 light, 5 medium, 8-10 black; 4, 6, 7 and
@@ -321,8 +323,8 @@ public final class AppTypefaceHelper
     }
 
     @Override
-    public boolean l(Object obj) {
-        return ((d9.w_2) obj).e;
+    public boolean matches(Object obj) {
+        return ((predicates.FlaggedValue) obj).flag;
     }
 
     @Override

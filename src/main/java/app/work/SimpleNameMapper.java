@@ -14,7 +14,7 @@ public final class SimpleNameMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        q3.d_2 it = (q3.d_2) value;
+        worktrackers.ConstraintController it = (worktrackers.ConstraintController) value;
         Intrinsics.checkNotNullParameter(it, "it");
         // Uses the runtime class, so each subclass yields its own simple name.
         return it.getClass().getSimpleName();

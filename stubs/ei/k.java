@@ -1,9 +1,0 @@
-package ei;
-
-/**
- * Stand-in for the channel that selrizo.LambdaAdapter (kind 24) sends into; the program does not
- * name the library.
- */
-public interface k {
-    void n(Object element);
-}

@@ -1,9 +1,0 @@
-package g9;
-
-/**
- * Stand-in for the library predicate that app.instance.AppTypefaceHelper implements (the program
- * does not name the library): true when the value's flag is set.
- */
-public interface i_2 {
-    boolean l(Object value);
-}

@@ -1,5 +1,0 @@
-package pi;
-
-/** Stand-in for a kotlinx-datetime format holder that the minifier merged (not identified). */
-public interface D0_2 {
-}
