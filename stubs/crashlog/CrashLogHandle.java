@@ -7,9 +7,9 @@ import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
  * private): it writes each breadcrumb to the core's log.
  */
 public final class CrashLogHandle implements BreadcrumbHandler {
-    public final SetBirthdayIconEnabledContinuation controller;
+    public final CrashlyticsCore controller;
 
-    public CrashLogHandle(SetBirthdayIconEnabledContinuation controller) {
+    public CrashLogHandle(CrashlyticsCore controller) {
         this.controller = controller;
     }
 

@@ -5,11 +5,11 @@ package crashlog;
  * the core's log. kind is kept for the caller's shape.
  */
 public final class LogWriteTask implements Runnable {
-    private final SetBirthdayIconEnabledContinuation core;
+    private final CrashlyticsCore core;
     private final long elapsed;
     private final String message;
 
-    public LogWriteTask(SetBirthdayIconEnabledContinuation core, long elapsed, String message, int kind) {
+    public LogWriteTask(CrashlyticsCore core, long elapsed, String message, int kind) {
         this.core = core;
         this.elapsed = elapsed;
         this.message = message;

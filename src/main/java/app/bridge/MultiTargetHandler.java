@@ -22,17 +22,17 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataF
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
 
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
-import grid.SettingsMappedFlow;
+import lazylayout.LazyListStateInternals;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 
-import ranges.SetPersonalEventIconEnabledAction;
+import lazylayout.NearestRangeState;
 
 import adjobs.SetCalendarDayOfWeekRedTintContinuation;
 
-import pager.SetCalMoonPhaseIconEnabledContinuation;
+import lazylayout.PagerStateInternals;
 import androidx.compose.foundation.pager.PageInfo;
 import androidx.compose.foundation.pager.PagerLayoutInfo;
-import pager.SetHijriDateLabelEnabledAction;
+import lazylayout.PagerScrollPosition;
 
 import androidx.compose.ui.layout.Remeasurement;
 
@@ -43,7 +43,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 
 import crashlog.CrashLogHandle;
 import crashlog.LogWriteTask;
-import crashlog.SetBirthdayIconEnabledContinuation;
+import crashlog.CrashlyticsCore;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
@@ -358,16 +358,16 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public void setScrollPosition(int i, int i2) {
         switch (kind) {
             case 18:
-                ((SettingsMappedFlow) target).snapToItem(i, i2, true);
+                ((LazyListStateInternals) target).snapToItem(i, i2, true);
                 return;
         }
-        SetCalMoonPhaseIconEnabledContinuation temPro = (SetCalMoonPhaseIconEnabledContinuation) target;
+        PagerStateInternals temPro = (PagerStateInternals) target;
         // Converts the pixel offset to a page fraction. For example, 150 px with 300 px per page
         // including spacing gives 0.5.
         float offsetFraction = (float) i2 / temPro.pageSizeWithSpacing();
-        SetHijriDateLabelEnabledAction _this_animateScrolls = temPro.scrollPosition;
+        PagerScrollPosition _this_animateScrolls = temPro.scrollPosition;
         ((ParcelableSnapshotMutableIntState) _this_animateScrolls.currentPageState).setIntValue(i);
-        ((SetPersonalEventIconEnabledAction) _this_animateScrolls.nearestRange).update(i);
+        ((NearestRangeState) _this_animateScrolls.nearestRange).update(i);
         ((ParcelableSnapshotMutableFloatState) _this_animateScrolls.offsetFractionState).setFloatValue(offsetFraction);
         _this_animateScrolls.anchorKey = null;
         Remeasurement _this_animateScrolls2 = (Remeasurement) temPro.remeasurementState.getValue();
@@ -456,7 +456,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         if (tracker != null) {
             try {
                 String message = "$A$:" + bundleToJson(bundle, event);
-                SetBirthdayIconEnabledContinuation controller = tracker.controller;
+                CrashlyticsCore controller = tracker.controller;
                 long elapsed = System.currentTimeMillis() - controller.startTimeMillis;
                 controller.worker.queue.submit(new LogWriteTask(controller, elapsed, message, 0));
             } catch (JSONException unused) {
@@ -486,7 +486,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public float getKeyframeOffset(int index) {
         switch (kind) {
             case 18:
-                LazyListLayoutInfo gridInfo = ((SettingsMappedFlow) target).layoutInfo();
+                LazyListLayoutInfo gridInfo = ((LazyListStateInternals) target).layoutInfo();
                 if (!gridInfo.getVisibleItemsInfo().isEmpty()) {
                     Iterator it = gridInfo.getVisibleItemsInfo().iterator();
                     Object found;
@@ -524,7 +524,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 // With no visible items there is nothing to measure from, so the offset is 0.
                 return 0.0f;
             default:
-                SetCalMoonPhaseIconEnabledContinuation cal_indefinitudeScrollState = (SetCalMoonPhaseIconEnabledContinuation) target;
+                PagerStateInternals cal_indefinitudeScrollState = (PagerStateInternals) target;
                 Iterator it3 = cal_indefinitudeScrollState.layoutInfo().getVisiblePagesInfo().iterator();
                 PageInfo foreMeasuredSlotInfo = null;
                 while (true) {
@@ -731,23 +731,23 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public int getFirstVisibleIndex() {
         switch (kind) {
             case 18:
-                return ((SettingsMappedFlow) target).scrollPosition.index();
+                return ((LazyListStateInternals) target).scrollPosition.index();
         }
-        return ((SetCalMoonPhaseIconEnabledContinuation) target).firstVisiblePage;
+        return ((PagerStateInternals) target).firstVisiblePage;
     }
     public int getVerticalPadding() {
         switch (kind) {
             case 18:
-                return ((SettingsMappedFlow) target).scrollPosition.scrollOffset();
+                return ((LazyListStateInternals) target).scrollPosition.scrollOffset();
         }
-        return ((SetCalMoonPhaseIconEnabledContinuation) target).firstVisiblePageOffset;
+        return ((PagerStateInternals) target).firstVisiblePageOffset;
     }
     public int getTotalCount() {
         switch (kind) {
             case 18:
-                return ((SettingsMappedFlow) target).layoutInfo().getTotalItemsCount();
+                return ((LazyListStateInternals) target).layoutInfo().getTotalItemsCount();
         }
-        return ((SetCalMoonPhaseIconEnabledContinuation) target).pageCount();
+        return ((PagerStateInternals) target).pageCount();
     }
     /**
      * Returns the index of the last visible item. An empty grid yields 0.
@@ -755,13 +755,13 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public int getFirstItemIndex() {
         switch (kind) {
             case 18:
-                LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.lastOrNull(((SettingsMappedFlow) target).layoutInfo().getVisibleItemsInfo());
+                LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.lastOrNull(((LazyListStateInternals) target).layoutInfo().getVisibleItemsInfo());
                 if (lastItem != null) {
                     return lastItem.getIndex();
                 }
                 return 0;
             default:
-                return ((PageInfo) CollectionsKt.last(((SetCalMoonPhaseIconEnabledContinuation) target).layoutInfo().getVisiblePagesInfo())).getIndex();
+                return ((PageInfo) CollectionsKt.last(((PagerStateInternals) target).layoutInfo().getVisiblePagesInfo())).getIndex();
 
         }
     }

@@ -72,8 +72,6 @@ import datetime.TimeZoneId;
 import emoji.DynamicLayoutHelper;
 import emoji.EditTextWatcher;
 
-import fonts.ResourceSource;
-
 import holders.ResourceHolder;
 
 import java.io.File;
@@ -101,13 +99,9 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializerCache;
 
-import labels.SetKoreanDateLabelEnabledAction;
-
 import messaging.MessageCodec;
 import messaging.MessageHandler;
 import messaging.MessageSender;
-
-import notes.SetNoteIconEnabledAction;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -121,10 +115,11 @@ import prayer.CalcMethod;
 import prayer.SunEventType;
 import prayer.TimeParts;
 
+import recur.InstanceFilter;
+
 import rollouts.RolloutAssignmentBuilder;
 
 import serialcache.LazyHolder;
-import serialcache.Marker;
 import serialcache.SerializerHolder;
 import serialcache.SerializerMap;
 
@@ -134,9 +129,10 @@ import sessions.SessionManager;
 import sessions.SessionUpdate;
 
 import snapshot.ChildHashVisitor;
-import snapshot.DbUtil;
+import snapshot.DatabaseContext;
 import snapshot.HashBuilder;
 import snapshot.KeyName;
+import snapshot.LeafNode;
 import snapshot.Node;
 import snapshot.ParentNode;
 
@@ -147,6 +143,9 @@ import solar.SolarState;
 import solver.Histogram;
 
 import split.SplitStrategy;
+
+import statesource.StateSource;
+import statesource.StateValue;
 
 import textnav.BreakIteratorHolder;
 
@@ -163,7 +162,7 @@ import org.dmfs.rfc5545.recur.StaticUtils;
 import selrizo.LambdaAdapter;
 
 // Shared callback whose behaviour is selected by kind.
-public final class Dispatcher implements Continuation, AuthCallback, SerializerCache, SuccessContinuation, ResourceHolder, SegmentFinder, ActionMode.Callback, ResourceEncoder, OnTokenCanceledListener, Marker {
+public final class Dispatcher implements Continuation, AuthCallback, SerializerCache, SuccessContinuation, ResourceHolder, SegmentFinder, ActionMode.Callback, ResourceEncoder, OnTokenCanceledListener, InstanceFilter {
     public static Dispatcher instance;
     /**
      * Set only by the constructors, and it decides which overridden behaviour then() and
@@ -232,7 +231,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
 
     public static void hashNode(Node node, HashBuilder builder) {
         if (node.isLeafNode()) {
-            Node leaf = (DbUtil) node;
+            Node leaf = (LeafNode) node;
             builder.ensureRange();
             builder.lastLeftPath = builder.currentPath;
             builder.hashBuilder.append(leaf.getHashRepresentation(2));
@@ -664,8 +663,8 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
         ((TokenManager) primary).cancelRequest((TokenRequest) secondary);
     }
 
-    public SetNoteIconEnabledAction getState() {
-        return (SetNoteIconEnabledAction) ((ParcelableSnapshotMutableState) secondary).getValue();
+    public StateValue getState() {
+        return (StateValue) ((ParcelableSnapshotMutableState) secondary).getValue();
     }
 
     @Override
@@ -1265,7 +1264,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
         secondary = Thread.currentThread();
     }
 
-    public Dispatcher(ResourceSource source, SetNoteIconEnabledAction initial) {
+    public Dispatcher(StateSource source, StateValue initial) {
         kind = 4;
         primary = source;
         secondary = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
@@ -1287,7 +1286,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
         secondary = hashes;
     }
 
-    public Dispatcher(SetKoreanDateLabelEnabledAction context) {
+    public Dispatcher(DatabaseContext context) {
         kind = 19;
         primary = (DayArray) context.target;
         secondary = context.logger("EventRaiser");

@@ -1,7 +1,7 @@
-package fonts;
+package statesource;
 
 /**
  * Stand-in for the library source whose state app.interop.Dispatcher (kind 4) keeps in a Compose
  * state; the program does not name the library.
  */
-public interface ResourceSource {}
+public interface StateSource {}

@@ -1,13 +1,13 @@
-package labels;
+package snapshot;
 
 /**
  * Stand-in for Firebase Realtime Database's core Context (not served here): where its events are
  * raised, and a tagged logger for each component.
  */
-public class SetKoreanDateLabelEnabledAction {
+public class DatabaseContext {
     public final Object target;
 
-    public SetKoreanDateLabelEnabledAction(Object target) {
+    public DatabaseContext(Object target) {
         this.target = target;
     }
 

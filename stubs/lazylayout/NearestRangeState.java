@@ -1,15 +1,15 @@
-package ranges;
+package lazylayout;
 
 /**
  * Stand-in for Compose's nearest-range state of a lazy layout, which the library keeps internal:
  * the window of items around the first visible one.
  */
-public final class SetPersonalEventIconEnabledAction {
+public final class NearestRangeState {
     private final int slidingWindowSize;
     public int start;
     public int end;
 
-    public SetPersonalEventIconEnabledAction(int slidingWindowSize) {
+    public NearestRangeState(int slidingWindowSize) {
         this.slidingWindowSize = slidingWindowSize;
     }
 

@@ -1,4 +1,4 @@
-package pager;
+package lazylayout;
 
 import androidx.compose.foundation.pager.PagerLayoutInfo;
 import androidx.compose.runtime.MutableState;
@@ -8,10 +8,10 @@ import androidx.compose.runtime.MutableState;
  * visible page and its offset, page sizes, the scroll position, the remeasurement and the last
  * measure result. The layout info is the real public type.
  */
-public abstract class SetCalMoonPhaseIconEnabledContinuation {
+public abstract class PagerStateInternals {
     public int firstVisiblePage;
     public int firstVisiblePageOffset;
-    public SetHijriDateLabelEnabledAction scrollPosition;
+    public PagerScrollPosition scrollPosition;
     public MutableState remeasurementState;
     public MutableState pagerLayoutState;
 

@@ -1,9 +1,9 @@
-package serialcache;
+package recur;
 
 /**
  * Stand-in for lib-recur's package-private ByFilter, the rule part that drops recurrence
  * instances: true drops the instance.
  */
-public interface Marker {
+public interface InstanceFilter {
     boolean isDateDisabled(long instance);
 }

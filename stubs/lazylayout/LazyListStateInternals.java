@@ -1,4 +1,4 @@
-package grid;
+package lazylayout;
 
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo;
  * Stand-in for the parts of Compose's LazyListState that the library keeps internal: its scroll
  * position and snapping to an item. The layout info is the real public type.
  */
-public abstract class SettingsMappedFlow {
+public abstract class LazyListStateInternals {
     public final ScrollPosition scrollPosition = new ScrollPosition();
 
     public abstract LazyListLayoutInfo layoutInfo();

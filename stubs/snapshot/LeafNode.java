@@ -1,7 +1,7 @@
 package snapshot;
 
 /** Stand-in for Firebase Realtime Database's LeafNode (not served here): a node holding a value. */
-public abstract class DbUtil implements Node {
+public abstract class LeafNode implements Node {
     @Override
     public boolean isLeafNode() {
         return true;
