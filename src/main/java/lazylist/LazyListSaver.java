@@ -15,12 +15,12 @@ public final class LazyListSaver extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SaverScope saverScope = (SaverScope) obj;
-        LazyListState it = (LazyListState) obj2;
+        AccompanistPagerState it = (AccompanistPagerState) obj2;
         Intrinsics.checkNotNullParameter(saverScope, "$this$listSaver");
         Intrinsics.checkNotNullParameter(it, "it");
         // The order is item count, current index, offset fraction, infiniteLoop; a restore must
         // read the values in this order.
-        return CollectionsKt.listOf(it.itemCount(), it.currentIndex(), it.offsetFraction, it.infiniteLoop);
+        return CollectionsKt.listOf(it.pageCount(), it.currentPage(), it.offscreenLimit, it.infiniteLoop);
     }
 
     public LazyListSaver(int i) {

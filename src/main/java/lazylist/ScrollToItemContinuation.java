@@ -3,16 +3,16 @@ package lazylist;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation of LazyListState.scrollToItem.
+// Continuation of AccompanistPagerState.animateToPageSkip.
 public final class ScrollToItemContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public LazyListState savedState;
+    public AccompanistPagerState savedState;
     public float savedOffset;
     public int savedIndex;
-    public final LazyListState state;
+    public final AccompanistPagerState state;
 
-    public ScrollToItemContinuation(LazyListState state, Continuation continuation) {
+    public ScrollToItemContinuation(AccompanistPagerState state, Continuation continuation) {
         super(continuation);
         this.state = state;
     }
@@ -20,9 +20,9 @@ public final class ScrollToItemContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        // Setting the sign bit of label marks this call as a resume, so scrollToItem continues
+        // Setting the sign bit of label marks this call as a resume, so animateToPageSkip continues
         // from the saved fields.
         label |= Integer.MIN_VALUE;
-        return LazyListState.scrollToItem(state, 0, 0f, null, 0f, this);
+        return AccompanistPagerState.animateToPageSkip(state, 0, 0f, null, 0f, this);
     }
 }

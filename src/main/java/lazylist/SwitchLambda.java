@@ -95,24 +95,24 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     return Float.valueOf(-((ScrollScope) captured).scrollBy(-((Number) param).floatValue()));
                 case 1:
                     float f = ((Number) param).floatValue();
-                    LazyListState state = (LazyListState) captured;
+                    AccompanistPagerState state = (AccompanistPagerState) captured;
                     // Converts a pixel delta into a change of fractional item position and returns
                     // the pixels actually used.
-                    PageLayoutInfo targetItem = state.layoutInfos[state.layoutIndex];
+                    PageLayoutInfo targetItem = state.layoutPages[state.currentLayoutPageIndex];
                     int itemSize = targetItem.getLayoutSize();
                     // A size of 0 would divide by zero, so it throws instead.
                     if (itemSize > 0) {
                         // For example, f = 50 with itemSize 200 gives delta -0.25.
                         float delta = -f / itemSize;
-                        Integer itemPosition = state.layoutInfos[state.layoutIndex].getPage();
+                        Integer itemPosition = state.layoutPages[state.currentLayoutPageIndex].getPage();
                         // A null offset counts as 0.
                         float itemOffset = itemPosition == null ? 0 : itemPosition.intValue();
-                        float position = state.basePosition() + itemOffset;
+                        float position = state.currentLayoutPageOffset() + itemOffset;
                         // With zero items the upper bound is max(-1, 0) = 0.
                         float coercedDelta = delta + position;
                         // without an infinite loop the position stays within the item range
-                        float coercedIndex = RangesKt.coerceIn(coercedDelta, state.infiniteLoop ? Integer.MIN_VALUE : 0, state.infiniteLoop ? Integer.MAX_VALUE : Math.max(state.itemCount() - 1, 0));
-                        state.setPosition(coercedIndex);
+                        float coercedIndex = RangesKt.coerceIn(coercedDelta, state.infiniteLoop ? Integer.MIN_VALUE : 0, state.infiniteLoop ? Integer.MAX_VALUE : Math.max(state.pageCount() - 1, 0));
+                        state.updateLayoutForScrollPosition(coercedIndex);
                         // With position 3 and no clamping, (2.75 - 3) * 200 negated returns 50,
                         // the full delta; a clamped move returns less.
                         return Float.valueOf(-(coercedIndex - position) * itemSize);

@@ -586,13 +586,13 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         InsetsBottomSheetDialog temShowPreviewCameraBottomSheet = (InsetsBottomSheetDialog) target;
         InsetsSheetCallback previous = temShowPreviewCameraBottomSheet.insetsCallback;
         if (previous != null) {
-            temShowPreviewCameraBottomSheet.behavior.X.remove(previous);
+            temShowPreviewCameraBottomSheet.behavior.callbacks.remove(previous);
         }
         temShowPreviewCameraBottomSheet.insetsCallback = new InsetsSheetCallback(temShowPreviewCameraBottomSheet.sheetContainer, insets);
         temShowPreviewCameraBottomSheet.insetsCallback.attachToWindow(temShowPreviewCameraBottomSheet.getWindow());
         BottomSheetBehavior behavior = temShowPreviewCameraBottomSheet.behavior;
         InsetsSheetCallback callback = temShowPreviewCameraBottomSheet.insetsCallback;
-        ArrayList callbacks = behavior.X;
+        ArrayList callbacks = behavior.callbacks;
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);
         }

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.ActionModeAccess;
 import androidx.appcompat.view.ActionMode;
 import androidx.cardview.widget.CardView;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -324,25 +324,25 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
     public void onDestroyActionMode(ActionMode mode) {
         ((ActionMode.Callback) primary).onDestroyActionMode(mode);
         AppCompatDelegate delegate = (AppCompatDelegate) secondary;
-        if (o_2.actionModePopup(delegate) != null) {
-            o_2.window(delegate).getDecorView().removeCallbacks(o_2.showActionModePopup(delegate));
+        if (ActionModeAccess.actionModePopup(delegate) != null) {
+            ActionModeAccess.window(delegate).getDecorView().removeCallbacks(ActionModeAccess.showActionModePopup(delegate));
         }
-        if (o_2.actionModeView(delegate) != null) {
+        if (ActionModeAccess.actionModeView(delegate) != null) {
             // Any running fade is cancelled before a new one starts, so two alpha animations never
             // compete for the same view.
-            ViewPropertyAnimatorCompat running = o_2.fadeAnim(delegate);
+            ViewPropertyAnimatorCompat running = ActionModeAccess.fadeAnim(delegate);
             if (running != null) {
                 running.cancel();
             }
-            ViewPropertyAnimatorCompat animator = ViewCompat.animate(o_2.actionModeView(delegate));
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(ActionModeAccess.actionModeView(delegate));
             animator.alpha(0.0F);
-            o_2.setFadeAnim(delegate, animator);
-            animator.setListener(new o_2(this, 2));
+            ActionModeAccess.setFadeAnim(delegate, animator);
+            animator.setListener(new ActionModeAccess(this, 2));
         }
-        o_2.clearActionMode(delegate);
-        ViewGroup subDecor = o_2.subDecor(delegate);
+        ActionModeAccess.clearActionMode(delegate);
+        ViewGroup subDecor = ActionModeAccess.subDecor(delegate);
         ViewCompat.requestApplyInsets(subDecor);
-        o_2.updateBackInvokedCallbackState(delegate);
+        ActionModeAccess.updateBackInvokedCallbackState(delegate);
     }
 
     @Override
@@ -415,7 +415,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
     @Override
     public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         // Insets are requested again before the wrapped callback opens the menu.
-        ViewGroup subDecor = o_2.subDecor((AppCompatDelegate) secondary);
+        ViewGroup subDecor = ActionModeAccess.subDecor((AppCompatDelegate) secondary);
         ViewCompat.requestApplyInsets(subDecor);
         return ((ActionMode.Callback) primary).onPrepareActionMode(mode, menu);
     }
@@ -1131,11 +1131,11 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
 
     public void setPadding(int left, int top, int right, int bottom) {
         CardView cardView = (CardView) secondary;
-        cardView.d.set(left, top, right, bottom);
-        Rect shadow = cardView.c;
+        cardView.shadowBounds.set(left, top, right, bottom);
+        Rect shadow = cardView.contentPadding;
         // The stored padding is the content padding. Shadow insets are added on each side, so left
         // 8 with a shadow of 4 applies 12.
-        CardView.c(cardView, left + shadow.left, top + shadow.top, right + shadow.right, bottom + shadow.bottom);
+        CardView.setFramePadding(cardView, left + shadow.left, top + shadow.top, right + shadow.right, bottom + shadow.bottom);
     }
 
     public synchronized void clearPreferences() {

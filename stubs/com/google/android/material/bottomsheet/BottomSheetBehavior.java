@@ -7,5 +7,5 @@ import java.util.ArrayList;
  * its list of sheet callbacks, which the library keeps private.
  */
 public class BottomSheetBehavior<V> {
-    public final ArrayList<Object> X = new ArrayList<>();
+    public final ArrayList<Object> callbacks = new ArrayList<>();
 }

@@ -17,10 +17,10 @@ import app.interop.Dispatcher;
  * (a copy of AppCompat's action-mode callback wrapper) needs. It sits in AppCompat's package
  * because only code there can read those fields.
  */
-public final class o_2 extends ViewPropertyAnimatorListenerAdapter {
+public final class ActionModeAccess extends ViewPropertyAnimatorListenerAdapter {
     private final Dispatcher wrapper;
 
-    public o_2(Dispatcher wrapper, int kind) {
+    public ActionModeAccess(Dispatcher wrapper, int kind) {
         this.wrapper = wrapper;
     }
 
