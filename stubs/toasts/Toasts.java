@@ -3,7 +3,7 @@ package toasts;
 import android.content.Context;
 import android.widget.Toast;
 
-/** The maker's toast helper (not served here): shows a string resource as a short toast. */
+/** Stand-in for the app's toast helper, which shared a class with the analytics helper: a string resource as a short toast. */
 public final class Toasts {
     private Toasts() {
     }
