@@ -15,12 +15,12 @@ public final class PagerStateSaver extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object value) {
         SaverScope saverScope = (SaverScope) scope;
-        LazyListState state = (LazyListState) value;
+        AccompanistPagerState state = (AccompanistPagerState) value;
         Intrinsics.checkNotNullParameter(saverScope, "$this$listSaver");
         Intrinsics.checkNotNullParameter(state, "it");
-        // The order is item count, current index, offset fraction, infiniteLoop; a restore must
+        // The order is page count, current page, offscreen limit, infiniteLoop; a restore must
         // read the values in this order.
-        return CollectionsKt.listOf(state.itemCount(), state.currentIndex(), state.offsetFraction, state.infiniteLoop);
+        return CollectionsKt.listOf(state.pageCount(), state.currentPage(), state.offscreenLimit, state.infiniteLoop);
     }
 
     public PagerStateSaver(int arity) {

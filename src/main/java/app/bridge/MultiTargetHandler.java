@@ -22,17 +22,17 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataF
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
 
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
-import grid.SettingsMappedFlow;
+import lazylayout.LazyListStateInternals;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 
-import ranges.SetPersonalEventIconEnabledAction;
+import lazylayout.NearestRangeState;
 
 import adjobs.InterstitialLoadedJob;
 
-import pager.SetCalMoonPhaseIconEnabledContinuation;
+import lazylayout.PagerStateInternals;
 import androidx.compose.foundation.pager.PageInfo;
 import androidx.compose.foundation.pager.PagerLayoutInfo;
-import pager.SetHijriDateLabelEnabledAction;
+import lazylayout.PagerScrollPosition;
 
 import androidx.compose.ui.layout.Remeasurement;
 
@@ -43,7 +43,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 
 import crashlog.CrashLogHandle;
 import crashlog.LogWriteTask;
-import crashlog.SetBirthdayIconEnabledContinuation;
+import crashlog.CrashlyticsCore;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
@@ -269,8 +269,8 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
             screenName = storedName;
         }
 
-        android.support.v4.media.a_2.Y(activity, "Ads onInterstitialShowed", screenName);
-        android.support.v4.media.a_2.Z(activity, "Interstitial Ads Screen", null);
+        analytics.Analytics.logScreenEvent(activity, "Ads onInterstitialShowed", screenName);
+        analytics.Analytics.logScreenView(activity, "Interstitial Ads Screen", null);
     }
     @Override
     public void onInterstitialEvent() {
@@ -288,7 +288,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         } else {
             screenName = storedName;
         }
-        android.support.v4.media.a_2.Y(activity, "Ads onInterstitialDismissed", screenName);
+        analytics.Analytics.logScreenEvent(activity, "Ads onInterstitialDismissed", screenName);
         activity.onInterstitialFinished();
     }
     @Override
@@ -305,7 +305,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
             screenName = storedName;
         }
 
-        android.support.v4.media.a_2.Y(activity, "Ads onInterstitialLoaded", screenName);
+        analytics.Analytics.logScreenEvent(activity, "Ads onInterstitialLoaded", screenName);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialLoadedJob(activity, null));
     }
     @Override
@@ -354,16 +354,16 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public void setScrollPosition(int index, int offset) {
         switch (kind) {
             case 18:
-                ((SettingsMappedFlow) target).snapToItem(index, offset, true);
+                ((LazyListStateInternals) target).snapToItem(index, offset, true);
                 return;
         }
-        SetCalMoonPhaseIconEnabledContinuation pagerState = (SetCalMoonPhaseIconEnabledContinuation) target;
+        PagerStateInternals pagerState = (PagerStateInternals) target;
         // Converts the pixel offset to a page fraction. For example, 150 px with 300 px per page
         // including spacing gives 0.5.
         float offsetFraction = (float) offset / pagerState.pageSizeWithSpacing();
-        SetHijriDateLabelEnabledAction scrollPosition = pagerState.scrollPosition;
+        PagerScrollPosition scrollPosition = pagerState.scrollPosition;
         ((ParcelableSnapshotMutableIntState) scrollPosition.currentPageState).setIntValue(index);
-        ((SetPersonalEventIconEnabledAction) scrollPosition.nearestRange).update(index);
+        ((NearestRangeState) scrollPosition.nearestRange).update(index);
         ((ParcelableSnapshotMutableFloatState) scrollPosition.offsetFractionState).setFloatValue(offsetFraction);
         scrollPosition.anchorKey = null;
         Remeasurement remeasurement = (Remeasurement) pagerState.remeasurementState.getValue();
@@ -452,7 +452,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         if (tracker != null) {
             try {
                 String message = "$A$:" + bundleToJson(bundle, event);
-                SetBirthdayIconEnabledContinuation controller = tracker.controller;
+                CrashlyticsCore controller = tracker.controller;
                 long elapsed = System.currentTimeMillis() - controller.startTimeMillis;
                 controller.worker.queue.submit(new LogWriteTask(controller, elapsed, message, 0));
             } catch (JSONException unused) {
@@ -482,7 +482,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public float calculateDistanceTo(int index) {
         switch (kind) {
             case 18:
-                LazyListLayoutInfo gridInfo = ((SettingsMappedFlow) target).layoutInfo();
+                LazyListLayoutInfo gridInfo = ((LazyListStateInternals) target).layoutInfo();
                 if (!gridInfo.getVisibleItemsInfo().isEmpty()) {
                     Iterator items = gridInfo.getVisibleItemsInfo().iterator();
                     Object found;
@@ -520,7 +520,7 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
                 // With no visible items there is nothing to measure from, so the offset is 0.
                 return 0.0f;
             default:
-                SetCalMoonPhaseIconEnabledContinuation pagerState = (SetCalMoonPhaseIconEnabledContinuation) target;
+                PagerStateInternals pagerState = (PagerStateInternals) target;
                 Iterator pages = pagerState.layoutInfo().getVisiblePagesInfo().iterator();
                 PageInfo page = null;
                 while (true) {
@@ -580,13 +580,13 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
         InsetsBottomSheetDialog dialog = (InsetsBottomSheetDialog) target;
         InsetsSheetCallback previous = dialog.insetsCallback;
         if (previous != null) {
-            dialog.behavior.X.remove(previous);
+            dialog.behavior.callbacks.remove(previous);
         }
         dialog.insetsCallback = new InsetsSheetCallback(dialog.sheetContainer, insets);
         dialog.insetsCallback.attachToWindow(dialog.getWindow());
         BottomSheetBehavior behavior = dialog.behavior;
         InsetsSheetCallback callback = dialog.insetsCallback;
-        ArrayList callbacks = behavior.X;
+        ArrayList callbacks = behavior.callbacks;
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);
         }
@@ -725,23 +725,23 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public int getFirstVisibleIndex() {
         switch (kind) {
             case 18:
-                return ((SettingsMappedFlow) target).scrollPosition.index();
+                return ((LazyListStateInternals) target).scrollPosition.index();
         }
-        return ((SetCalMoonPhaseIconEnabledContinuation) target).firstVisiblePage;
+        return ((PagerStateInternals) target).firstVisiblePage;
     }
     public int getFirstVisibleItemScrollOffset() {
         switch (kind) {
             case 18:
-                return ((SettingsMappedFlow) target).scrollPosition.scrollOffset();
+                return ((LazyListStateInternals) target).scrollPosition.scrollOffset();
         }
-        return ((SetCalMoonPhaseIconEnabledContinuation) target).firstVisiblePageOffset;
+        return ((PagerStateInternals) target).firstVisiblePageOffset;
     }
     public int getTotalCount() {
         switch (kind) {
             case 18:
-                return ((SettingsMappedFlow) target).layoutInfo().getTotalItemsCount();
+                return ((LazyListStateInternals) target).layoutInfo().getTotalItemsCount();
         }
-        return ((SetCalMoonPhaseIconEnabledContinuation) target).pageCount();
+        return ((PagerStateInternals) target).pageCount();
     }
     /**
      * Returns the index of the last visible item. An empty grid yields 0.
@@ -749,13 +749,13 @@ public class MultiTargetHandler implements TextCallback, SetCalendarDayOfWeekBgT
     public int getLastVisibleItemIndex() {
         switch (kind) {
             case 18:
-                LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.lastOrNull(((SettingsMappedFlow) target).layoutInfo().getVisibleItemsInfo());
+                LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.lastOrNull(((LazyListStateInternals) target).layoutInfo().getVisibleItemsInfo());
                 if (lastItem != null) {
                     return lastItem.getIndex();
                 }
                 return 0;
             default:
-                return ((PageInfo) CollectionsKt.last(((SetCalMoonPhaseIconEnabledContinuation) target).layoutInfo().getVisiblePagesInfo())).getIndex();
+                return ((PageInfo) CollectionsKt.last(((PagerStateInternals) target).layoutInfo().getVisiblePagesInfo())).getIndex();
 
         }
     }

@@ -1,7 +1,5 @@
 package app.instance;
 
-import Y0.A_2;
-
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.Typeface;
@@ -28,8 +26,6 @@ import com.google.gson.internal.ObjectConstructor;
 import com.otaliastudios.zoom.OverPanRangeProvider;
 import com.otaliastudios.zoom.ZoomEngine;
 
-import g9.i_2;
-
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -50,9 +46,15 @@ import logging.DebugLog;
 
 import okio.Buffer;
 
+import okiopaths.PathHelpers;
+
 import org.greenrobot.eventbus.Logger;
 import org.slf4j.ILoggerFactory;
 import org.slf4j.helpers.NOPLogger;
+
+import predicates.FlagPredicate;
+
+import typefaces.PlatformTypefaces;
 
 public final class AppTypefaceHelper
         implements
@@ -60,11 +62,11 @@ public final class AppTypefaceHelper
         qc.a_2,
         Logger,
         ILoggerFactory,
-        A_2,
+        PlatformTypefaces,
         MenuPresenter.Callback,
         ModelLoaderFactory,
         Consumer,
-        i_2,
+        FlagPredicate,
         OverPanRangeProvider,
         ObjectConstructor,
         Lifecycle,
@@ -167,7 +169,7 @@ public final class AppTypefaceHelper
         Intrinsics.checkNotNullParameter(path, "<this>");
         Buffer buffer = new Buffer();
         buffer.writeUtf8(path);
-        return Hi.h_2.d(buffer, normalize);
+        return PathHelpers.toPath(buffer, normalize);
     }
 
     public static okio.Path openFileSource(File file) {
@@ -234,7 +236,7 @@ public final class AppTypefaceHelper
     }
 
     @Override
-    public Typeface j(int style, FontWeight weight) {
+    public Typeface createDefault(int style, FontWeight weight) {
         return AppTypefaceHelper.createTypeface(null, weight, style);
     }
 
@@ -244,7 +246,7 @@ public final class AppTypefaceHelper
     }
 
     @Override
-    public Typeface d(GenericFontFamily font, FontWeight weight, int style) {
+    public Typeface createNamed(GenericFontFamily font, FontWeight weight, int style) {
         String family = font.getName();
 
         // weight / 100 picks the suffix: 0-1 thin, 2-3 light, 5 medium, 8-10 black; 4, 6, 7 and
@@ -317,8 +319,8 @@ public final class AppTypefaceHelper
     }
 
     @Override
-    public boolean l(Object value) {
-        return ((d9.w_2) value).e;
+    public boolean matches(Object value) {
+        return ((predicates.FlaggedValue) value).flag;
     }
 
     @Override

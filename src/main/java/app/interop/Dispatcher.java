@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.ActionModeAccess;
 import androidx.appcompat.view.ActionMode;
 import androidx.cardview.widget.CardView;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -73,8 +73,6 @@ import datetime.TimeZoneId;
 import emoji.DynamicLayoutHelper;
 import emoji.EditTextWatcher;
 
-import fonts.ResourceSource;
-
 import holders.CalendarEventAction;
 
 import java.io.File;
@@ -102,13 +100,9 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializerCache;
 
-import labels.SetKoreanDateLabelEnabledAction;
-
 import messaging.MessageCodec;
 import messaging.MessageHandler;
 import messaging.MessageSender;
-
-import notes.SetNoteIconEnabledAction;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -122,10 +116,11 @@ import prayer.CalcMethod;
 import prayer.SunEventType;
 import prayer.TimeParts;
 
+import recur.InstanceFilter;
+
 import rollouts.RolloutAssignmentBuilder;
 
 import serialcache.LazyHolder;
-import serialcache.Marker;
 import serialcache.SerializerHolder;
 import serialcache.SerializerMap;
 
@@ -135,9 +130,10 @@ import sessions.SessionManager;
 import sessions.SessionUpdate;
 
 import snapshot.ChildHashVisitor;
-import snapshot.DbUtil;
+import snapshot.DatabaseContext;
 import snapshot.HashBuilder;
 import snapshot.KeyName;
+import snapshot.LeafNode;
 import snapshot.Node;
 import snapshot.ParentNode;
 
@@ -148,6 +144,9 @@ import solar.SolarState;
 import solver.Histogram;
 
 import split.SplitStrategy;
+
+import statesource.StateSource;
+import statesource.StateValue;
 
 import textnav.BreakIteratorHolder;
 
@@ -164,7 +163,7 @@ import org.dmfs.rfc5545.recur.StaticUtils;
 import selrizo.LambdaAdapter;
 
 // Shared callback whose behaviour is selected by kind.
-public final class Dispatcher implements Continuation, AuthCallback, SerializerCache, SuccessContinuation, CalendarEventAction, SegmentFinder, ActionMode.Callback, ResourceEncoder, OnTokenCanceledListener, Marker {
+public final class Dispatcher implements Continuation, AuthCallback, SerializerCache, SuccessContinuation, CalendarEventAction, SegmentFinder, ActionMode.Callback, ResourceEncoder, OnTokenCanceledListener, InstanceFilter {
     public static Dispatcher instance;
     /**
      * Set only by the constructors, and it decides which overridden behaviour then() and
@@ -233,7 +232,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
 
     public static void hashNode(Node node, HashBuilder builder) {
         if (node.isLeafNode()) {
-            Node leaf = (DbUtil) node;
+            Node leaf = (LeafNode) node;
             builder.ensureRange();
             builder.lastLeftPath = builder.currentPath;
             builder.hashBuilder.append(leaf.getHashRepresentation(2));
@@ -326,25 +325,25 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
     public void onDestroyActionMode(ActionMode mode) {
         ((ActionMode.Callback) primary).onDestroyActionMode(mode);
         AppCompatDelegate delegate = (AppCompatDelegate) secondary;
-        if (o_2.actionModePopup(delegate) != null) {
-            o_2.window(delegate).getDecorView().removeCallbacks(o_2.showActionModePopup(delegate));
+        if (ActionModeAccess.actionModePopup(delegate) != null) {
+            ActionModeAccess.window(delegate).getDecorView().removeCallbacks(ActionModeAccess.showActionModePopup(delegate));
         }
-        if (o_2.actionModeView(delegate) != null) {
+        if (ActionModeAccess.actionModeView(delegate) != null) {
             // Any running fade is cancelled before a new one starts, so two alpha animations never
             // compete for the same view.
-            ViewPropertyAnimatorCompat running = o_2.fadeAnim(delegate);
+            ViewPropertyAnimatorCompat running = ActionModeAccess.fadeAnim(delegate);
             if (running != null) {
                 running.cancel();
             }
-            ViewPropertyAnimatorCompat animator = ViewCompat.animate(o_2.actionModeView(delegate));
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(ActionModeAccess.actionModeView(delegate));
             animator.alpha(0.0F);
-            o_2.setFadeAnim(delegate, animator);
-            animator.setListener(new o_2(this, 2));
+            ActionModeAccess.setFadeAnim(delegate, animator);
+            animator.setListener(new ActionModeAccess(this, 2));
         }
-        o_2.clearActionMode(delegate);
-        ViewGroup subDecor = o_2.subDecor(delegate);
+        ActionModeAccess.clearActionMode(delegate);
+        ViewGroup subDecor = ActionModeAccess.subDecor(delegate);
         ViewCompat.requestApplyInsets(subDecor);
-        o_2.updateBackInvokedCallbackState(delegate);
+        ActionModeAccess.updateBackInvokedCallbackState(delegate);
     }
 
     @Override
@@ -417,7 +416,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
     @Override
     public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         // Insets are requested again before the wrapped callback opens the menu.
-        ViewGroup subDecor = o_2.subDecor((AppCompatDelegate) secondary);
+        ViewGroup subDecor = ActionModeAccess.subDecor((AppCompatDelegate) secondary);
         ViewCompat.requestApplyInsets(subDecor);
         return ((ActionMode.Callback) primary).onPrepareActionMode(mode, menu);
     }
@@ -665,8 +664,8 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
         ((TokenManager) primary).cancelRequest((TokenRequest) secondary);
     }
 
-    public SetNoteIconEnabledAction getState() {
-        return (SetNoteIconEnabledAction) ((ParcelableSnapshotMutableState) secondary).getValue();
+    public StateValue getState() {
+        return (StateValue) ((ParcelableSnapshotMutableState) secondary).getValue();
     }
 
     @Override
@@ -1133,11 +1132,11 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
 
     public void setPadding(int left, int top, int right, int bottom) {
         CardView cardView = (CardView) secondary;
-        cardView.d.set(left, top, right, bottom);
-        Rect shadow = cardView.c;
+        cardView.shadowBounds.set(left, top, right, bottom);
+        Rect shadow = cardView.contentPadding;
         // The stored padding is the content padding. Shadow insets are added on each side, so left
         // 8 with a shadow of 4 applies 12.
-        CardView.c(cardView, left + shadow.left, top + shadow.top, right + shadow.right, bottom + shadow.bottom);
+        CardView.setFramePadding(cardView, left + shadow.left, top + shadow.top, right + shadow.right, bottom + shadow.bottom);
     }
 
     public synchronized void clearPreferences() {
@@ -1265,7 +1264,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
         secondary = Thread.currentThread();
     }
 
-    public Dispatcher(ResourceSource source, SetNoteIconEnabledAction initial) {
+    public Dispatcher(StateSource source, StateValue initial) {
         kind = 4;
         primary = source;
         secondary = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
@@ -1287,7 +1286,7 @@ public final class Dispatcher implements Continuation, AuthCallback, SerializerC
         secondary = hashes;
     }
 
-    public Dispatcher(SetKoreanDateLabelEnabledAction context) {
+    public Dispatcher(DatabaseContext context) {
         kind = 19;
         primary = (DayArray) context.target;
         secondary = context.logger("EventRaiser");

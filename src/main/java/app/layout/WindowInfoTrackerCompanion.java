@@ -2,7 +2,7 @@ package app.layout;
 
 import androidx.window.layout.WindowInfoTracker;
 
-import selrizo.a_2;
+import selrizo.EmptyDecorator;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 public final class WindowInfoTrackerCompanion {
    public static final WindowInfoTrackerCompanion INSTANCE = new WindowInfoTrackerCompanion();
    public static final Lazy extensionBackend;
-   public static final a_2 decorator;
+   public static final EmptyDecorator decorator;
 
    static {
       // Runs once at class initialisation, before the factory is built.
@@ -19,6 +19,6 @@ public final class WindowInfoTrackerCompanion {
       ExtensionBackendSupplier supplier = ExtensionBackendSupplier.INSTANCE;
       // The supplier is only wrapped here, not invoked.
       extensionBackend = LazyKt.lazy(supplier);
-      decorator = a_2.a;
+      decorator = EmptyDecorator.instance;
    }
 }

@@ -48,7 +48,7 @@ public final class LabelLambda extends Lambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (Function0) remembered, 7);
+                    Modifier clickableModifier = compose.Modifiers.clickable(modifier, false, null, (Function0) remembered, 7);
                     long color = ThemeColors.contentColor(composer);
                     AppTextStyle textStyle = new AppTextStyle(TextUnitKt.getSp(12), TextUnitKt.getSp(20), TextUnitKt.getSp(0.5));
                     AppTextKt.AppText(clickableModifier, this.text, textStyle, color, null, null, null, 0L, null, null, 0L, 2, false, 1, null, composer, 0, 3120, 22512);
@@ -72,7 +72,7 @@ public final class LabelLambda extends Lambda implements Function2 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.endReplaceGroup();
-                    Modifier clickableModifier2 = androidx.compose.foundation.a_2.e(companion, false, null, (Function0) remembered2, 7);
+                    Modifier clickableModifier2 = compose.Modifiers.clickable(companion, false, null, (Function0) remembered2, 7);
                     long color2 = ThemeColors.contentColor(composer2);
                     AppTextStyle textStyle2 = new AppTextStyle(TextUnitKt.getSp(12), TextUnitKt.getSp(20), TextUnitKt.getSp(0.5));
                     AppTextKt.AppText(clickableModifier2, this.text, textStyle2, color2, null, null, null, 0L, null, null, 0L, 2, false, 1, null, composer2, 0, 3120, 22512);

@@ -111,7 +111,7 @@ public final class RegionContentLambda extends Lambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.u(companion, null, 3);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
@@ -130,32 +130,32 @@ public final class RegionContentLambda extends Lambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Z.c_2.d0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
-                    Z.c_2.d0(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    compose.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    compose.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when getInserting() is set or when the stored value differs, so
                     // an unchanged hash is not written again.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                        l3.p_2.z(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                        compose.Updaters.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Z.c_2.d0(ComposeUiNode.Companion.getSetModifier(), composer2, materializedModifier);
+                    compose.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer2, materializedModifier);
                     DisplayLevel currentLevel = (DisplayLevel) this.mode;
                     // Increase is off at LEVEL_3 and decrease at DISABLED; these two values are
                     // the ends of the level range.
                     boolean increaseEnabled = currentLevel != DisplayLevel.LEVEL_3;
-                    IconButtonColors buttonColorsPayload = androidx.compose.material3.O0_2.x(ThemeColors.contentColor(composer2), 0L, composer2, 13);
+                    IconButtonColors buttonColorsPayload = compose.Material3.iconButtonColors(ThemeColors.contentColor(composer2), 0L, composer2, 13);
                     ComposableLambda increaseIcon = TopBarIcons.increaseLevelIcon;
                     IconButtonKt.IconButton((Function0) this.source, null, increaseEnabled, buttonColorsPayload, null, (Function2) increaseIcon, composer2, 196608, 18);
                     boolean decreaseEnabled = currentLevel != DisplayLevel.DISABLED;
-                    IconButtonColors decreaseColors = androidx.compose.material3.O0_2.x(ThemeColors.contentColor(composer2), 0L, composer2, 13);
+                    IconButtonColors decreaseColors = compose.Material3.iconButtonColors(ThemeColors.contentColor(composer2), 0L, composer2, 13);
                     ComposableLambda decreaseIcon = TopBarIcons.decreaseLevelIcon;
                     IconButtonKt.IconButton((Function0) this.owner, null, decreaseEnabled, decreaseColors, null, (Function2) decreaseIcon, composer2, 196608, 18);
-                    IconButtonColors leadingColors = androidx.compose.material3.O0_2.x(ThemeColors.contentColor(composer2), ColorResources_androidKt.colorResource(R.color.top_bar_action_disabled, composer2, 6), composer2, 5);
+                    IconButtonColors leadingColors = compose.Material3.iconButtonColors(ThemeColors.contentColor(composer2), ColorResources_androidKt.colorResource(R.color.top_bar_action_disabled, composer2, 6), composer2, 5);
                     ComposableLambda leadingIcon = TopBarIcons.leadingExtraIcon;
                     // Both extra buttons pass false in the enabled position, but their default mask
                     // (22) marks enabled as defaulted, so they are enabled.
                     IconButtonKt.IconButton((Function0) this.state, null, false, leadingColors, null, (Function2) leadingIcon, composer2, 196608, 22);
-                    IconButtonColors trailingColors = androidx.compose.material3.O0_2.x(ThemeColors.contentColor(composer2), ColorResources_androidKt.colorResource(R.color.top_bar_action_disabled, composer2, 6), composer2, 5);
+                    IconButtonColors trailingColors = compose.Material3.iconButtonColors(ThemeColors.contentColor(composer2), ColorResources_androidKt.colorResource(R.color.top_bar_action_disabled, composer2, 6), composer2, 5);
                     ComposableLambda trailingIcon = TopBarIcons.trailingExtraIcon;
                     IconButtonKt.IconButton((Function0) this.scope, null, false, trailingColors, null, (Function2) trailingIcon, composer2, 196608, 22);
                     String title = (String) this.route;
@@ -164,7 +164,7 @@ public final class RegionContentLambda extends Lambda implements Function2 {
                     if (title != null) {
                         if (!StringsKt.isBlank(title)) {
                             float noPadding = (float) 0;
-                            ButtonKt.TextButton(new RegionClickAction(10, (Function1) this.callback, (Region) this.target), null, false, null, null, null, null, new G.j0_2(noPadding, noPadding, noPadding, noPadding), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1678375261, true, new ButtonText(title, 1), composer2, 54), composer2, 817889280, 382);
+                            ButtonKt.TextButton(new RegionClickAction(10, (Function1) this.callback, (Region) this.target), null, false, null, null, null, null, new compose.DpPaddingValues(noPadding, noPadding, noPadding, noPadding), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1678375261, true, new ButtonText(title, 1), composer2, 54), composer2, 817889280, 382);
                         }
                     }
                     composer2.endNode();

@@ -39,13 +39,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                 if ((((Number) flags).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    G.j0_2 padding;
+                    compose.DpPaddingValues padding;
                     if (this.isCompact) {
                         float inset = 4;
-                        padding = new G.j0_2(inset, inset, inset, inset);
+                        padding = new compose.DpPaddingValues(inset, inset, inset, inset);
                     } else {
                         float inset = 16;
-                        padding = new G.j0_2(inset, inset, inset, inset);
+                        padding = new compose.DpPaddingValues(inset, inset, inset, inset);
                     }
                     // In this mode items is a state holding the panel state. In mode 0 it is a
                     // plain List.
@@ -61,7 +61,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else if (!isCompact) {
                     ListMode listMode = ListMode.h;
-                    android.support.v4.media.a_2.l((NavController) state, (List) items, listMode, composer, 456);
+                    MainListKt.MainList((NavController) state, (List) items, listMode, composer, 456);
                 }
                 return Unit.INSTANCE;
             }
