@@ -498,7 +498,7 @@ public final class AccountSettingsService {
                 return resumeError();
         }
         c.savedService.use(new AccountSettings());
-        gj.a_2.a("Account settings reset: " + c.savedText);
+        logging.DebugLog.a("Account settings reset: " + c.savedText);
         return Unit.INSTANCE;
     }
 

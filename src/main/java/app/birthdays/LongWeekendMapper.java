@@ -46,10 +46,10 @@ public final class LongWeekendMapper extends SuspendLambda implements Function2<
         // message is returned instead.
         if (longWeekendLocalisedData != null) {
             String deviceLanguageCode = this.service.getLanguageCode();
-            gj.a_2.a("getLongWeekendForYear languageCode: ".concat(deviceLanguageCode));
+            logging.DebugLog.a("getLongWeekendForYear languageCode: ".concat(deviceLanguageCode));
             int size = longWeekendLocalisedData.getLongWeekendData().size();
             for (int i = 0; i < size; i++) {
-                gj.a_2.a("getLongWeekendForYear longWeekendLocalisedData.longWeekendData[i].localeName: " + longWeekendLocalisedData.getLongWeekendData().get(i).getLocaleName());
+                logging.DebugLog.a("getLongWeekendForYear longWeekendLocalisedData.longWeekendData[i].localeName: " + longWeekendLocalisedData.getLongWeekendData().get(i).getLocaleName());
                 // Entries are tried in list order and the first one for which this check holds
                 // against the device language code wins.
                 boolean matches = StringsKt.equals(deviceLanguageCode, longWeekendLocalisedData.getLongWeekendData().get(i).getLocaleName(), true);

@@ -1,4 +1,4 @@
 package app.screens
 
-/** UI state of the main screen's panel (Lc.t_2.i); its callers only pass it on. */
+/** UI state of the main screen's panel (app.calendar.main.MainPanel); its callers only pass it on. */
 class PanelUiState

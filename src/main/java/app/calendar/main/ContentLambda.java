@@ -50,8 +50,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                     // In this mode items is a state holding the panel state. In mode 0 it is a
                     // plain List.
                     PanelUiState value = (PanelUiState) ((MutableState) this.items).getValue();
-                    od.c_2 variant = od.c_2.b;
-                    Lc.t_2.i(padding, (MainViewModel) this.state, value, variant, composer, 3136, 0);
+                    PanelVariant variant = PanelVariant.b;
+                    MainPanelKt.MainPanel(padding, (MainViewModel) this.state, value, variant, composer, 3136, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import permissions.PermissionCallback;
 
+import logging.DebugLog;
+
 public final class FeedbackListener implements PermissionCallback {
     public final Main2Activity activity;
 
@@ -45,11 +47,11 @@ public final class FeedbackListener implements PermissionCallback {
 
     @Override
     public void onPermissionDenied() {
-        // On API 33 and above a denial does nothing. Older versions pass the activity to c0.
+        // On API 33 and above a denial does nothing. Older versions open the notification settings.
         if (Build.VERSION.SDK_INT >= 33) {
             return;
         }
-        i7.a_2.c0(activity);
+        NotificationSettings.open(activity);
     }
 
     public void onFeedbackError(Throwable throwable) {
@@ -58,7 +60,7 @@ public final class FeedbackListener implements PermissionCallback {
         if (TextUtils.isEmpty(throwable.toString())) {
             return;
         }
-        gj.a_2.a("onFeedbackAnonymouslyError error: " + throwable);
+        DebugLog.a("onFeedbackAnonymouslyError error: " + throwable);
         String errorMessage = "Feedback Anon Error: " + throwable;
         activity.logAnalyticsEvent("Feedback", errorMessage);
     }

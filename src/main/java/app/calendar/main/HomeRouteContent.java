@@ -68,7 +68,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 boolean isEnabled = this.enabled;
                 HomeNavigationLambda navigationLambda = new HomeNavigationLambda(3, this.navigator, this.viewModel);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
-                com.google.common.util.concurrent.p_2.c(isEnabled, navigationLambda, null, setNoteIconEnabledAction, composer, 0, 4);
+                DateRouteScreenKt.DateRouteScreen(isEnabled, navigationLambda, null, setNoteIconEnabledAction, composer, 0, 4);
                 return Unit.INSTANCE;
             }
             case 2: {

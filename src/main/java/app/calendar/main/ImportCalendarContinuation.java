@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import logging.DebugLog;
+
 /**
  * Imports a calendar file (calendar data as the server gives it: [{"dateKey", "text"}]): its days
  * join the data manager's, the home page is built again with them and the loading indicator goes.
@@ -44,7 +46,7 @@ public final class ImportCalendarContinuation extends SuspendLambda implements F
             viewModel.dataManager.keepDays(Arrays.asList(new Gson().fromJson(reader, Pi.b_2[].class)));
             viewModel.showHome(viewModel.dataManager.getCalendarSettings());
         } catch (Exception e) {
-            gj.a_2.b("Calendar file not imported: " + e);
+            DebugLog.b("Calendar file not imported: " + e);
         }
         if (viewModel.navigator != null) {
             ((Main2Activity) viewModel.navigator).hideLoading();

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import logging.DebugLog;
+
 /**
  * One click action per variant on the main activity: 0 finishes, 1 is the dialog action, 2 opens
  * reminder settings, 3 opens the vendor page, 4 opens unused-app-restriction settings, and 5
@@ -66,7 +68,7 @@ public final class MainActionHandler extends Lambda implements Function0 {
                     unit = null;
                 }
                 if (unit == null) {
-                    gj.a_2.a("Fail to navigate to Reminder Settings Screen because navController is NULL");
+                    DebugLog.a("Fail to navigate to Reminder Settings Screen because navController is NULL");
                 }
                 return unit2;
             case 3:

@@ -14,6 +14,8 @@ import permissions.PermissionCallback;
 
 import text.ResourceText;
 
+import logging.DebugLog;
+
 /**
  * Version-check and permission callbacks for the main activity. mode selects which permission flow
  * the grant and deny methods serve.
@@ -62,7 +64,7 @@ public final class MainActivityListener implements PermissionCallback {
     public void onPermissionDenied() {
         switch (mode) {
             case 1:
-                gj.a_2.a("Azan Location onPermissionDenied");
+                DebugLog.a("Azan Location onPermissionDenied");
                 return;
             default:
                 return;
@@ -76,7 +78,7 @@ public final class MainActivityListener implements PermissionCallback {
     public void onVersionFetchError() {
         Main2Activity host = activity;
         host.S();
-        gj.a_2.b("Error occurred while fetching Remote Config data (version code).");
+        DebugLog.b("Error occurred while fetching Remote Config data (version code).");
         try {
             String versionName = host.getPackageManager().getPackageInfo(host.getPackageName(), 0).versionName;
             host.b0(host.getString(2131953496), versionName);
@@ -92,19 +94,17 @@ public final class MainActivityListener implements PermissionCallback {
             case 1: {
                 Main2Activity host = activity;
                 BaseComposeActivity.X(host, "Azan Screen");
-                dd.a_2 azanCompanion = dd.b_2.Companion;
                 FragmentManager fragmentManager = host.getSupportFragmentManager();
-                azanCompanion.getClass();
-                dd.b_2 dialog = null;
+                AzanDialogFragment dialog = null;
                 try {
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // Nothing is shown while a fragment with this tag is still attached, which
                     // keeps at most one such dialog. L0 is then set to null.
                     if (fragmentManager.findFragmentByTag("AzanDialogFragment") != null) {
-                        gj.a_2.a("Not showing DialogFragment because previous fragment is not dismissed.");
+                        DebugLog.a("Not showing DialogFragment because previous fragment is not dismissed.");
                     } else {
                         transaction.addToBackStack(null);
-                        dd.b_2 newDialog = new dd.b_2();
+                        AzanDialogFragment newDialog = new AzanDialogFragment();
                         newDialog.setArguments(new Bundle());
                         newDialog.setStyle(0, 2132017468);
                         newDialog.show(transaction, "AzanDialogFragment");
@@ -129,13 +129,11 @@ public final class MainActivityListener implements PermissionCallback {
             default: {
                 Main2Activity host = activity;
                 host.O0(false);
-                gd.a_2 companion = gd.c_2.Companion;
                 FragmentManager manager = host.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 DismissHandler primaryHandler = new DismissHandler(host, 2);
                 DismissHandler secondaryHandler = new DismissHandler(host, 3);
-                companion.getClass();
-                gd.a_2.a(manager, primaryHandler, secondaryHandler);
+                EventSourceDialog.show(manager, primaryHandler, secondaryHandler);
                 break;
             }
         }

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import permissions.PermissionCallback;
 
+import logging.DebugLog;
+
 /**
  * Rating and calendar-permission callbacks for the main activity. Mode 1 and the default log the
  * same steps but send different event labels. They also differ in whether the activity itself or
@@ -27,12 +29,12 @@ public final class RatingDialogListener implements PermissionCallback {
     public void onCancelClicked() {
         switch (mode) {
             case 1:
-                gj.a_2.a("onCancelClicked");
+                DebugLog.a("onCancelClicked");
                 activity.logAnalyticsEvent("Rating", "Cancel");
                 break;
 
             default:
-                gj.a_2.a("onCancelClicked");
+                DebugLog.a("onCancelClicked");
                 activity.logAnalyticsEvent("Rating", "Rating Cancel");
                 break;
         }
@@ -40,17 +42,17 @@ public final class RatingDialogListener implements PermissionCallback {
 
     @Override
     public void onPermissionDenied() {
-        gj.a_2.b("Access Calendar Permission: onPermissionDenied()");
+        DebugLog.b("Access Calendar Permission: onPermissionDenied()");
     }
 
     public void onNoClicked() {
         switch (mode) {
             case 1:
-                gj.a_2.a("onNoClicked");
+                DebugLog.a("onNoClicked");
                 activity.logAnalyticsEvent("Rating", "No, thanks");
                 break;
             default:
-                gj.a_2.a("onNoClicked");
+                DebugLog.a("onNoClicked");
                 activity.logAnalyticsEvent("Rating", "Rating No thanks");
                 break;
         }
@@ -64,9 +66,9 @@ public final class RatingDialogListener implements PermissionCallback {
         BaseComposeActivity host = activity;
         switch (mode) {
             case 1: {
-                gj.a_2.a("onOpenMarket");
+                DebugLog.a("onOpenMarket");
                 int unused = Main2Activity.SCREEN_ID;
-                Ra.d_2.a(host.getActivityContext());
+                PlayStorePage.open(host.getActivityContext());
                 String s = "Rated " + i + " stars. Navigating to Play Store.";
                 Intrinsics.checkNotNullParameter(s, "event");
                 android.support.v4.media.a_2.X(host, "Rating", s);
@@ -74,8 +76,8 @@ public final class RatingDialogListener implements PermissionCallback {
             }
 
             default: {
-                gj.a_2.a("onOpenMarket");
-                Ra.d_2.a(host);
+                DebugLog.a("onOpenMarket");
+                PlayStorePage.open(host);
                 String s = "Rating " + i + " stars";
                 Intrinsics.checkNotNullParameter(s, "event");
                 android.support.v4.media.a_2.X(host, "Rating", s);
@@ -87,7 +89,7 @@ public final class RatingDialogListener implements PermissionCallback {
     public void showFeedbackDialog(int i) {
         switch (mode) {
             case 1: {
-                gj.a_2.a("onShowFeedbackDialog");
+                DebugLog.a("onShowFeedbackDialog");
                 String s = "Rated " + i + " stars. Requesting for feedback.";
                 Main2Activity host = activity;
                 host.getClass();
@@ -99,7 +101,7 @@ public final class RatingDialogListener implements PermissionCallback {
                 break;
             }
             default: {
-                gj.a_2.a("onShowFeedbackDialog");
+                DebugLog.a("onShowFeedbackDialog");
                 String s = "Rating " + i + " stars (feedback).";
                 Main2Activity host = activity;
                 host.getClass();

@@ -88,7 +88,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                     MutableState queryState = (MutableState) this.query;
                     State actionState = (State) this.onAction;
                     State textValue = (State) this.textState;
-                    androidx.compose.material3.u1_2.b(0.0F, 1572864, 63, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1134015478, true, new Fe.k(viewModel, queryState, actionState, textValue, coroutineScope, sheetState, 2), composer, 54), null, composer, null, null);
+                    androidx.compose.material3.u1_2.b(0.0F, 1572864, 63, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1134015478, true, new DrawerSheetContent(viewModel, queryState, actionState, textValue, coroutineScope, sheetState, 2), composer, 54), null, composer, null, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -106,7 +106,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                         MutableState queryState = (MutableState) this.query;
                         State textValue = (MutableState) this.textState;
                         // Enabled only while the text fits the allowed length.
-                        ButtonKt.TextButton(new Rd.m_2(coroutineScope, inputState, action, queryState, textValue, queryChanged, 0), null, ((TextFieldValue) textValue.getValue()).getText().length() <= ((ActiveInputState) inputState).d, null, null, null, null, null, null, Rd.B_2.e, composer, 805306368, 506);
+                        ButtonKt.TextButton(new InputConfirmAction(coroutineScope, inputState, action, queryState, textValue, queryChanged, 0), null, ((TextFieldValue) textValue.getValue()).getText().length() <= ((ActiveInputState) inputState).d, null, null, null, null, null, null, InputDialogLabels.confirm, composer, 805306368, 506);
                     }
                 }
                 return Unit.INSTANCE;

@@ -112,7 +112,7 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
             MutableState searchText1 = this.searchText;
             NavController scope1 = this.scope;
 
-            C2.l_2 searchAction = new C2.l_2(11, scope1, viewModel1, searchText1);
+            SearchAction searchAction = new SearchAction(11, scope1, viewModel1, searchText1);
             composer.startReplaceGroup(640351729);
             Object remembered = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -135,7 +135,7 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
             Function0 onBack = this.onBack;
 
             // Both flags are forwarded. The list above is drawn only when showSearch is true.
-            u8.b_2.d(viewModel2, onBack, scope1, null, searchAction, this.onClick, this.onItemSelected, this.content, focusAction, sheetAction, showSearch, quickAccess, composer, 100663816, 0, 8);
+            SearchTopBarKt.SearchTopBar(viewModel2, onBack, scope1, null, searchAction, this.onClick, this.onItemSelected, this.content, focusAction, sheetAction, showSearch, quickAccess, composer, 100663816, 0, 8);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -26,6 +26,7 @@ import androidx.datastore.core.DataStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
+import app.calendar.main.AzanDialogFragment
 import app.calendar.main.ComposableScreen
 import app.calendar.main.DateActionHandler
 import app.calendar.main.FeedbackListener
@@ -100,7 +101,7 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
 
     /** The Azan dialog, while it shows. */
     @JvmField
-    var L0: dd.b_2? = null
+    var L0: AzanDialogFragment? = null
 
     /** "View all events": once the calendar permission is had, the device's events are read and listed. */
     @JvmField

@@ -1,4 +1,4 @@
-package Rd
+package app.calendar.main
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** An input dialog's confirm (kind 0): hands the state and the text to [onConfirm], then runs [onDone]. */
-class m_2(
+class InputConfirmAction(
     val scope: CoroutineScope,
     val inputState: InputState,
     val onDone: () -> Any?,

@@ -1,4 +1,4 @@
-package dd;
+package app.calendar.main;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -6,6 +6,5 @@ import androidx.fragment.app.DialogFragment;
  * The Azan (prayer times) dialog, shown under the tag "AzanDialogFragment" once the location
  * permission is had. Its content is not in this tree: the dialog shows no content.
  */
-public final class b_2 extends DialogFragment {
-    public static final a_2 Companion = new a_2();
+public final class AzanDialogFragment extends DialogFragment {
 }

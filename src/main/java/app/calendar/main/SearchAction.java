@@ -1,10 +1,8 @@
-package C2;
+package app.calendar.main;
 
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 
-import app.calendar.main.MainNavigationLambda;
-import app.calendar.main.MainViewModel;
 import routes.Routes;
 
 import kotlin.Unit;
@@ -12,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** The main top bar's search action (kind 11, the one callers make): keeps the query and opens the search route. */
-public final class l_2 extends Lambda implements Function1 {
+public final class SearchAction extends Lambda implements Function1 {
     public final int kind;
     public final NavController navController;
     public final MainViewModel viewModel;
     public final MutableState searchText;
 
-    public l_2(int kind, NavController navController, MainViewModel viewModel, MutableState searchText) {
+    public SearchAction(int kind, NavController navController, MainViewModel viewModel, MutableState searchText) {
         super(1);
         this.kind = kind;
         this.navController = navController;

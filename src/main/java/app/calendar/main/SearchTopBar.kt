@@ -1,6 +1,4 @@
-@file:JvmName("b_2")
-
-package u8
+package app.calendar.main
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,8 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
-import app.calendar.main.MainNavigationLambda
-import app.calendar.main.MainViewModel
 import com.yunosolutions.yunocalendar.R
 import routes.Routes
 
@@ -31,7 +27,7 @@ import routes.Routes
  * way to today's date. [openDrawer] runs whenever the states it reads change.
  */
 @Composable
-fun d(
+fun SearchTopBar(
     viewModel: MainViewModel,
     onBack: () -> Unit,
     navController: NavController,

@@ -1,4 +1,4 @@
-package gd;
+package app.calendar.main;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.provider.CalendarContract;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +16,17 @@ import java.util.List;
  * The event sources dialog: the device's calendars that the upcoming events are read from.
  * onDismiss is told when it closes, onCancel when it is cancelled (before it closes).
  */
-public final class c_2 extends DialogFragment {
-    public static final a_2 Companion = new a_2();
-
+public final class EventSourceDialog extends DialogFragment {
     public DialogInterface.OnDismissListener onDismiss;
     public DialogInterface.OnDismissListener onCancel;
+
+    /** Shows the dialog; onDismiss is told when it closes, onCancel when it is cancelled. */
+    public static void show(FragmentManager manager, DialogInterface.OnDismissListener onDismiss, DialogInterface.OnDismissListener onCancel) {
+        EventSourceDialog dialog = new EventSourceDialog();
+        dialog.onDismiss = onDismiss;
+        dialog.onCancel = onCancel;
+        dialog.show(manager, "EventSourceDialog");
+    }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -1,4 +1,4 @@
-package Fe
+package app.calendar.main
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
@@ -13,13 +13,11 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.calendar.main.DrawerToggleAction
-import app.calendar.main.MainViewModel
 import com.yunosolutions.yunocalendar.R
 import kotlinx.coroutines.CoroutineScope
 
 /** The main drawer's content (kind 2): the name in [title], and sign-in, which closes the drawer and opens the sign-in route. */
-class k(
+class DrawerSheetContent(
     val viewModel: MainViewModel,
     val query: MutableState<*>,
     val action: State<*>,
