@@ -35,20 +35,20 @@ public final class MainActivityListener implements PermissionCallback {
      */
     public void handleVersionCheck(boolean isLatest) {
         Main2Activity host = activity;
-        host.S();
+        host.onVersionCheckDone();
         if (isLatest) {
             try {
                 // getPackageInfo throws if the package name is unknown. That exception and any
                 // other fall back to e0 with the activity.
                 String versionName = host.getPackageManager().getPackageInfo(host.getPackageName(), 0).versionName;
-                host.b0(host.getString(2131953496), versionName);
+                host.showAlert(host.getString(2131953496), versionName);
             } catch (Exception e) {
                 e.printStackTrace();
                 android.support.v4.media.a_2.e0(2131951986, host.getActivityContext());
             }
         } else {
-            host.R();
-            host.J(new ResourceText(2131952895), null, new ResourceText(2131951959), new ResourceText(2131953477), new ResourceText(2131953476), new MainActionHandler(host, 6), new MainActionHandler(host, 7), false);
+            host.dismissDialog();
+            host.showTwoButtonDialog(new ResourceText(2131952895), null, new ResourceText(2131951959), new ResourceText(2131953477), new ResourceText(2131953476), new MainActionHandler(host, 6), new MainActionHandler(host, 7), false);
         }
     }
 
@@ -77,11 +77,11 @@ public final class MainActivityListener implements PermissionCallback {
      */
     public void onVersionFetchError() {
         Main2Activity host = activity;
-        host.S();
+        host.onVersionCheckDone();
         DebugLog.b("Error occurred while fetching Remote Config data (version code).");
         try {
             String versionName = host.getPackageManager().getPackageInfo(host.getPackageName(), 0).versionName;
-            host.b0(host.getString(2131953496), versionName);
+            host.showAlert(host.getString(2131953496), versionName);
         } catch (Exception e) {
             e.printStackTrace();
             android.support.v4.media.a_2.e0(2131951986, host.getActivityContext());
@@ -93,13 +93,13 @@ public final class MainActivityListener implements PermissionCallback {
         switch (mode) {
             case 1: {
                 Main2Activity host = activity;
-                BaseComposeActivity.X(host, "Azan Screen");
+                BaseComposeActivity.logScreenView(host, "Azan Screen");
                 FragmentManager fragmentManager = host.getSupportFragmentManager();
                 AzanDialogFragment dialog = null;
                 try {
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // Nothing is shown while a fragment with this tag is still attached, which
-                    // keeps at most one such dialog. L0 is then set to null.
+                    // keeps at most one such dialog. azanDialog is then set to null.
                     if (fragmentManager.findFragmentByTag("AzanDialogFragment") != null) {
                         DebugLog.a("Not showing DialogFragment because previous fragment is not dismissed.");
                     } else {
@@ -113,22 +113,22 @@ public final class MainActivityListener implements PermissionCallback {
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
-                host.L0 = dialog;
+                host.azanDialog = dialog;
                 break;
             }
             case 2: {
                 Main2Activity host = activity;
-                // Same once-only guard on K0 as the rating listener's grant path, so D() runs once
+                // Same once-only guard on calendarReloaded as the rating listener's grant path, so onCalendarPermissionGranted() runs once
                 // across both.
-                if (!host.K0) {
-                    host.K0 = true;
-                    host.getMainViewModel().D();
+                if (!host.calendarReloaded) {
+                    host.calendarReloaded = true;
+                    host.getMainViewModel().onCalendarPermissionGranted();
                 }
                 break;
             }
             default: {
                 Main2Activity host = activity;
-                host.O0(false);
+                host.markDialogShown(false);
                 FragmentManager manager = host.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 DismissHandler primaryHandler = new DismissHandler(host, 2);

@@ -316,7 +316,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     /** The calendar permission was granted: the device calendar's events can be read. */
-    public final void D() {
+    public final void onCalendarPermissionGranted() {
         reload();
     }
 }

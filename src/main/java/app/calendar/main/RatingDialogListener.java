@@ -97,7 +97,7 @@ public final class RatingDialogListener implements PermissionCallback {
                 android.support.v4.media.a_2.X(host, "Rating", s);
                 // Same call as the default branch, except that host.getActivityContext() is the first argument
                 // instead of the activity.
-                R3.b_2.I(host.getActivityContext(), host.getString(2131953287), host.getString(2131953289), host.getString(2131951706) + " User", host.getString(2131953288), "Rated " + i + "/5", 2131952810, host.N0);
+                R3.b_2.I(host.getActivityContext(), host.getString(2131953287), host.getString(2131953289), host.getString(2131951706) + " User", host.getString(2131953288), "Rated " + i + "/5", 2131952810, host.feedbackListener);
                 break;
             }
             default: {
@@ -107,7 +107,7 @@ public final class RatingDialogListener implements PermissionCallback {
                 host.getClass();
                 Intrinsics.checkNotNullParameter(s, "event");
                 android.support.v4.media.a_2.X(host, "Rating", s);
-                R3.b_2.I(host, host.getString(2131953287), host.getString(2131953289), host.getString(2131951706) + " User", host.getString(2131953288), "Rated " + i + "/5", 2131952810, host.N0);
+                R3.b_2.I(host, host.getString(2131953287), host.getString(2131953289), host.getString(2131951706) + " User", host.getString(2131953288), "Rated " + i + "/5", 2131952810, host.feedbackListener);
                 break;
             }
         }
@@ -116,11 +116,11 @@ public final class RatingDialogListener implements PermissionCallback {
     @Override
     public void onPermissionGranted() {
         Main2Activity host = activity;
-        // K0 makes D() run at most once per activity instance, however often permission is
+        // calendarReloaded makes onCalendarPermissionGranted() run at most once per activity instance, however often permission is
         // granted. The events screen still opens every time.
-        if (!host.K0) {
-            host.K0 = true;
-            host.getMainViewModel().D();
+        if (!host.calendarReloaded) {
+            host.calendarReloaded = true;
+            host.getMainViewModel().onCalendarPermissionGranted();
         }
         host.startActivity(new Intent(host.getActivityContext(), CalendarEventsActivity.class));
     }

@@ -273,12 +273,12 @@ class MainActionsTest {
         val activity = startMain()
         MainActivityListener(activity, 1).onPermissionGranted()
         Screens.idle()
-        assertTrue(activity.L0!!.isAdded)
+        assertTrue(activity.azanDialog!!.isAdded)
         MainActivityListener(activity, 1).onPermissionGranted()
-        assertEquals(null, activity.L0)
+        assertEquals(null, activity.azanDialog)
         // The calendar permission for events reloads once.
         MainActivityListener(activity, 2).onPermissionGranted()
-        assertTrue(activity.K0)
+        assertTrue(activity.calendarReloaded)
     }
 
     @Test

@@ -26,7 +26,7 @@ open class BaseComposeActivity : BaseActivity() {
 
         /** Reports a view of [screen] to analytics. */
         @JvmStatic
-        fun X(activity: Activity, screen: String) {
+        fun logScreenView(activity: Activity, screen: String) {
             a_2.Z(activity, screen, null)
         }
     }

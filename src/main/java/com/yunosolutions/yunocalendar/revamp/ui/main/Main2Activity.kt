@@ -97,11 +97,11 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
 
     /** Set once the granted calendar permission has reloaded the view model. */
     @JvmField
-    var K0 = false
+    var calendarReloaded = false
 
     /** The Azan dialog, while it shows. */
     @JvmField
-    var L0: AzanDialogFragment? = null
+    var azanDialog: AzanDialogFragment? = null
 
     /** "View all events": once the calendar permission is had, the device's events are read and listed. */
     @JvmField
@@ -136,7 +136,7 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
 
     /** The feedback dialog's listener (RatingDialogListener.showFeedbackDialog). */
     @JvmField
-    val N0 = FeedbackListener(this)
+    val feedbackListener = FeedbackListener(this)
 
     /** The screen's bus of settings-change events (MainEventRunnable). */
     val eventBus: EventBus = EventBus.getDefault()
@@ -218,15 +218,15 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
     }
 
     fun showTextDialog(text: String, details: String) {
-        b0(null, if (details.isEmpty()) text else "$text\n$details")
+        showAlert(null, if (details.isEmpty()) text else "$text\n$details")
     }
 
     fun showMessage(title: ResourceText, message: ResourceText) {
-        b0(title.asString(this), message.asString(this))
+        showAlert(title.asString(this), message.asString(this))
     }
 
     fun showMessageDialog(title: DynamicText, message: ResourceText) {
-        b0(title.text, message.asString(this))
+        showAlert(title.text, message.asString(this))
     }
 
     fun getNavigationHolder(): NavigationHolder = navigationHolder
@@ -307,32 +307,32 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
     }
 
     /** Sets whether the event sources dialog has been closed. */
-    fun O0(shown: Boolean) {
+    fun markDialogShown(shown: Boolean) {
         dialogShown = shown
     }
 
     /** The version check ended: the loading indicator goes. */
-    fun S() {
+    fun onVersionCheckDone() {
         hideLoading()
     }
 
     /** A dialog replaces the one shown. */
-    fun R() {
+    fun dismissDialog() {
         dialog?.dismiss()
         dialog = null
     }
 
     fun onDialogAction() {
-        R()
+        dismissDialog()
     }
 
     /** A message dialog. */
-    fun b0(title: String?, message: String?) {
+    fun showAlert(title: String?, message: String?) {
         show(AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(android.R.string.ok, null))
     }
 
     /** A dialog with two buttons; [detail], when given, follows the message. */
-    fun J(
+    fun showTwoButtonDialog(
         title: ResourceText,
         detail: ResourceText?,
         message: ResourceText,
@@ -351,7 +351,7 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
     }
 
     private fun show(builder: AlertDialog.Builder) {
-        R()
+        dismissDialog()
         dialog = builder.show()
     }
 }
