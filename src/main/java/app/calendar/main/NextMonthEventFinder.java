@@ -13,7 +13,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,79 +22,78 @@ import kotlinx.coroutines.CoroutineScope;
  * items built for one year, and it navigates only if the item at the chosen index is of type 1.
  */
 public final class NextMonthEventFinder extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MainViewModel $viewModel;
+    public final MainViewModel viewModel;
 
     public NextMonthEventFinder(MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = mainViewModel;
+        this.viewModel = mainViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each invocation gets a fresh instance, so each run carries its own continuation.
-        return new NextMonthEventFinder(this.$viewModel, continuation);
+        return new NextMonthEventFinder(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((NextMonthEventFinder) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((NextMonthEventFinder) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so month runs from 1 to 12 here, and 12 means December.
-        int month = calendar.get(2) + 1;
-        int i2 = calendar.get(1);
-        MainViewModel mainViewModel = this.$viewModel;
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int year = calendar.get(Calendar.YEAR);
+        MainViewModel mainViewModel = this.viewModel;
         if (month == 12) {
             // In December the next month is January of the following year
-            ArrayList arrayListF = MainScreenItems.buildForYear(((AccountSettingsService) mainViewModel.dataManager).database, ((AccountSettingsService) mainViewModel.dataManager).getCalendarSettings(), i2 + 1);
-            int size = arrayListF.size();
-            int i3 = 0;
+            ArrayList items = MainScreenItems.buildForYear(((AccountSettingsService) mainViewModel.dataManager).database, ((AccountSettingsService) mainViewModel.dataManager).getCalendarSettings(), year + 1);
+            int size = items.size();
+            int index = 0;
             while (true) {
-                if (i3 >= size) {
+                if (index >= size) {
                     // Nothing matched: no item
-                    i3 = -1;
+                    index = -1;
                     break;
                 }
                 // Item months are zero-based, so 0 is January of the following year.
-                if (((MainScreenActionItem) arrayListF.get(i3)).getType() == 1 && ((MainScreenActionItem) arrayListF.get(i3)).getMonth() == 0) {
+                if (((MainScreenActionItem) items.get(index)).getType() == 1 && ((MainScreenActionItem) items.get(index)).getMonth() == 0) {
                     break;
                 }
-                i3++;
+                index++;
             }
-            MainScreenActionItem mainScreenActionItem = (MainScreenActionItem) CollectionsKt.getOrNull(arrayListF, i3);
+            MainScreenActionItem item = (MainScreenActionItem) CollectionsKt.getOrNull(items, index);
             // With no match or no navigator attached, nothing happens.
-            if (mainScreenActionItem != null && mainScreenActionItem.getType() == 1 && mainViewModel.navigator != null) {
+            if (item != null && item.getType() == 1 && mainViewModel.navigator != null) {
                 // openMonth takes a one-based month, so January, stored as 0, is opened as 1.
-                MonthNavigation.openMonth(mainViewModel.navigator, ((MainScreenActionItem) arrayListF.get(i3)).getYear(), ((MainScreenActionItem) arrayListF.get(i3)).getMonth() + 1);
+                MonthNavigation.openMonth(mainViewModel.navigator, ((MainScreenActionItem) items.get(index)).getYear(), ((MainScreenActionItem) items.get(index)).getMonth() + 1);
             }
         } else {
-            Calendar calendar2 = Calendar.getInstance();
-            int i4 = calendar2.get(1);
-            int i5 = calendar2.get(2);
-            ArrayList arrayListF2 = MainScreenItems.buildForYear(((AccountSettingsService) mainViewModel.dataManager).database, ((AccountSettingsService) mainViewModel.dataManager).getCalendarSettings(), i4);
-            int size2 = arrayListF2.size();
-            int i6 = 0;
+            Calendar now = Calendar.getInstance();
+            int currentYear = now.get(Calendar.YEAR);
+            int currentMonth = now.get(Calendar.MONTH);
+            ArrayList items = MainScreenItems.buildForYear(((AccountSettingsService) mainViewModel.dataManager).database, ((AccountSettingsService) mainViewModel.dataManager).getCalendarSettings(), currentYear);
+            int size = items.size();
+            int index = 0;
             while (true) {
-                if (i6 >= size2) {
+                if (index >= size) {
                     // Nothing matched: no item
-                    i6 = -1;
+                    index = -1;
                     break;
                 }
-                // i5 is today's zero-based month, so i5 + 1 is next month in the same year. For
-                // example, in March i5 is 2 and the item with month 3, April, is wanted.
-                if (((MainScreenActionItem) arrayListF2.get(i6)).getType() == 1 && ((MainScreenActionItem) arrayListF2.get(i6)).getMonth() == i5 + 1) {
+                // currentMonth is today's zero-based month, so currentMonth + 1 is next month in the same year. For
+                // example, in March currentMonth is 2 and the item with month 3, April, is wanted.
+                if (((MainScreenActionItem) items.get(index)).getType() == 1 && ((MainScreenActionItem) items.get(index)).getMonth() == currentMonth + 1) {
                     break;
                 }
-                i6++;
+                index++;
             }
-            MainScreenActionItem mainScreenActionItem2 = (MainScreenActionItem) CollectionsKt.getOrNull(arrayListF2, i6);
-            if (mainScreenActionItem2 != null && mainScreenActionItem2.getType() == 1 && mainViewModel.navigator != null) {
-                MonthNavigation.openMonth(mainViewModel.navigator, ((MainScreenActionItem) arrayListF2.get(i6)).getYear(), ((MainScreenActionItem) arrayListF2.get(i6)).getMonth() + 1);
+            MainScreenActionItem item = (MainScreenActionItem) CollectionsKt.getOrNull(items, index);
+            if (item != null && item.getType() == 1 && mainViewModel.navigator != null) {
+                MonthNavigation.openMonth(mainViewModel.navigator, ((MainScreenActionItem) items.get(index)).getYear(), ((MainScreenActionItem) items.get(index)).getMonth() + 1);
             }
         }
         return Unit.INSTANCE;
