@@ -8,6 +8,7 @@ import app.callbacks.RequestListener;
 import app.callbacks.ResultListener;
 import app.sync.RequestRefreshJob;
 
+import com.yunosolutions.yunocalendar.R;
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,10 +20,10 @@ import kotlinx.coroutines.CoroutineStart;
  * when no navigator is attached.
  */
 public final class RequestResultCallback implements ResultListener, RequestListener {
-    public final MainViewModel $viewModel;
+    public final MainViewModel viewModel;
 
     public RequestResultCallback(MainViewModel mainViewModel) {
-        this.$viewModel = mainViewModel;
+        this.viewModel = mainViewModel;
     }
 
     /**
@@ -33,10 +34,10 @@ public final class RequestResultCallback implements ResultListener, RequestListe
     }
 
     @Override
-    public void onRequestError(Throwable th) {
+    public void onRequestError(Throwable throwable) {
         // The error reaches the view model even when no activity is attached.
-        MainViewModel mainViewModel = this.$viewModel;
-        mainViewModel.handleError(th);
+        MainViewModel mainViewModel = this.viewModel;
+        mainViewModel.handleError(throwable);
         Main2Activity main2Activity = (Main2Activity) mainViewModel.navigator;
         if (main2Activity != null) {
             main2Activity.onRequestFailed();
@@ -45,20 +46,20 @@ public final class RequestResultCallback implements ResultListener, RequestListe
 
     @Override
     public void onRefreshRequested() {
-        MainViewModel mainViewModel = this.$viewModel;
+        MainViewModel mainViewModel = this.viewModel;
         mainViewModel.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRefreshJob(mainViewModel, null));
     }
 
     @Override
-    public void onRequestResult(String str, String str2, boolean z) {
-        MainViewModel mainViewModel = this.$viewModel;
-        // There are three outcomes. Success with a non-empty str reports success. Success with a
-        // null or empty str posts an error built from a string resource and does not call
-        // onRequestFailed. Failure always calls onRequestFailed, whatever str holds. str2 is never
+    public void onRequestResult(String result, String detail, boolean success) {
+        MainViewModel mainViewModel = this.viewModel;
+        // There are three outcomes. Success with a non-empty result reports success. Success with a
+        // null or empty result posts an error built from a string resource and does not call
+        // onRequestFailed. Failure always calls onRequestFailed, whatever result holds. detail is never
         // read.
-        if (z) {
-            if (!TextUtils.isEmpty(str)) {
+        if (success) {
+            if (!TextUtils.isEmpty(result)) {
                 Main2Activity main2Activity = (Main2Activity) mainViewModel.navigator;
                 if (main2Activity != null) {
                     main2Activity.onRequestSucceeded();
@@ -66,22 +67,22 @@ public final class RequestResultCallback implements ResultListener, RequestListe
                 }
                 return;
             }
-            mainViewModel.handleError(new Throwable(mainViewModel.getString(2131951986)));
+            mainViewModel.handleError(new Throwable(mainViewModel.getString(R.string.error_title)));
             return;
         }
-        TextUtils.isEmpty(str);
-        Main2Activity main2Activity2 = (Main2Activity) mainViewModel.navigator;
-        if (main2Activity2 != null) {
-            main2Activity2.onRequestFailed();
+        TextUtils.isEmpty(result);
+        Main2Activity main2Activity = (Main2Activity) mainViewModel.navigator;
+        if (main2Activity != null) {
+            main2Activity.onRequestFailed();
         }
     }
 
     @Override
-    public void onSingleResult(String str, boolean z) {
-        MainViewModel mainViewModel = this.$viewModel;
+    public void onSingleResult(String result, boolean success) {
+        MainViewModel mainViewModel = this.viewModel;
         // Same outcome rules as onRequestResult, for a single result string.
-        if (z) {
-            if (!TextUtils.isEmpty(str)) {
+        if (success) {
+            if (!TextUtils.isEmpty(result)) {
                 Main2Activity main2Activity = (Main2Activity) mainViewModel.navigator;
                 if (main2Activity != null) {
                     main2Activity.onRequestSucceeded();
@@ -89,13 +90,13 @@ public final class RequestResultCallback implements ResultListener, RequestListe
                 }
                 return;
             }
-            mainViewModel.handleError(new Throwable(mainViewModel.getString(2131951986)));
+            mainViewModel.handleError(new Throwable(mainViewModel.getString(R.string.error_title)));
             return;
         }
-        TextUtils.isEmpty(str);
-        Main2Activity main2Activity2 = (Main2Activity) mainViewModel.navigator;
-        if (main2Activity2 != null) {
-            main2Activity2.onRequestFailed();
+        TextUtils.isEmpty(result);
+        Main2Activity main2Activity = (Main2Activity) mainViewModel.navigator;
+        if (main2Activity != null) {
+            main2Activity.onRequestFailed();
         }
     }
 }
