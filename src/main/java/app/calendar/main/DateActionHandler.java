@@ -7,12 +7,10 @@ import app.dates.LocalDateFormatter;
 import app.interop.DispatchHelper;
 import app.interop.Dispatcher;
 
+import com.yunosolutions.yunocalendar.R;
 import com.yunosolutions.yunocalendar.revamp.ui.almanac.AlmanacActivity;
 import com.yunosolutions.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity;
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
-
-import java.text.SimpleDateFormat;
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,53 +33,47 @@ public final class DateActionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object argument) {
         Main2Activity main2Activity = this.activity;
         switch (this.variant) {
             case 0:
-                String dateKey = (String) obj;
+                String dateKey = (String) argument;
                 Intrinsics.checkNotNullParameter(dateKey, "dateKey");
-                AlmanacActivity.Companion.getClass();
-                Intent intent = new Intent(main2Activity, (Class<?>) AlmanacActivity.class);
+                Intent intent = new Intent(main2Activity, AlmanacActivity.class);
                 // The date key is passed on unchanged as the "date" extra.
                 intent.putExtra("date", dateKey);
                 main2Activity.startActivity(intent);
-                return unit;
+                return Unit.INSTANCE;
             case 1:
-                String dateKey2 = (String) obj;
-                Intrinsics.checkNotNullParameter(dateKey2, "dateKey");
-                FlightSearchActivity.Companion.getClass();
+                String departureDateKey = (String) argument;
+                Intrinsics.checkNotNullParameter(departureDateKey, "dateKey");
                 Intrinsics.checkNotNullParameter(main2Activity, "activity");
-                Intent intent2 = new Intent(main2Activity, (Class<?>) FlightSearchActivity.class);
-                intent2.putExtra("DEPARTURE_DATE_KEY", dateKey2);
+                Intent flightIntent = new Intent(main2Activity, FlightSearchActivity.class);
+                flightIntent.putExtra("DEPARTURE_DATE_KEY", departureDateKey);
                 // The departure date travels with a flag marking the interactive calendar screen
                 // as the origin.
-                intent2.putExtra("IS_FROM_INTERACTIVE_CALENDAR_SCREEN", true);
-                main2Activity.startActivity(intent2);
-                return unit;
+                flightIntent.putExtra("IS_FROM_INTERACTIVE_CALENDAR_SCREEN", true);
+                main2Activity.startActivity(flightIntent);
+                return Unit.INSTANCE;
             case 2:
-                String dateKey3 = (String) obj;
-                Intrinsics.checkNotNullParameter(dateKey3, "dateKey");
-                int screenId = Main2Activity.SCREEN_ID;
+                String eventDateKey = (String) argument;
+                Intrinsics.checkNotNullParameter(eventDateKey, "dateKey");
                 main2Activity.getClass();
                 // The key and the activity are handed to a Dispatcher created with code 9.
-                DispatchHelper.dispatch(main2Activity, new Dispatcher(9, dateKey3, main2Activity));
-                return unit;
+                DispatchHelper.dispatch(main2Activity, new Dispatcher(9, eventDateKey, main2Activity));
+                return Unit.INSTANCE;
             default:
-                LocalDate localDate = (LocalDate) obj;
+                LocalDate localDate = (LocalDate) argument;
                 Intrinsics.checkNotNullParameter(localDate, "localDate");
-                LocalDateFormatter.toCalendar(localDate);
-                new SimpleDateFormat("EEEE", Locale.UK);
-                String details = "".subSequence(0, 0).toString();
-                String stringTitle = main2Activity.getString(2131951909);
+                String details = "";
+                String stringTitle = main2Activity.getString(R.string.converted_date);
                 // The dialog text is the title, a colon and a newline, then the converted date.
                 // The details argument is always empty.
                 main2Activity.showTextDialog(stringTitle + ":\n" + LocalDateFormatter.formatConvertedDate(localDate, main2Activity, DateConversionSettings.current()), details);
                 // Analytics is logged only after the dialog is shown, so any failure while
                 // building the text skips the event.
                 android.support.v4.media.a_2.X(main2Activity, "Action", "Converted Date");
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,6 @@ import app.navigation.NavOptionLambdas;
 import app.navigation.Screens;
 
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
-import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
 
 import java.util.Iterator;
 
@@ -43,17 +42,16 @@ public final class MainActionHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj;
-        Unit unit;
+        Object playStoreHandler;
+        Unit navigated;
         Main2Activity main2Activity = this.activity;
-        Unit unit2 = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 main2Activity.finish();
-                return unit2;
+                return Unit.INSTANCE;
             case 1:
                 main2Activity.onDialogAction();
-                return unit2;
+                return Unit.INSTANCE;
             case 2:
                 main2Activity.getClass();
                 android.support.v4.media.a_2.Z(main2Activity, "Reminder Settings Screen", "from calendar cell details dialog");
@@ -61,20 +59,20 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 if (navController != null) {
                     String routeName = Screens.REMINDER_SETTINGS.route;
                     navController.navigate(routeName, NavOptionLambdas.REMINDER_SETTINGS_OPTIONS);
-                    // unit only records whether navigation was attempted. It stays null without a
+                    // navigated only records whether navigation was attempted. It stays null without a
                     // navController, so the failure gets logged.
-                    unit = unit2;
+                    navigated = Unit.INSTANCE;
                 } else {
-                    unit = null;
+                    navigated = null;
                 }
-                if (unit == null) {
+                if (navigated == null) {
                     DebugLog.a("Fail to navigate to Reminder Settings Screen because navController is NULL");
                 }
-                return unit2;
+                return Unit.INSTANCE;
             case 3:
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://discover.vendors.example/vendor"));
                 main2Activity.startActivity(intent);
-                return unit2;
+                return Unit.INSTANCE;
             case 4:
                 main2Activity.getClass();
                 android.support.v4.media.a_2.X(main2Activity, "Home Screen", "UnusedAppRestrictionWarning Settings Pressed");
@@ -88,8 +86,8 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 }
                 // From API 31 the app details settings screen is used, and earlier releases use
                 // the auto-revoke permissions action.
-                Intent intentData = Build.VERSION.SDK_INT >= 31 ? new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", packageName, null)) : new Intent("android.intent.action.AUTO_REVOKE_PERMISSIONS").setData(Uri.fromParts("package", packageName, null));
-                if (Build.VERSION.SDK_INT < 30) {
+                Intent intentData = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", packageName, null)) : new Intent("android.intent.action.AUTO_REVOKE_PERMISSIONS").setData(Uri.fromParts("package", packageName, null));
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     // Older releases need the explicit permission revocation verifier app
                     String verifierPackage = PackageManagerCompat.getPermissionRevocationVerifierApp(context.getPackageManager());
                     // Throws NullPointerException when no verifier package is returned, instead of
@@ -99,48 +97,47 @@ public final class MainActionHandler extends Lambda implements Function0 {
                 }
                 Intrinsics.checkNotNullExpressionValue(intentData, "createManageUnusedAppRestrictionsIntent(...)");
                 main2Activity.unusedAppRestrictionsLauncher.launch(intentData);
-                return unit2;
+                return Unit.INSTANCE;
             case 5:
                 main2Activity.logAnalyticsEvent("Home Screen", "UnusedAppRestrictionWarning Cancel Pressed");
                 main2Activity.getMainViewModel().dismissUnusedAppRestrictionWarning();
-                return unit2;
+                return Unit.INSTANCE;
             case 6:
-                BaseComposeActivity baseComposeActivity = (BaseComposeActivity) main2Activity;
-                baseComposeActivity.getClass();
-                android.support.v4.media.a_2.X(baseComposeActivity, "App Update", "App Update Update Pressed");
-                Context appContext = baseComposeActivity.getActivityContext();
-                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appContext.getPackageName()));
-                Iterator<ResolveInfo> it = appContext.getPackageManager().queryIntentActivities(intent2, 0).iterator();
+                main2Activity.getClass();
+                android.support.v4.media.a_2.X(main2Activity, "App Update", "App Update Update Pressed");
+                Context appContext = main2Activity.getActivityContext();
+                Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appContext.getPackageName()));
+                Iterator<ResolveInfo> it = appContext.getPackageManager().queryIntentActivities(marketIntent, 0).iterator();
                 // Look for the Play Store among the apps that handle the market link
                 while (true) {
                     // The first handler from the Play Store package wins, and other handlers of
                     // the market link are ignored.
                     if (it.hasNext()) {
-                        obj = it.next();
-                        if (((ResolveInfo) obj).activityInfo.applicationInfo.packageName.equals("com.android.vending")) {
+                        playStoreHandler = it.next();
+                        if (((ResolveInfo) playStoreHandler).activityInfo.applicationInfo.packageName.equals("com.android.vending")) {
                             break;
                         }
                     } else {
-                        obj = null;
+                        playStoreHandler = null;
                         break;
                     }
                 }
-                ResolveInfo resolveInfo = (ResolveInfo) obj;
+                ResolveInfo resolveInfo = (ResolveInfo) playStoreHandler;
                 if (resolveInfo != null) {
                     ActivityInfo activityInfo = resolveInfo.activityInfo;
                     ComponentName componentName = new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name);
-                    intent2.addFlags(337641472);
-                    intent2.setComponent(componentName);
-                    appContext.startActivity(intent2);
+                    marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                    marketIntent.setComponent(componentName);
+                    appContext.startActivity(marketIntent);
                 }
                 // Without a Play Store handler, the store page opens as a web link instead.
                 if (resolveInfo == null) {
                     appContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appContext.getPackageName())));
                 }
-                return unit2;
+                return Unit.INSTANCE;
             default:
                 main2Activity.logAnalyticsEvent("App Update", "App Update Later Pressed");
-                return unit2;
+                return Unit.INSTANCE;
         }
     }
 }

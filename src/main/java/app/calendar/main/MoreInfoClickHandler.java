@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.web.WebLinkOpener;
 
+import com.yunosolutions.yunocalendar.R;
 import com.yunosolutions.yunocalendar.activity.FullScreenImageActivity;
 import com.yunosolutions.yunocalendar.revamp.data.model.MoreInfo;
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
@@ -36,13 +37,12 @@ public final class MoreInfoClickHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object first, Object second) {
         Main2Activity main2Activity = this.activity;
         switch (this.variant) {
             case 0:
-                MoreInfo moreInfo = (MoreInfo) obj;
-                String languageCode = (String) obj2;
+                MoreInfo moreInfo = (MoreInfo) first;
+                String languageCode = (String) second;
                 Intrinsics.checkNotNullParameter(moreInfo, "moreInfo");
                 Intrinsics.checkNotNullParameter(languageCode, "languageCode");
                 // The ms, zh and fr language codes get their own titles. Any other code falls back
@@ -56,44 +56,43 @@ public final class MoreInfoClickHandler extends Lambda implements Function2 {
                 // below does nothing.
                 if (moreInfo.getType() == null) {
                     Object[] formatArgs = new Object[0];
-                    main2Activity.showMessageDialog(new DynamicText(localizedTitle), new ResourceText(2131952734, formatArgs));
+                    main2Activity.showMessageDialog(new DynamicText(localizedTitle), new ResourceText(R.string.more_info_none, formatArgs));
                 } else if (Intrinsics.areEqual(moreInfo.getType(), "pdf")) {
                     String link = moreInfo.getLink();
                     // PDFs are shown through the Google Docs viewer
-                    String link2 = "https://docs.google.com/gview?embedded=true&url=" + link;
+                    String viewerUrl = "https://docs.google.com/gview?embedded=true&url=" + link;
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(link2));
+                    intent.setData(Uri.parse(viewerUrl));
                     main2Activity.startActivity(intent);
                 } else if (Intrinsics.areEqual(moreInfo.getType(), "resourceId")) {
-                    String link3 = moreInfo.getLink();
+                    String drawableName = moreInfo.getLink();
                     // getIdentifier returns 0 when no drawable has that name, and the 0 is still
                     // passed to the image screen.
-                    int identifier = main2Activity.getResources().getIdentifier(link3, "drawable", main2Activity.getPackageName());
-                    int screenId = FullScreenImageActivity.SCREEN_ID;
-                    Intent intent2 = new Intent(main2Activity, (Class<?>) FullScreenImageActivity.class);
-                    intent2.putExtra("imageResId", identifier);
-                    main2Activity.startActivity(intent2);
+                    int identifier = main2Activity.getResources().getIdentifier(drawableName, "drawable", main2Activity.getPackageName());
+                    Intent imageIntent = new Intent(main2Activity, FullScreenImageActivity.class);
+                    imageIntent.putExtra("imageResId", identifier);
+                    main2Activity.startActivity(imageIntent);
                 } else if (Intrinsics.areEqual(moreInfo.getType(), "imageUrl")) {
                     FullScreenImageActivity.startWithImageUrl(main2Activity, moreInfo.getLink());
                 } else if (Intrinsics.areEqual(moreInfo.getType(), "web")) {
                     new WebLinkOpener(main2Activity).open(moreInfo.getLink());
                 } else if (Intrinsics.areEqual(moreInfo.getType(), "webExternal")) {
-                    Intent intent4 = new Intent(Intent.ACTION_VIEW);
-                    intent4.setData(Uri.parse(moreInfo.getLink()));
-                    main2Activity.startActivity(intent4);
+                    Intent webIntent = new Intent(Intent.ACTION_VIEW);
+                    webIntent.setData(Uri.parse(moreInfo.getLink()));
+                    main2Activity.startActivity(webIntent);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) first;
                 // Drawing is skipped when the flags masked with 11 equal 2 and the composer check
                 // passes. Flags 2 or 6 may skip, and 3 always draws.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c_2.n(Modifier.Companion, 48);
-                    androidx.compose.material3.w0_2.b(android.support.v4.media.a_2.G(), main2Activity.getString(2131951886), modifier, 0L, composer, 384, 8);
+                    androidx.compose.material3.w0_2.b(android.support.v4.media.a_2.G(), main2Activity.getString(R.string.more_info), modifier, 0L, composer, 384, 8);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
