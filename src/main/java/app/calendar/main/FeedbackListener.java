@@ -48,7 +48,7 @@ public final class FeedbackListener implements PermissionCallback {
     @Override
     public void onPermissionDenied() {
         // On API 33 and above a denial does nothing. Older versions open the notification settings.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return;
         }
         NotificationSettings.open(activity);

@@ -2,9 +2,11 @@ package app.calendar.main;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.yunosolutions.yunocalendar.R;
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
 
@@ -41,14 +43,14 @@ public final class MainActivityListener implements PermissionCallback {
                 // getPackageInfo throws if the package name is unknown. That exception and any
                 // other fall back to e0 with the activity.
                 String versionName = host.getPackageManager().getPackageInfo(host.getPackageName(), 0).versionName;
-                host.showAlert(host.getString(2131953496), versionName);
+                host.showAlert(host.getString(R.string.version_title), versionName);
             } catch (Exception e) {
                 e.printStackTrace();
-                android.support.v4.media.a_2.e0(2131951986, host.getActivityContext());
+                android.support.v4.media.a_2.e0(R.string.error_title, host.getActivityContext());
             }
         } else {
             host.dismissDialog();
-            host.showTwoButtonDialog(new ResourceText(2131952895), null, new ResourceText(2131951959), new ResourceText(2131953477), new ResourceText(2131953476), new MainActionHandler(host, 6), new MainActionHandler(host, 7), false);
+            host.showTwoButtonDialog(new ResourceText(R.string.update_title), null, new ResourceText(R.string.update_message), new ResourceText(R.string.update_now), new ResourceText(R.string.update_later), new MainActionHandler(host, 6), new MainActionHandler(host, 7), false);
         }
     }
 
@@ -81,10 +83,10 @@ public final class MainActivityListener implements PermissionCallback {
         DebugLog.b("Error occurred while fetching Remote Config data (version code).");
         try {
             String versionName = host.getPackageManager().getPackageInfo(host.getPackageName(), 0).versionName;
-            host.showAlert(host.getString(2131953496), versionName);
+            host.showAlert(host.getString(R.string.version_title), versionName);
         } catch (Exception e) {
             e.printStackTrace();
-            android.support.v4.media.a_2.e0(2131951986, host.getActivityContext());
+            android.support.v4.media.a_2.e0(R.string.error_title, host.getActivityContext());
         }
     }
 
@@ -106,7 +108,7 @@ public final class MainActivityListener implements PermissionCallback {
                         transaction.addToBackStack(null);
                         AzanDialogFragment newDialog = new AzanDialogFragment();
                         newDialog.setArguments(new Bundle());
-                        newDialog.setStyle(0, 2132017468);
+                        newDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.AzanDialog);
                         newDialog.show(transaction, "AzanDialogFragment");
                         dialog = newDialog;
                     }

@@ -22,20 +22,17 @@ public final class MainEventRunnable implements Runnable {
         Main2Activity mainActivity = this.activity;
         switch (this.index) {
             default: {
-                int flags = Main2Activity.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Events are plain strings, so subscribers must match this exact text.
                 mainActivity.getEventBus().post("CALENDAR_DATA_UPDATED");
                 return;
             }
             case 0: {
-                int flags = Main2Activity.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getEventBus().post("CHANGED_LANGUAGE");
                 return;
             }
             case 1: {
-                int flags = Main2Activity.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The last case has no return and simply leaves the switch.
                 mainActivity.getEventBus().post("CHANGED_THEME");

@@ -1,5 +1,6 @@
 package app.calendar.main;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -9,6 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.sync.RequestRefreshJob;
 
+import com.yunosolutions.yunocalendar.R;
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 import com.yunosolutions.yunocalendar.revamp.ui.referralform.ReferralFormActivity;
 
@@ -49,7 +51,7 @@ public final class MainResultHandler implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) value;
                 // -1 is Activity.RESULT_OK. Cancelled results are dropped without reloading the
                 // user.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
                         isFirstLogin = data.getBooleanExtra("isFirstLogin", false);
@@ -79,7 +81,7 @@ public final class MainResultHandler implements ActivityResultCallback {
             }
             case 3: {
                 ActivityResult activityResult = (ActivityResult) value;
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
                         Uri uri = data.getData();
@@ -101,14 +103,14 @@ public final class MainResultHandler implements ActivityResultCallback {
             }
             case 5: {
                 ActivityResult activityResult = (ActivityResult) value;
-                if (activityResult.getResultCode() == -1) {
-                    activity.showMessage(new ResourceText(2131953110), new ResourceText(2131953109));
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    activity.showMessage(new ResourceText(R.string.request_done_title), new ResourceText(R.string.request_done));
                 }
                 break;
             }
             case 6: {
                 ActivityResult activityResult = (ActivityResult) value;
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     String email;
                     // A missing data intent or email extra gives an empty string, never null.
@@ -132,7 +134,7 @@ public final class MainResultHandler implements ActivityResultCallback {
             // Every variant above 5 is handled exactly like 6.
             default: {
                 ActivityResult activityResult = (ActivityResult) value;
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     String email;
                     if (data == null || (email = data.getStringExtra("email")) == null) {

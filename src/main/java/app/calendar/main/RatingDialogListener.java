@@ -2,11 +2,10 @@ package app.calendar.main;
 
 import android.content.Intent;
 
+import com.yunosolutions.yunocalendar.R;
 import com.yunosolutions.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity;
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import permissions.PermissionCallback;
 
@@ -59,55 +58,50 @@ public final class RatingDialogListener implements PermissionCallback {
     }
 
     /**
-     * i is the chosen star count and only appears in the event text. For example, 4 in the default
+     * stars is the chosen star count and only appears in the event text. For example, 4 in the default
      * mode gives "Rating 4 stars".
      */
-    public void openMarket(int i) {
+    public void openMarket(int stars) {
         BaseComposeActivity host = activity;
         switch (mode) {
             case 1: {
                 DebugLog.a("onOpenMarket");
-                int unused = Main2Activity.SCREEN_ID;
                 PlayStorePage.open(host.getActivityContext());
-                String s = "Rated " + i + " stars. Navigating to Play Store.";
-                Intrinsics.checkNotNullParameter(s, "event");
-                android.support.v4.media.a_2.X(host, "Rating", s);
+                String event = "Rated " + stars + " stars. Navigating to Play Store.";
+                android.support.v4.media.a_2.X(host, "Rating", event);
                 break;
             }
 
             default: {
                 DebugLog.a("onOpenMarket");
                 PlayStorePage.open(host);
-                String s = "Rating " + i + " stars";
-                Intrinsics.checkNotNullParameter(s, "event");
-                android.support.v4.media.a_2.X(host, "Rating", s);
+                String event = "Rating " + stars + " stars";
+                android.support.v4.media.a_2.X(host, "Rating", event);
                 break;
             }
         }
     }
 
-    public void showFeedbackDialog(int i) {
+    public void showFeedbackDialog(int stars) {
         switch (mode) {
             case 1: {
                 DebugLog.a("onShowFeedbackDialog");
-                String s = "Rated " + i + " stars. Requesting for feedback.";
+                String event = "Rated " + stars + " stars. Requesting for feedback.";
                 Main2Activity host = activity;
                 host.getClass();
-                Intrinsics.checkNotNullParameter(s, "event");
-                android.support.v4.media.a_2.X(host, "Rating", s);
+                android.support.v4.media.a_2.X(host, "Rating", event);
                 // Same call as the default branch, except that host.getActivityContext() is the first argument
                 // instead of the activity.
-                R3.b_2.I(host.getActivityContext(), host.getString(2131953287), host.getString(2131953289), host.getString(2131951706) + " User", host.getString(2131953288), "Rated " + i + "/5", 2131952810, host.feedbackListener);
+                R3.b_2.I(host.getActivityContext(), host.getString(R.string.feedback_title), host.getString(R.string.feedback_message), host.getString(R.string.app_name) + " User", host.getString(R.string.feedback_send), "Rated " + stars + "/5", R.string.feedback_hint, host.feedbackListener);
                 break;
             }
             default: {
                 DebugLog.a("onShowFeedbackDialog");
-                String s = "Rating " + i + " stars (feedback).";
+                String event = "Rating " + stars + " stars (feedback).";
                 Main2Activity host = activity;
                 host.getClass();
-                Intrinsics.checkNotNullParameter(s, "event");
-                android.support.v4.media.a_2.X(host, "Rating", s);
-                R3.b_2.I(host, host.getString(2131953287), host.getString(2131953289), host.getString(2131951706) + " User", host.getString(2131953288), "Rated " + i + "/5", 2131952810, host.feedbackListener);
+                android.support.v4.media.a_2.X(host, "Rating", event);
+                R3.b_2.I(host, host.getString(R.string.feedback_title), host.getString(R.string.feedback_message), host.getString(R.string.app_name) + " User", host.getString(R.string.feedback_send), "Rated " + stars + "/5", R.string.feedback_hint, host.feedbackListener);
                 break;
             }
         }

@@ -17,9 +17,6 @@ class FullScreenImageActivity : BaseActivity() {
     }
 
     companion object {
-        /** The screen's id in analytics. */
-        const val SCREEN_ID = 0
-
         @JvmStatic
         fun startWithImageUrl(context: Context, url: String?) {
             context.startActivity(Intent(context, FullScreenImageActivity::class.java).putExtra("imageUrl", url))

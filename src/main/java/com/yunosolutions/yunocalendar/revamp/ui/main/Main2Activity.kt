@@ -294,13 +294,6 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
         if (loading) showLoading() else hideLoading()
     }
 
-    companion object {
-        /** The screen's id in analytics. */
-        const val SCREEN_ID = 0
-        /** The Compose stability flags of the screen's class. */
-        const val STABLE_FLAGS = 0
-    }
-
     fun resetState() {
         pendingId = null
         dialogShown = false
