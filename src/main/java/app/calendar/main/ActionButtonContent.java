@@ -18,18 +18,18 @@ import kotlin.jvm.internal.Lambda;
 public final class ActionButtonContent extends Lambda implements Function4 {
     public final int index;
     /**
-     * Despite the name, this holds the data store passed to both screens.
+     * The data store passed to both screens.
      */
-    public final DataStore handler;
+    public final DataStore dataStore;
     public final MainViewModel viewModel;
-    public final NavController navigator;
+    public final NavController navController;
 
-    public ActionButtonContent(DataStore screenLayout, MainViewModel homeViewModel, NavController navigationCallback, int index) {
+    public ActionButtonContent(DataStore dataStore, MainViewModel viewModel, NavController navController, int index) {
         super(4);
         this.index = index;
-        this.handler = screenLayout;
-        this.viewModel = homeViewModel;
-        this.navigator = navigationCallback;
+        this.dataStore = dataStore;
+        this.viewModel = viewModel;
+        this.navController = navController;
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class ActionButtonContent extends Lambda implements Function4 {
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 4);
+                NavigatorAction navigatorAction = new NavigatorAction(this.navController, 4);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 // Same arguments as the detail branch. Only the screen and the navigator variant
                 // differ.
-                extra.ExtraScreen.render(navigatorAction, this.handler, null, setNoteIconEnabledAction, composer, 64, 4);
+                extra.ExtraScreen.render(navigatorAction, this.dataStore, null, setNoteIconEnabledAction, composer, 64, 4);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -58,9 +58,9 @@ public final class ActionButtonContent extends Lambda implements Function4 {
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 3);
+                NavigatorAction navigatorAction = new NavigatorAction(this.navController, 3);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
-                detail.DetailScreen.render(navigatorAction, this.handler, null, setNoteIconEnabledAction, composer, 64, 4);
+                detail.DetailScreen.render(navigatorAction, this.dataStore, null, setNoteIconEnabledAction, composer, 64, 4);
                 return Unit.INSTANCE;
             }
         }

@@ -31,12 +31,12 @@ public final class CalendarCellHandler extends Lambda implements Function2 {
         switch (variant) {
             case 0: {
                 // Both arguments must be Numbers, or the cast throws ClassCastException.
-                int firstValue = ((Number) first).intValue();
-                int secondValue = ((Number) second).intValue();
+                int year = ((Number) first).intValue();
+                int month = ((Number) second).intValue();
                 SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 // Without an attached navigator the selection is dropped silently.
                 if (navigator != null) {
-                    NoteActions.update(navigator, firstValue, secondValue);
+                    NoteActions.update(navigator, year, month);
                 }
                 return Unit.INSTANCE;
             }

@@ -24,18 +24,18 @@ public final class HomeBottomSheetContent extends Lambda implements Function4 {
     public final Function0 onPrimaryClick;
     public final Function2 onSecondaryClick;
     public final Function0 onTertiaryClick;
-    public final NavController navigator;
+    public final NavController navController;
 
-    public HomeBottomSheetContent(MainViewModel homeViewModel, boolean flagOne, boolean flagTwo, legal.LegalLinks legalLinks, Function0 onPrimaryClick, Function2 onSecondaryClick, Function0 onTertiaryClick, NavController navigationCallback) {
+    public HomeBottomSheetContent(MainViewModel viewModel, boolean flagOne, boolean flagTwo, legal.LegalLinks legalLinks, Function0 onPrimaryClick, Function2 onSecondaryClick, Function0 onTertiaryClick, NavController navController) {
         super(4);
-        this.viewModel = homeViewModel;
+        this.viewModel = viewModel;
         this.flagOne = flagOne;
         this.flagTwo = flagTwo;
         this.legalLinks = legalLinks;
         this.onPrimaryClick = onPrimaryClick;
         this.onSecondaryClick = onSecondaryClick;
         this.onTertiaryClick = onTertiaryClick;
-        this.navigator = navigationCallback;
+        this.navController = navController;
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class HomeBottomSheetContent extends Lambda implements Function4 {
         ((Number)changedIn).intValue();
         Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");
-        MainViewModel homeViewModel = this.viewModel;
+        MainViewModel viewModel = this.viewModel;
         // The navigator is wrapped as NavigatorAction variant 1 and placed between the primary and
         // secondary click handlers.
-        NavigatorAction routeCallback = new NavigatorAction(this.navigator, 1);
+        NavigatorAction routeCallback = new NavigatorAction(this.navController, 1);
         // Arguments are positional. Swapping flagOne and flagTwo, or the two Function0 callbacks,
         // still compiles but changes behaviour.
-        auth.SignInScreen.render(homeViewModel, null, this.flagOne, this.flagTwo, this.legalLinks, this.onPrimaryClick, routeCallback, this.onSecondaryClick, this.onTertiaryClick, composer, 32776, 2);
+        auth.SignInScreen.render(viewModel, null, this.flagOne, this.flagTwo, this.legalLinks, this.onPrimaryClick, routeCallback, this.onSecondaryClick, this.onTertiaryClick, composer, 32776, 2);
         return Unit.INSTANCE;
     }
 }

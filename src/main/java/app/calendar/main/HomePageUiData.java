@@ -71,7 +71,7 @@ public final class HomePageUiData {
         Intrinsics.checkNotNullParameter(prevNextButtonTextPair, "prevNextButtonTextPair");
         Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         Intrinsics.checkNotNullParameter(locale, "locale");
-        return new HomePageUiData((List)homePageNotificationCardObjectList, homePageImageBannerObjectList, todayLabelText, prevNextButtonTextPair, hasCalendarPermission, languageCode, locale, isFirstDataLoaded);
+        return new HomePageUiData(homePageNotificationCardObjectList, homePageImageBannerObjectList, todayLabelText, prevNextButtonTextPair, hasCalendarPermission, languageCode, locale, isFirstDataLoaded);
     }
 
     public boolean equals(Object object) {

@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves several navigation routes. `index` picks the screen to compose, and each
- * branch builds its own callbacks from the shared navigator and view model.
+ * branch builds its own callbacks from the shared navController and view model.
  */
 public final class HomeRouteContent extends Lambda implements Function4 {
     public final int index;
     public final boolean enabled;
     public final MainViewModel viewModel;
-    public final NavController navigator;
+    public final NavController navController;
 
-    public HomeRouteContent(boolean enabled, MainViewModel viewModel, NavController navigator, int index) {
+    public HomeRouteContent(boolean enabled, MainViewModel viewModel, NavController navController, int index) {
         super(4);
         this.index = index;
         this.enabled = enabled;
         this.viewModel = viewModel;
-        this.navigator = navigator;
+        this.navController = navController;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 // The first argument picks the HomeNavigationLambda variant. The routes use 0, 3,
                 // 4, 5 and 6, so reusing one number would give this route another route's
                 // behaviour.
-                HomeNavigationLambda navigationLambda = new HomeNavigationLambda(0, this.navigator, this.viewModel);
+                HomeNavigationLambda navigationLambda = new HomeNavigationLambda(0, this.navController, this.viewModel);
                 // The second argument picks the continuation variant: 15 here, and 16 to 21
                 // elsewhere in this package.
                 ShowQuickAccessViewContinuation quickAccessContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 15);
@@ -66,7 +66,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 boolean isEnabled = this.enabled;
-                HomeNavigationLambda navigationLambda = new HomeNavigationLambda(3, this.navigator, this.viewModel);
+                HomeNavigationLambda navigationLambda = new HomeNavigationLambda(3, this.navController, this.viewModel);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 DateRouteScreenKt.DateRouteScreen(isEnabled, navigationLambda, null, setNoteIconEnabledAction, composer, 0, 4);
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 boolean isEnabled = this.enabled;
-                HomeNavigationLambda navigationLambda = new HomeNavigationLambda(4, this.navigator, this.viewModel);
+                HomeNavigationLambda navigationLambda = new HomeNavigationLambda(4, this.navController, this.viewModel);
                 ShowQuickAccessViewContinuation firstContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 17);
                 ShowQuickAccessViewContinuation secondContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 18);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
@@ -96,7 +96,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 boolean isEnabled = this.enabled;
-                HomeNavigationLambda navigationLambda = new HomeNavigationLambda(5, this.navigator, this.viewModel);
+                HomeNavigationLambda navigationLambda = new HomeNavigationLambda(5, this.navController, this.viewModel);
                 ShowQuickAccessViewContinuation firstContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 19);
                 ShowQuickAccessViewContinuation secondContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 20);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
@@ -113,7 +113,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");
         boolean isEnabled = this.enabled;
-        HomeNavigationLambda navigationLambda = new HomeNavigationLambda(6, this.navigator, this.viewModel);
+        HomeNavigationLambda navigationLambda = new HomeNavigationLambda(6, this.navController, this.viewModel);
         ShowQuickAccessViewContinuation quickAccessContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 21);
         SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
         CommonUi.HomeRouteScaffold(isEnabled, navigationLambda, quickAccessContinuation, null, setNoteIconEnabledAction, composer, 0, 8);

@@ -19,10 +19,10 @@ public final class HomeScreenContent extends Lambda implements Function4 {
     public final int index;
     public final MainViewModel viewModel;
 
-    public HomeScreenContent(MainViewModel homeViewModel, int index) {
+    public HomeScreenContent(MainViewModel viewModel, int index) {
         super(4);
         this.index = index;
-        this.viewModel = homeViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class HomeScreenContent extends Lambda implements Function4 {
                 ((Number)changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                MainViewModel homeViewModel = this.viewModel;
+                MainViewModel viewModel = this.viewModel;
                 // Reading these states below ties this body to both flows. A new value from either
                 // flow recomposes the home screen.
-                State uiState = SnapshotStateKt.collectAsState(homeViewModel.uiState, null, composer, 8, 1);
-                State showSnackbar = SnapshotStateKt.collectAsState(homeViewModel.showSnackbar, null, composer, 8, 1);
+                State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
+                State showSnackbar = SnapshotStateKt.collectAsState(viewModel.showSnackbar, null, composer, 8, 1);
                 Unit unit = Unit.INSTANCE;
-                ViewModelCallback effectCallback = new ViewModelCallback(homeViewModel, 8);
+                ViewModelCallback effectCallback = new ViewModelCallback(viewModel, 8);
                 // The key is the constant Unit, so it never differs between recompositions.
                 LifecycleEffectKt.LifecycleResumeEffect(unit, null, effectCallback, composer, 6, 2);
                 // The casts require uiState to emit HomeState and showSnackbar to emit Boolean.
@@ -49,13 +49,13 @@ public final class HomeScreenContent extends Lambda implements Function4 {
                 Boolean snackbarVisible = (Boolean)showSnackbar.getValue();
                 // Numbers 8 to 15 pick each callback's variant. Argument order in the render call
                 // fixes which slot receives which callback.
-                ui.home.HomeActionHandler firstHandler = new ui.home.HomeActionHandler(homeViewModel, 12);
-                ViewModelCallback firstCallback = new ViewModelCallback(homeViewModel, 9);
-                ViewModelCallback secondCallback = new ViewModelCallback(homeViewModel, 10);
-                ViewModelCallback thirdCallback = new ViewModelCallback(homeViewModel, 11);
-                ui.home.HomeActionHandler secondHandler = new ui.home.HomeActionHandler(homeViewModel, 13);
-                ui.home.HomeActionHandler thirdHandler = new ui.home.HomeActionHandler(homeViewModel, 14);
-                ui.home.HomeActionHandler fourthHandler = new ui.home.HomeActionHandler(homeViewModel, 15);
+                ui.home.HomeActionHandler firstHandler = new ui.home.HomeActionHandler(viewModel, 12);
+                ViewModelCallback firstCallback = new ViewModelCallback(viewModel, 9);
+                ViewModelCallback secondCallback = new ViewModelCallback(viewModel, 10);
+                ViewModelCallback thirdCallback = new ViewModelCallback(viewModel, 11);
+                ui.home.HomeActionHandler secondHandler = new ui.home.HomeActionHandler(viewModel, 13);
+                ui.home.HomeActionHandler thirdHandler = new ui.home.HomeActionHandler(viewModel, 14);
+                ui.home.HomeActionHandler fourthHandler = new ui.home.HomeActionHandler(viewModel, 15);
                 home.HomeScreen.render(homeState, snackbarVisible, firstHandler, firstCallback, secondCallback, thirdCallback, secondHandler, thirdHandler, fourthHandler, composer, 0);
                 return unit;
             }

@@ -50,11 +50,11 @@ public final class HomeSectionContent extends Lambda implements Function4 {
      * Fixes kind 1: contentState holds the data store, listContext the section config, and items the
      * list.
      */
-    public HomeSectionContent(DataStore screenLayout, MainViewModel homeViewModel, sections.SectionConfig sectionConfig, List list) {
+    public HomeSectionContent(DataStore dataStore, MainViewModel viewModel, sections.SectionConfig sectionConfig, List list) {
         super(4);
         this.kind = 1;
-        this.contentState = screenLayout;
-        this.viewModel = homeViewModel;
+        this.contentState = dataStore;
+        this.viewModel = viewModel;
         this.listContext = sectionConfig;
         this.items = list;
     }
@@ -89,9 +89,9 @@ public final class HomeSectionContent extends Lambda implements Function4 {
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                MainViewModel homeViewModel = (MainViewModel) this.viewModel;
-                ShowQuickAccessViewContinuation quickAccessContinuation = new ShowQuickAccessViewContinuation(homeViewModel, 16);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainViewModel viewModel = (MainViewModel) this.viewModel;
+                ShowQuickAccessViewContinuation quickAccessContinuation = new ShowQuickAccessViewContinuation(viewModel, 16);
+                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) viewModel.navigator;
                 sections.SectionConfig sectionConfig = (sections.SectionConfig) this.listContext;
                 List list = (List) this.items;
                 CommonUi.HomeSectionList(quickAccessContinuation, true, (DataStore) this.contentState, null, setNoteIconEnabledAction, sectionConfig, list, composer, 2097712, 8);

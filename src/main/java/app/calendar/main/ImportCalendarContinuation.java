@@ -31,17 +31,17 @@ public final class ImportCalendarContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ImportCalendarContinuation(viewModel, uri, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ImportCalendarContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ImportCalendarContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try (Reader reader = new InputStreamReader(viewModel.context.getContentResolver().openInputStream(uri))) {
             viewModel.dataManager.keepDays(Arrays.asList(new Gson().fromJson(reader, Pi.b_2[].class)));
             viewModel.showHome(viewModel.dataManager.getCalendarSettings());

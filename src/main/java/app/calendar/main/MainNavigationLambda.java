@@ -36,64 +36,64 @@ public final class MainNavigationLambda extends Lambda implements Function1 {
     public final int variant;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (variant) {
             case 0:{
                 // The birthday and both tab page variants only check their argument and return
                 // with no other effect.
-                YunoEventBirthday yunoEventBirthday = (YunoEventBirthday) obj;
+                YunoEventBirthday yunoEventBirthday = (YunoEventBirthday) argument;
                 Intrinsics.checkNotNullParameter(yunoEventBirthday, "yunoEventBirthday");
                 return Unit.INSTANCE;
             }
             case 1:{
                 // CONSTRAINT_LAYOUT_A and CONSTRAINT_LAYOUT_B run identical constraints, so a
                 // change to one body should be made to both.
-                ConstrainScope customConstrainAs = (ConstrainScope) obj;
-                Intrinsics.checkNotNullParameter(customConstrainAs, "$this$constrainAs");
-                R3.b_2.X(customConstrainAs.getBottom(), customConstrainAs.getParent().getBottom());
-                R3.d_2.o0(customConstrainAs.getStart(), customConstrainAs.getParent().getStart());
-                R3.d_2.o0(customConstrainAs.getEnd(), customConstrainAs.getParent().getEnd());
-                customConstrainAs.setWidth(Dimension.Companion.getFillToConstraints());
-                customConstrainAs.setHeight(Dimension.Companion.getWrapContent());
+                ConstrainScope constrainScope = (ConstrainScope) argument;
+                Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+                R3.b_2.X(constrainScope.getBottom(), constrainScope.getParent().getBottom());
+                R3.d_2.o0(constrainScope.getStart(), constrainScope.getParent().getStart());
+                R3.d_2.o0(constrainScope.getEnd(), constrainScope.getParent().getEnd());
+                constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
+                constrainScope.setHeight(Dimension.Companion.getWrapContent());
                 return Unit.INSTANCE;
             }
             case 2:{
-                ConstrainScope customConstrainAs = (ConstrainScope) obj;
-                Intrinsics.checkNotNullParameter(customConstrainAs, "$this$constrainAs");
-                R3.b_2.X(customConstrainAs.getBottom(), customConstrainAs.getParent().getBottom());
-                R3.d_2.o0(customConstrainAs.getStart(), customConstrainAs.getParent().getStart());
-                R3.d_2.o0(customConstrainAs.getEnd(), customConstrainAs.getParent().getEnd());
-                customConstrainAs.setWidth(Dimension.Companion.getFillToConstraints());
-                customConstrainAs.setHeight(Dimension.Companion.getWrapContent());
+                ConstrainScope constrainScope = (ConstrainScope) argument;
+                Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+                R3.b_2.X(constrainScope.getBottom(), constrainScope.getParent().getBottom());
+                R3.d_2.o0(constrainScope.getStart(), constrainScope.getParent().getStart());
+                R3.d_2.o0(constrainScope.getEnd(), constrainScope.getParent().getEnd());
+                constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
+                constrainScope.setHeight(Dimension.Companion.getWrapContent());
                 return Unit.INSTANCE;
             }
             case 3:{
-                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) argument;
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
                 // NAVIGATE_A, NAVIGATE_B and NAVIGATE_C all only set launchSingleTop to true on the navigate
                 // receiver. They are distinct instances with the same behaviour.
-                navigate.setLaunchSingleTop(true);
+                navOptions.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 4:{
-                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.setLaunchSingleTop(true);
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) argument;
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
+                navOptions.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 5:{
-                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.setLaunchSingleTop(true);
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) argument;
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
+                navOptions.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 6:{
-                TabPage tabPage = (TabPage) obj;
+                TabPage tabPage = (TabPage) argument;
                 Intrinsics.checkNotNullParameter(tabPage, "tabPage");
                 return Unit.INSTANCE;
             }
             default:{
-                TabPage tabPage = (TabPage) obj;
+                TabPage tabPage = (TabPage) argument;
                 Intrinsics.checkNotNullParameter(tabPage, "tabPage");
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,6 @@ import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +33,6 @@ public final class QuickAccessSuspendLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // settings must be an AccountSettings; invoke passes the value through create to set it.
         return ((AccountSettings) settings).getShowQuickAccessView();

@@ -3,7 +3,6 @@ package app.calendar.main;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,9 +15,9 @@ public final class SelectedIndexUpdater extends SuspendLambda implements Functio
     public final MainViewModel viewModel;
     public final int targetIndex;
 
-    public SelectedIndexUpdater(MainViewModel homeViewModel, int targetIndex, Continuation completion) {
+    public SelectedIndexUpdater(MainViewModel viewModel, int targetIndex, Continuation completion) {
         super(2, completion);
-        this.viewModel = homeViewModel;
+        this.viewModel = viewModel;
         this.targetIndex = targetIndex;
     }
 
@@ -40,7 +39,6 @@ public final class SelectedIndexUpdater extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         Object current;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the block is resumed with a failure.
         ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateFlow = this.viewModel.selectedIndex;

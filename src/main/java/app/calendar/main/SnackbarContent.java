@@ -19,17 +19,17 @@ import kotlin.jvm.internal.Lambda;
 public final class SnackbarContent extends Lambda implements Function4 {
     public final int index;
     public final MainViewModel viewModel;
-    public final NavController navigator;
+    public final NavController navController;
 
     /**
      * Parameter order (index, navigator, view model) differs from the sibling lambdas, where the
      * index comes last. Check call sites when editing.
      */
-    public SnackbarContent(int index, NavController navigationCallback, MainViewModel homeViewModel) {
+    public SnackbarContent(int index, NavController navController, MainViewModel viewModel) {
         super(4);
         this.index = index;
-        this.viewModel = homeViewModel;
-        this.navigator = navigationCallback;
+        this.viewModel = viewModel;
+        this.navController = navController;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SnackbarContent extends Lambda implements Function4 {
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 6);
+                NavigatorAction navigatorAction = new NavigatorAction(this.navController, 6);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 support.SupportScreen.render(navigatorAction, null, setNoteIconEnabledAction, composer, 0, 2);
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class SnackbarContent extends Lambda implements Function4 {
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                NavigatorAction navigatorAction = new NavigatorAction(this.navigator, 5);
+                NavigatorAction navigatorAction = new NavigatorAction(this.navController, 5);
                 SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
                 EffectsKit.renderScreen(navigatorAction, null, setNoteIconEnabledAction, composer, 0, 2);
                 return Unit.INSTANCE;

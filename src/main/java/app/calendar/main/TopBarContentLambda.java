@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TopBarContentLambda extends Lambda implements Function2 {
     public final boolean showSearch;
-    public final NavController scope;
+    public final NavController navController;
     public final List items;
     public final MainViewModel viewModel;
     public final Function0 onBack;
@@ -49,10 +49,10 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
     public final CoroutineScope coroutineScope;
     public final State searchQuery;
 
-    public TopBarContentLambda(boolean showSearch, NavController scope, List items, MainViewModel viewModel, Function0 onBack, Function0 onClick, Function4 onItemSelected, Function2 content, boolean showQuickAccess, MutableState searchText, MutableState focusState, DrawerState sheetState, CoroutineScope coroutineScope, State searchQuery) {
+    public TopBarContentLambda(boolean showSearch, NavController navController, List items, MainViewModel viewModel, Function0 onBack, Function0 onClick, Function4 onItemSelected, Function2 content, boolean showQuickAccess, MutableState searchText, MutableState focusState, DrawerState sheetState, CoroutineScope coroutineScope, State searchQuery) {
         super(2);
         this.showSearch = showSearch;
-        this.scope = scope;
+        this.navController = navController;
         this.items = items;
         this.viewModel = viewModel;
         this.onBack = onBack;
@@ -105,14 +105,14 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
             composer.startReplaceGroup(640258254);
             if (showSearch) {
                 ListMode listMode = ListMode.i;
-                android.support.v4.media.a_2.n(this.scope, this.items, listMode, composer, 456);
+                android.support.v4.media.a_2.n(this.navController, this.items, listMode, composer, 456);
             }
             composer.endReplaceGroup();
-            MainViewModel viewModel1 = this.viewModel;
-            MutableState searchText1 = this.searchText;
-            NavController scope1 = this.scope;
+            MainViewModel viewModel = this.viewModel;
+            MutableState searchText = this.searchText;
+            NavController navController = this.navController;
 
-            SearchAction searchAction = new SearchAction(11, scope1, viewModel1, searchText1);
+            SearchAction searchAction = new SearchAction(11, navController, viewModel, searchText);
             composer.startReplaceGroup(640351729);
             Object remembered = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -130,12 +130,11 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
             CoroutineScope sheetScope = this.coroutineScope;
             State query = this.searchQuery;
 
-            InteractiveLambda sheetAction = new InteractiveLambda(drawerState, sheetScope, viewModel1, query, 4);
-            MainViewModel viewModel2 = this.viewModel;
+            InteractiveLambda sheetAction = new InteractiveLambda(drawerState, sheetScope, viewModel, query, 4);
             Function0 onBack = this.onBack;
 
             // Both flags are forwarded. The list above is drawn only when showSearch is true.
-            SearchTopBarKt.SearchTopBar(viewModel2, onBack, scope1, null, searchAction, this.onClick, this.onItemSelected, this.content, focusAction, sheetAction, showSearch, quickAccess, composer, 100663816, 0, 8);
+            SearchTopBarKt.SearchTopBar(viewModel, onBack, navController, null, searchAction, this.onClick, this.onItemSelected, this.content, focusAction, sheetAction, showSearch, quickAccess, composer, 100663816, 0, 8);
             composer.endNode();
         }
         return Unit.INSTANCE;

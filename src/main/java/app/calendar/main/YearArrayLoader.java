@@ -15,15 +15,15 @@ public final class YearArrayLoader extends SuspendLambda implements Function2<Ob
 
     public final MainViewModel viewModel;
     public final int[] yearArray;
-    public final int firstSelection;
-    public final int secondSelection;
+    public final int selectedYear;
+    public final int selectedMonth;
 
-    public YearArrayLoader(MainViewModel viewModel, int[] yearArray, int firstSelection, int secondSelection, Continuation completion) {
+    public YearArrayLoader(MainViewModel viewModel, int[] yearArray, int selectedYear, int selectedMonth, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.yearArray = yearArray;
-        this.firstSelection = firstSelection;
-        this.secondSelection = secondSelection;
+        this.selectedYear = selectedYear;
+        this.selectedMonth = selectedMonth;
     }
 
     /**
@@ -32,7 +32,7 @@ public final class YearArrayLoader extends SuspendLambda implements Function2<Ob
      */
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new YearArrayLoader(viewModel, yearArray, firstSelection, secondSelection, completion);
+        return new YearArrayLoader(viewModel, yearArray, selectedYear, selectedMonth, completion);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class YearArrayLoader extends SuspendLambda implements Function2<Ob
             // The picker reports its choice as two numbers to CalendarCellHandler variant 0, which
             // forwards them to NoteActions.update.
             CalendarCellHandler pickerCallback = new CalendarCellHandler(viewModel, 0);
-            ((Main2Activity) navigator).showYearPicker(yearArray, accountName, firstSelection, secondSelection, pickerCallback);
+            ((Main2Activity) navigator).showYearPicker(yearArray, accountName, selectedYear, selectedMonth, pickerCallback);
         }
         return Unit.INSTANCE;
     }
