@@ -104,7 +104,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                         Function0 action = (Function0) this.onAction;
                         MutableState queryState = (MutableState) this.query;
-                        State textValue = (MutableState) this.textState;
+                        State textValue = (State) this.textState;
                         // Enabled only while the text fits the allowed length.
                         ButtonKt.TextButton(new InputConfirmAction(coroutineScope, inputState, action, queryState, textValue, queryChanged, 0), null, ((TextFieldValue) textValue.getValue()).getText().length() <= ((ActiveInputState) inputState).d, null, null, null, null, null, null, InputDialogLabels.confirm, composer, 805306368, 506);
                     }

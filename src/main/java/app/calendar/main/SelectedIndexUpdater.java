@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -30,7 +29,7 @@ public final class SelectedIndexUpdater extends SuspendLambda implements Functio
     public final Object invoke(Object taskScope, Object completion) {
         // Each call runs on a fresh copy made by create. The invokeSuspend result is ignored and
         // Unit is returned.
-        SelectedIndexUpdater updater = (SelectedIndexUpdater) this.create((CoroutineScope) taskScope, (Continuation) completion);
+        SelectedIndexUpdater updater = (SelectedIndexUpdater) this.create(taskScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

@@ -78,7 +78,6 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When the applier is not an Applier, this branch ends in throw null and never continues.
             if (!(composer.getApplier() instanceof Applier)) {
