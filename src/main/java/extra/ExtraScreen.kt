@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.datastore.core.DataStore
-import app.calendar.main.SetNoteIconEnabledAction
+import app.calendar.main.MainNavigator
 import com.yunosolutions.yunocalendar.R
 import screens.RouteScreen
 
@@ -12,7 +12,7 @@ import screens.RouteScreen
 object ExtraScreen {
     @JvmStatic
     @Composable
-    fun render(onBack: () -> Unit, store: DataStore<*>?, modifier: Modifier = Modifier, navigator: SetNoteIconEnabledAction?) {
+    fun render(onBack: () -> Unit, store: DataStore<*>?, modifier: Modifier = Modifier, navigator: MainNavigator?) {
         RouteScreen(stringResource(R.string.extra_title), onBack, modifier)
     }
 }

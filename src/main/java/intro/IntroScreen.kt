@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.calendar.main.SetNoteIconEnabledAction
+import app.calendar.main.MainNavigator
 import com.yunosolutions.yunocalendar.R
 
 /** The intro screen. */
@@ -15,7 +15,7 @@ object IntroScreen {
     /** The app's name. */
     @JvmStatic
     @Composable
-    fun render(modifier: Modifier = Modifier, navigator: SetNoteIconEnabledAction?) {
+    fun render(modifier: Modifier = Modifier, navigator: MainNavigator?) {
         Text(stringResource(R.string.app_name), modifier.padding(24.dp), style = MaterialTheme.typography.headlineMedium)
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.datastore.core.DataStore
 import ads.AdsState
-import app.calendar.main.SetNoteIconEnabledAction
+import app.calendar.main.MainNavigator
 import com.yunosolutions.yunocalendar.R
 import screens.RouteScreen
 
@@ -32,7 +32,7 @@ object RemoveAdsScreen {
         store: DataStore<*>?,
         adsState: AdsState?,
         modifier: Modifier = Modifier,
-        navigator: SetNoteIconEnabledAction?,
+        navigator: MainNavigator?,
     ) {
         RouteScreen(stringResource(R.string.remove_ads), onBack, modifier) {
             Text(stringResource(R.string.remove_ads), Modifier.combinedClickable(onLongClick = onConsume, onClick = onRemoveAds).padding(12.dp))

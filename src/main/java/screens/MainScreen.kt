@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.calendar.items.MainScreenItems
 import app.calendar.main.CalendarCellHandler
 import app.calendar.main.ScreenNavigateHandler
-import app.calendar.main.SetNoteIconEnabledAction
+import app.calendar.main.MainNavigator
 import com.yunosolutions.yunocalendar.R
 import com.yunosolutions.yunocalendar.model.MainScreenActionItem
 import homepage.MonthGrid
@@ -43,7 +43,7 @@ fun MainScreen(
     onSixthEvent: (Any?) -> Unit,
     onItemSelected: ScreenNavigateHandler,
     modifier: Modifier = Modifier,
-    navigator: SetNoteIconEnabledAction?,
+    navigator: MainNavigator?,
 ) {
     val viewModel = onItemSelected.viewModel
     val year by viewModel.shownYear.collectAsState()

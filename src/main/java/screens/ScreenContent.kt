@@ -3,7 +3,7 @@ package screens
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.calendar.main.SetNoteIconEnabledAction
+import app.calendar.main.MainNavigator
 import app.calendar.main.ShowQuickAccessViewContinuation
 import com.yunosolutions.yunocalendar.R
 
@@ -17,7 +17,7 @@ object ScreenContent {
         first: ShowQuickAccessViewContinuation,
         second: ShowQuickAccessViewContinuation,
         modifier: Modifier = Modifier,
-        navigator: SetNoteIconEnabledAction?,
+        navigator: MainNavigator?,
     ) {
         RouteScreen(stringResource(R.string.tab_years), onBack, modifier)
     }

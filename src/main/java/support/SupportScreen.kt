@@ -3,7 +3,7 @@ package support
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.calendar.main.SetNoteIconEnabledAction
+import app.calendar.main.MainNavigator
 import com.yunosolutions.yunocalendar.R
 import screens.RouteScreen
 
@@ -11,7 +11,7 @@ import screens.RouteScreen
 object SupportScreen {
     @JvmStatic
     @Composable
-    fun render(onBack: () -> Unit, modifier: Modifier = Modifier, navigator: SetNoteIconEnabledAction?) {
+    fun render(onBack: () -> Unit, modifier: Modifier = Modifier, navigator: MainNavigator?) {
         RouteScreen(stringResource(R.string.support_title), onBack, modifier)
     }
 }

@@ -18,7 +18,7 @@ import app.calendar.main.PreviousMonthEventFinder;
 import home.PromptDismissed;
 import home.PromptPending;
 import home.PromptVisible;
-import app.calendar.main.SetNoteIconEnabledAction;
+import app.calendar.main.MainNavigator;
 
 import java.util.Calendar;
 
@@ -57,11 +57,11 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 MainViewModel homeViewModel = this.viewModel;
                 // Every branch reads navigator again before each step and skips that step on null,
                 // so a missing navigator drops logging and navigation without error.
-                SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator tracker = (MainNavigator) homeViewModel.navigator;
                 if (tracker != null) {
                     ((BaseComposeActivity) tracker).logEvent("onViewAllBirthdaysClick", "Home Screen");
                 }
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator navigator = (MainNavigator) homeViewModel.navigator;
                 if (navigator != null) {
                     ((Main2Activity) navigator).openAllBirthdays();
                 }
@@ -69,11 +69,11 @@ public final class HomeActionHandler extends Lambda implements Function0 {
             }
             case 1: {
                 MainViewModel homeViewModel = this.viewModel;
-                SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator tracker = (MainNavigator) homeViewModel.navigator;
                 if (tracker != null) {
                     android.support.v4.media.a_2.Y((BaseComposeActivity) tracker, "onEventSourceSettingsClick", "Home Screen");
                 }
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator navigator = (MainNavigator) homeViewModel.navigator;
                 if (navigator != null) {
                     Main2Activity main2Activity = (Main2Activity) navigator;
                     // Event source settings open only through the calendar permission check; case
@@ -84,11 +84,11 @@ public final class HomeActionHandler extends Lambda implements Function0 {
             }
             case 2: {
                 MainViewModel homeViewModel = this.viewModel;
-                SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator tracker = (MainNavigator) homeViewModel.navigator;
                 if (tracker != null) {
                     android.support.v4.media.a_2.Y((BaseComposeActivity) tracker, "onViewAllEventsClick", "Home Screen");
                 }
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator navigator = (MainNavigator) homeViewModel.navigator;
                 if (navigator != null) {
                     Main2Activity main2Activity = (Main2Activity) navigator;
                     // The permission request is skipped while the activity is finishing, so
@@ -101,11 +101,11 @@ public final class HomeActionHandler extends Lambda implements Function0 {
             }
             case 3: {
                 MainViewModel homeViewModel = this.viewModel;
-                SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator tracker = (MainNavigator) homeViewModel.navigator;
                 if (tracker != null) {
                     android.support.v4.media.a_2.Y((BaseComposeActivity) tracker, "UpcomingEvents onRequestCalPermClick", "Home Screen");
                 }
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator navigator = (MainNavigator) homeViewModel.navigator;
                 if (navigator != null) {
                     Main2Activity main2Activity = (Main2Activity) navigator;
                     PermissionHelper.withCalendarPermission(main2Activity, new MainActivityListener(main2Activity, 3));
@@ -114,11 +114,11 @@ public final class HomeActionHandler extends Lambda implements Function0 {
             }
             case 4: {
                 MainViewModel homeViewModel = this.viewModel;
-                SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator tracker = (MainNavigator) homeViewModel.navigator;
                 if (tracker != null) {
                     ((BaseComposeActivity) tracker).logEvent("onViewAllFestivalsClick", "Home Screen");
                 }
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator navigator = (MainNavigator) homeViewModel.navigator;
                 if (navigator != null) {
                     ((Main2Activity) navigator).openAllFestivals();
                 }
@@ -127,7 +127,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
             case 5: {
                 MainViewModel homeViewModel = this.viewModel;
                 Calendar calendar = Calendar.getInstance();
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator navigator = (MainNavigator) homeViewModel.navigator;
                 if (navigator != null) {
                     // Calendar.MONTH is zero-based, so +1 gives 1 to 12; for example, March is 2
                     // and is passed as 3.
@@ -148,7 +148,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
             case 8: {
                 MainViewModel homeViewModel = this.viewModel;
                 Calendar calendar = Calendar.getInstance();
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator navigator = (MainNavigator) homeViewModel.navigator;
                 if (navigator != null) {
                     // Does the same as case 5 and opens the current month, 1-based.
                     MonthNavigation.openMonth(navigator, calendar.get(1), calendar.get(2) + 1);
@@ -172,7 +172,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 this.viewModel.dismissNotice(true);
                 return Unit.INSTANCE;
             case 12: {
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) this.viewModel.navigator;
+                MainNavigator navigator = (MainNavigator) this.viewModel.navigator;
                 if (navigator != null) {
                     Main2Activity main2Activity = (Main2Activity) navigator;
                     DiscoveryListStarter.start(main2Activity, null);
@@ -180,7 +180,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) this.viewModel.navigator;
+                MainNavigator navigator = (MainNavigator) this.viewModel.navigator;
                 if (navigator != null) {
                     ((Main2Activity) navigator).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://listings.example/vendor")));
                 }

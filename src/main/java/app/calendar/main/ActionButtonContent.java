@@ -45,10 +45,10 @@ public final class ActionButtonContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navController, 4);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
+                MainNavigator navigator = (MainNavigator) this.viewModel.navigator;
                 // Same arguments as the detail branch. Only the screen and the navigator variant
                 // differ.
-                extra.ExtraScreen.render(navigatorAction, this.dataStore, null, setNoteIconEnabledAction, composer, 64, 4);
+                extra.ExtraScreen.render(navigatorAction, this.dataStore, null, navigator, composer, 64, 4);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -59,8 +59,8 @@ public final class ActionButtonContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navController, 3);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
-                detail.DetailScreen.render(navigatorAction, this.dataStore, null, setNoteIconEnabledAction, composer, 64, 4);
+                MainNavigator navigator = (MainNavigator) this.viewModel.navigator;
+                detail.DetailScreen.render(navigatorAction, this.dataStore, null, navigator, composer, 64, 4);
                 return Unit.INSTANCE;
             }
         }

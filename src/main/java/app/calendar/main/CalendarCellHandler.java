@@ -1,7 +1,6 @@
 package app.calendar.main;
 
 import actions.NoteActions;
-import base.BaseViewModel;
 
 import com.yunosolutions.calendar2u.data.model.CalendarCellItem;
 import com.yunosolutions.calendardatamodel.model.CalCell;
@@ -33,7 +32,7 @@ public final class CalendarCellHandler extends Lambda implements Function2 {
                 // Both arguments must be Numbers, or the cast throws ClassCastException.
                 int year = ((Number) first).intValue();
                 int month = ((Number) second).intValue();
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) this.viewModel.navigator;
+                MainNavigator navigator = (MainNavigator) this.viewModel.navigator;
                 // Without an attached navigator the selection is dropped silently.
                 if (navigator != null) {
                     NoteActions.update(navigator, year, month);
@@ -43,12 +42,11 @@ public final class CalendarCellHandler extends Lambda implements Function2 {
             default: {
                 // Only the first argument is read. The second is ignored for cells.
                 CalendarCellItem calendarCellItem = (CalendarCellItem) first;
-                BaseViewModel baseViewModel = this.viewModel;
                 CalCell calCell = calendarCellItem.cell;
                 int type = calCell.getType();
                 // Only these cell types open the day view.
                 if (type == 1 || type == 2 || type == 3 || type == 4 || type == 5) {
-                    SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) baseViewModel.navigator;
+                    MainNavigator navigator = (MainNavigator) this.viewModel.navigator;
                     if (navigator != null) {
                         ((Main2Activity) navigator).openDay(calCell.getYear(), calCell.getMonth(), calCell.getDay());
                     }

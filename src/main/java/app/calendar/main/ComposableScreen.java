@@ -61,10 +61,10 @@ public final class ComposableScreen extends Lambda implements Function4 {
         switch (variant) {
             case 0:
                 // The navigator is cast without a null check and is passed on as it is.
-                MainScreenKt.MainScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, new ScreenNavigateHandler(1, navController, viewModel), null, (SetNoteIconEnabledAction) viewModel.navigator, (Composer) composer, 0, 0, 2048);
+                MainScreenKt.MainScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, new ScreenNavigateHandler(1, navController, viewModel), null, (MainNavigator) viewModel.navigator, (Composer) composer, 0, 0, 2048);
                 return Unit.INSTANCE;
             default:
-                MainScreenKt.MainScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, new ScreenNavigateHandler(2, navController, viewModel), null, (SetNoteIconEnabledAction) viewModel.navigator, (Composer) composer, 0, 0, 2048);
+                MainScreenKt.MainScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, new ScreenNavigateHandler(2, navController, viewModel), null, (MainNavigator) viewModel.navigator, (Composer) composer, 0, 0, 2048);
                 return Unit.INSTANCE;
         }
     }

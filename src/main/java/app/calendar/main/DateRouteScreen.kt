@@ -8,6 +8,6 @@ import java.util.Date
 
 /** The date route's screen (HomeRouteContent 1): today's date. */
 @Composable
-fun DateRouteScreen(enabled: Boolean, onBack: () -> Unit, modifier: Modifier = Modifier, navigator: SetNoteIconEnabledAction?) {
+fun DateRouteScreen(enabled: Boolean, onBack: () -> Unit, modifier: Modifier = Modifier, navigator: MainNavigator?) {
     RouteScreen(DateFormat.getDateInstance(DateFormat.FULL).format(Date()), onBack, modifier)
 }

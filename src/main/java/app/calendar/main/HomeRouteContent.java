@@ -52,10 +52,10 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 // The second argument picks the continuation variant: 15 here, and 16 to 21
                 // elsewhere in this package.
                 ShowQuickAccessViewContinuation quickAccessContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 15);
-                // The cast requires viewModel.navigator to hold a SetNoteIconEnabledAction. Any other
+                // The cast requires viewModel.navigator to hold a MainNavigator. Any other
                 // value throws ClassCastException during composition.
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
-                CommonUi.HomeRouteScaffold(isEnabled, navigationLambda, quickAccessContinuation, null, setNoteIconEnabledAction, composer, 0, 8);
+                MainNavigator navigator = (MainNavigator) this.viewModel.navigator;
+                CommonUi.HomeRouteScaffold(isEnabled, navigationLambda, quickAccessContinuation, null, navigator, composer, 0, 8);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -67,8 +67,8 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 boolean isEnabled = this.enabled;
                 HomeNavigationLambda navigationLambda = new HomeNavigationLambda(3, this.navController, this.viewModel);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
-                DateRouteScreenKt.DateRouteScreen(isEnabled, navigationLambda, null, setNoteIconEnabledAction, composer, 0, 4);
+                MainNavigator navigator = (MainNavigator) this.viewModel.navigator;
+                DateRouteScreenKt.DateRouteScreen(isEnabled, navigationLambda, null, navigator, composer, 0, 4);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -82,10 +82,10 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 HomeNavigationLambda navigationLambda = new HomeNavigationLambda(4, this.navController, this.viewModel);
                 ShowQuickAccessViewContinuation firstContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 17);
                 ShowQuickAccessViewContinuation secondContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 18);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
+                MainNavigator navigator = (MainNavigator) this.viewModel.navigator;
                 // Cases 2 and 3 make the same call. They differ only in lambda variant 4 or 5 and
                 // continuation pair 17/18 or 19/20.
-                screens.ScreenContent.render(isEnabled, navigationLambda, firstContinuation, secondContinuation, null, setNoteIconEnabledAction, composer, 0, 16);
+                screens.ScreenContent.render(isEnabled, navigationLambda, firstContinuation, secondContinuation, null, navigator, composer, 0, 16);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -99,8 +99,8 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 HomeNavigationLambda navigationLambda = new HomeNavigationLambda(5, this.navController, this.viewModel);
                 ShowQuickAccessViewContinuation firstContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 19);
                 ShowQuickAccessViewContinuation secondContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 20);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
-                screens.ScreenContent.render(isEnabled, navigationLambda, firstContinuation, secondContinuation, null, setNoteIconEnabledAction, composer, 0, 16);
+                MainNavigator navigator = (MainNavigator) this.viewModel.navigator;
+                screens.ScreenContent.render(isEnabled, navigationLambda, firstContinuation, secondContinuation, null, navigator, composer, 0, 16);
                 return Unit.INSTANCE;
             }
         }
@@ -115,8 +115,8 @@ public final class HomeRouteContent extends Lambda implements Function4 {
         boolean isEnabled = this.enabled;
         HomeNavigationLambda navigationLambda = new HomeNavigationLambda(6, this.navController, this.viewModel);
         ShowQuickAccessViewContinuation quickAccessContinuation = new ShowQuickAccessViewContinuation(this.viewModel, 21);
-        SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
-        CommonUi.HomeRouteScaffold(isEnabled, navigationLambda, quickAccessContinuation, null, setNoteIconEnabledAction, composer, 0, 8);
+        MainNavigator navigator = (MainNavigator) this.viewModel.navigator;
+        CommonUi.HomeRouteScaffold(isEnabled, navigationLambda, quickAccessContinuation, null, navigator, composer, 0, 8);
         return Unit.INSTANCE;
     }
 }

@@ -66,10 +66,10 @@ public final class HomeScreenContent extends Lambda implements Function4 {
                 ((Number)changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction)this.viewModel.navigator;
-                // The intro screen gets only the note-icon action. No view-model state is
+                MainNavigator navigator = (MainNavigator)this.viewModel.navigator;
+                // The intro screen gets only the navigator. No view-model state is
                 // collected in this branch.
-                intro.IntroScreen.render(null, setNoteIconEnabledAction, composer, 0, 1);
+                intro.IntroScreen.render(null, navigator, composer, 0, 1);
                 return Unit.INSTANCE;
             }
         }

@@ -78,8 +78,8 @@ public final class HomeSectionContent extends Lambda implements Function4 {
                 // In kind 0, `items` holds the navigation callback and `listContext` the ads
                 // state, not lists.
                 NavigatorAction navigatorAction = new NavigatorAction((NavController) this.items, 1);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) ((MainViewModel) this.viewModel).navigator;
-                premium.RemoveAdsScreen.render(removeAdsReference, consumeRemoveAdsReference, restorePurchaseReference, privacyOptionsReference, navigatorAction, (DataStore) this.contentState, (ads.AdsState) this.listContext, null, setNoteIconEnabledAction, composer, 262144, 128);
+                MainNavigator navigator = (MainNavigator) ((MainViewModel) this.viewModel).navigator;
+                premium.RemoveAdsScreen.render(removeAdsReference, consumeRemoveAdsReference, restorePurchaseReference, privacyOptionsReference, navigatorAction, (DataStore) this.contentState, (ads.AdsState) this.listContext, null, navigator, composer, 262144, 128);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -91,10 +91,10 @@ public final class HomeSectionContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 MainViewModel viewModel = (MainViewModel) this.viewModel;
                 ShowQuickAccessViewContinuation quickAccessContinuation = new ShowQuickAccessViewContinuation(viewModel, 16);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) viewModel.navigator;
+                MainNavigator navigator = (MainNavigator) viewModel.navigator;
                 sections.SectionConfig sectionConfig = (sections.SectionConfig) this.listContext;
                 List list = (List) this.items;
-                CommonUi.HomeSectionList(quickAccessContinuation, true, (DataStore) this.contentState, null, setNoteIconEnabledAction, sectionConfig, list, composer, 2097712, 8);
+                CommonUi.HomeSectionList(quickAccessContinuation, true, (DataStore) this.contentState, null, navigator, sectionConfig, list, composer, 2097712, 8);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -43,8 +43,8 @@ public final class SnackbarContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navController, 6);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
-                support.SupportScreen.render(navigatorAction, null, setNoteIconEnabledAction, composer, 0, 2);
+                MainNavigator navigator = (MainNavigator) this.viewModel.navigator;
+                support.SupportScreen.render(navigatorAction, null, navigator, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             // Both branches share one shape, so changing the navigator variant changes where the
@@ -57,8 +57,8 @@ public final class SnackbarContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navController, 5);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) this.viewModel.navigator;
-                EffectsKit.renderScreen(navigatorAction, null, setNoteIconEnabledAction, composer, 0, 2);
+                MainNavigator navigator = (MainNavigator) this.viewModel.navigator;
+                EffectsKit.renderScreen(navigatorAction, null, navigator, composer, 0, 2);
                 return Unit.INSTANCE;
             }
         }

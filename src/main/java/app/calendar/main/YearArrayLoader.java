@@ -51,7 +51,7 @@ public final class YearArrayLoader extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MainViewModel viewModel = this.viewModel;
-        SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) viewModel.navigator;
+        MainNavigator navigator = (MainNavigator) viewModel.navigator;
         // Without an attached navigator nothing is shown and the coroutine just completes.
         if (navigator != null) {
             // dataManager must be an AccountSettingsService, or the cast throws.

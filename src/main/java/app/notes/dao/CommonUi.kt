@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.datastore.core.DataStore
-import app.calendar.main.SetNoteIconEnabledAction
+import app.calendar.main.MainNavigator
 import app.calendar.main.ShowQuickAccessViewContinuation
 import com.yunosolutions.yunocalendar.R
 import screens.RouteScreen
@@ -21,7 +21,7 @@ object CommonUi {
         onBack: () -> Unit,
         quickAccess: ShowQuickAccessViewContinuation,
         modifier: Modifier = Modifier,
-        navigator: SetNoteIconEnabledAction?,
+        navigator: MainNavigator?,
     ) {
         RouteScreen(stringResource(R.string.tab_schedules), onBack, modifier)
     }
@@ -34,7 +34,7 @@ object CommonUi {
         enabled: Boolean,
         store: DataStore<*>?,
         modifier: Modifier = Modifier,
-        navigator: SetNoteIconEnabledAction?,
+        navigator: MainNavigator?,
         config: SectionConfig?,
         entries: List<*>,
     ) {

@@ -36,7 +36,7 @@ import app.calendar.main.MainContent
 import app.calendar.main.MainResultHandler
 import app.calendar.main.MainViewModel
 import app.calendar.main.RatingDialogListener
-import app.calendar.main.SetNoteIconEnabledAction
+import app.calendar.main.MainNavigator
 import app.di.SwitchingFactory
 import com.yunosolutions.calendardatamodel.model.CalCell
 import com.yunosolutions.yunocalendar.R
@@ -63,7 +63,7 @@ import java.util.Calendar
  * calendar of a year, a day and Discover. Its view model comes from the app component; the
  * activity is the view model's navigator while it lives.
  */
-class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
+class Main2Activity : BaseComposeActivity(), MainNavigator {
 
     /** Holds the navigation controllers once they are composed: the home tabs' and the main graph's. */
     class NavigationHolder {
