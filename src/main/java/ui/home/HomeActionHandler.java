@@ -13,8 +13,8 @@ import discovery.DiscoveryListStarter;
 import home.CurrentMonthEventFinder;
 import app.calendar.main.MainViewModel;
 import app.calendar.main.MainActivityListener;
-import app.calendar.main.NextMonthEventFinder;
-import app.calendar.main.PreviousMonthEventFinder;
+import app.calendar.main.OpenNextMonthJob;
+import app.calendar.main.OpenPreviousMonthJob;
 import home.PromptDismissed;
 import home.PromptPending;
 import home.PromptVisible;
@@ -137,12 +137,12 @@ public final class HomeActionHandler extends Lambda implements Function0 {
             }
             case 6: {
                 MainViewModel homeViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviousMonthEventFinder(homeViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPreviousMonthJob(homeViewModel, null));
                 return Unit.INSTANCE;
             }
             case 7: {
                 MainViewModel homeViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextMonthEventFinder(homeViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenNextMonthJob(homeViewModel, null));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -35,7 +35,7 @@ import sections.SectionConfig
  * The main screen's content: a drawer ([SearchContentLambda]: the user, or [label], and sign-in), the top area
  * ([TopBarContentLambda]: the menu, the search, and the quick access to today's date when the
  * account settings show it) and the main graph ([NavHostBuilder]), which starts on the home tabs.
- * Restarts through [AuthScreenContent].
+ * Restarts through [MainContentRestart].
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @Composable
@@ -101,7 +101,7 @@ fun MainContent(
     }
     @Suppress("UNCHECKED_CAST")
     composer.endRestartGroup()?.updateScope(
-        AuthScreenContent(
+        MainContentRestart(
             viewModel, firstState, secondState, primaryFlag, secondaryFlag, screenConfig, onFirstAction, onSecondAction, onFirstEvent,
             onSecondEvent, onThirdEvent, onResult, onFourthEvent, onFifthEvent, onThirdAction, onSixthEvent, screenState, entries, user,
             userData, label, onFourthAction, 0, 0, 0, 0,

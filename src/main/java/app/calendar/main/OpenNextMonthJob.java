@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function2;
  * Two-argument coroutine body that opens the month after today's in the navigator. It searches the
  * items built for one year, and it navigates only if the item at the chosen index is of type 1.
  */
-public final class NextMonthEventFinder extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OpenNextMonthJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
-    public NextMonthEventFinder(MainViewModel mainViewModel, Continuation continuation) {
+    public OpenNextMonthJob(MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
@@ -31,12 +31,12 @@ public final class NextMonthEventFinder extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // Each invocation gets a fresh instance, so each run carries its own continuation.
-        return new NextMonthEventFinder(this.viewModel, continuation);
+        return new OpenNextMonthJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NextMonthEventFinder) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenNextMonthJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

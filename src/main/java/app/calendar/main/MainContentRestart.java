@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds every argument of MainContent so that the call can be repeated later
  * with the same values.
  */
-public final class AuthScreenContent extends Lambda implements Function2 {
+public final class MainContentRestart extends Lambda implements Function2 {
 
     public final MainViewModel viewModel;
     public final DataStore firstState;
@@ -51,7 +51,7 @@ public final class AuthScreenContent extends Lambda implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public AuthScreenContent(MainViewModel viewModel, DataStore firstState, DataStore secondState, boolean primaryFlag, boolean secondaryFlag,
+    public MainContentRestart(MainViewModel viewModel, DataStore firstState, DataStore secondState, boolean primaryFlag, boolean secondaryFlag,
             legal.LegalLinks screenConfig, Function0 onFirstAction, Function0 onSecondAction, Function1 onFirstEvent, Function1 onSecondEvent,
             Function1 onThirdEvent, Function2 onResult, Function1 onFourthEvent, Function1 onFifthEvent, Function0 onThirdAction,
             Function1 onSixthEvent, sections.SectionConfig screenState, List entries, YunoUser user, ads.AdsState userData, String label,
