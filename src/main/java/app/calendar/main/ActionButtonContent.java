@@ -41,7 +41,6 @@ public final class ActionButtonContent extends Lambda implements Function4 {
                 AnimatedContentScope composeScope = (AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerIn;
-                ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navController, 4);
@@ -55,7 +54,6 @@ public final class ActionButtonContent extends Lambda implements Function4 {
                 AnimatedContentScope composeScope = (AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerIn;
-                ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navController, 3);

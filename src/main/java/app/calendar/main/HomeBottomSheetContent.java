@@ -43,7 +43,6 @@ public final class HomeBottomSheetContent extends Lambda implements Function4 {
         AnimatedContentScope composeScope = (AnimatedContentScope)scope;
         NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
         Composer composer = (Composer)composerIn;
-        ((Number)changedIn).intValue();
         Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");
         MainViewModel viewModel = this.viewModel;

@@ -39,7 +39,6 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 AnimatedContentScope composeScope = (AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerIn;
-                ((Number) changedIn).intValue();
                 // Both receivers must be non-null. The check throws before any callback or UI is
                 // built.
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
@@ -62,7 +61,6 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 AnimatedContentScope composeScope = (AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerIn;
-                ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 boolean isEnabled = this.enabled;
@@ -75,7 +73,6 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 AnimatedContentScope composeScope = (AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerIn;
-                ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 boolean isEnabled = this.enabled;
@@ -92,7 +89,6 @@ public final class HomeRouteContent extends Lambda implements Function4 {
                 AnimatedContentScope composeScope = (AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerIn;
-                ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 boolean isEnabled = this.enabled;
@@ -109,7 +105,6 @@ public final class HomeRouteContent extends Lambda implements Function4 {
         AnimatedContentScope composeScope = (AnimatedContentScope) scope;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerIn;
-        ((Number) changedIn).intValue();
         Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");
         boolean isEnabled = this.enabled;

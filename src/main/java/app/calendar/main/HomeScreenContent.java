@@ -32,7 +32,6 @@ public final class HomeScreenContent extends Lambda implements Function4 {
                 AnimatedContentScope composeScope = (AnimatedContentScope)scope;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
                 Composer composer = (Composer)composerIn;
-                ((Number)changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 MainViewModel viewModel = this.viewModel;
@@ -63,7 +62,6 @@ public final class HomeScreenContent extends Lambda implements Function4 {
                 AnimatedContentScope composeScope = (AnimatedContentScope)scope;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
                 Composer composer = (Composer)composerIn;
-                ((Number)changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 MainNavigator navigator = (MainNavigator)this.viewModel.navigator;

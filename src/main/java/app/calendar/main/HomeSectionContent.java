@@ -66,7 +66,6 @@ public final class HomeSectionContent extends Lambda implements Function4 {
                 AnimatedContentScope composeScope = (AnimatedContentScope) receiver;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) argument;
                 Composer composer = (Composer) composerIn;
-                ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // Each reference wraps a no-argument MainViewModel method. The name and signature
@@ -86,7 +85,6 @@ public final class HomeSectionContent extends Lambda implements Function4 {
                 AnimatedContentScope composeScope = (AnimatedContentScope) receiver;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) argument;
                 Composer composer = (Composer) composerIn;
-                ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 MainViewModel viewModel = (MainViewModel) this.viewModel;

@@ -39,7 +39,6 @@ public final class SnackbarContent extends Lambda implements Function4 {
                 AnimatedContentScope composeScope = (AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerIn;
-                ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navController, 6);
@@ -53,7 +52,6 @@ public final class SnackbarContent extends Lambda implements Function4 {
                 AnimatedContentScope composeScope = (AnimatedContentScope) scope;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerIn;
-                ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 NavigatorAction navigatorAction = new NavigatorAction(this.navController, 5);
