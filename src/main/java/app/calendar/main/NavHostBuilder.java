@@ -83,24 +83,24 @@ public final class NavHostBuilder extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object builderObject) {
-        NavGraphBuilder navHost = (NavGraphBuilder) builderObject;
+        NavGraphBuilder graph = (NavGraphBuilder) builderObject;
         MainViewModel viewModel = this.viewModel;
         NavController navController = this.navController;
 
         String homeRoute = Routes.HOME.route;
         HomeScreenContent homeContent = new HomeScreenContent(viewModel, 0);
-        NavGraphBuilderKt.composable(navHost, homeRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1460813988, true, homeContent));
+        NavGraphBuilderKt.composable(graph, homeRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1460813988, true, homeContent));
 
         String authRoute = Routes.AUTH.route;
         HomeBottomSheetContent authContent = new HomeBottomSheetContent(viewModel, primaryFlag, secondaryFlag, screenConfig, authAction, authCallback, authDismiss, navController);
-        NavGraphBuilderKt.composable(navHost, authRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-575073709, true, authContent));
+        NavGraphBuilderKt.composable(graph, authRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-575073709, true, authContent));
 
         Route yearScreen = Routes.YEAR;
         // The year and day routes share the YEAR prefix and the {year}/{data} placeholders. The
         // day route adds {dayOfMonth}.
         String yearRoute = R.i_2.i(yearScreen.route, "/{year}/{data}");
         ComposableScreen yearContent = new ComposableScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, viewModel, navController, 0);
-        NavGraphBuilderKt.composable(navHost, yearRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-353162028, true, yearContent));
+        NavGraphBuilderKt.composable(graph, yearRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-353162028, true, yearContent));
 
         String dayRoute = l3.p_2.q(new StringBuilder(), yearScreen.route, "/{year}/{data}/{dayOfMonth}");
         // The day argument gets type argumentType and is nullable.
@@ -118,24 +118,24 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         ComposableScreen dayContent = new ComposableScreen(primaryFlag, secondaryFlag, onFirstAction, onFirstEvent, onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, onSecondAction, onSixthEvent, viewModel, navController, 1);
         // Only the day and message routes pass an argument list. Both use 252 where the others use
         // 254.
-        NavGraphBuilderKt.composable(navHost, dayRoute, dayArguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-131250347, true, dayContent));
+        NavGraphBuilderKt.composable(graph, dayRoute, dayArguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-131250347, true, dayContent));
 
         String dateRoute = Routes.DATE.route;
         // HomeRouteContent variants do not follow route order: DATE is 1, YEARS 2, YEARS date
         // 3, SCHEDULES 4 and the SCHEDULES date route 0.
-        NavGraphBuilderKt.composable(navHost, dateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(90661334, true, new HomeRouteContent(primaryFlag, viewModel, navController, 1)));
+        NavGraphBuilderKt.composable(graph, dateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(90661334, true, new HomeRouteContent(primaryFlag, viewModel, navController, 1)));
 
         Route yearsScreen = Routes.YEARS;
         String yearsRoute = R.i_2.i(yearsScreen.route, "/{year}");
-        NavGraphBuilderKt.composable(navHost, yearsRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(312573015, true, new HomeRouteContent(primaryFlag, viewModel, navController, 2)));
+        NavGraphBuilderKt.composable(graph, yearsRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(312573015, true, new HomeRouteContent(primaryFlag, viewModel, navController, 2)));
         String yearsDateRoute = l3.p_2.q(new StringBuilder(), yearsScreen.route, "/{year}/{date}");
-        NavGraphBuilderKt.composable(navHost, yearsDateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(534484696, true, new HomeRouteContent(primaryFlag, viewModel, navController, 3)));
+        NavGraphBuilderKt.composable(graph, yearsDateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(534484696, true, new HomeRouteContent(primaryFlag, viewModel, navController, 3)));
 
         Route schedulesScreen = Routes.SCHEDULES;
         String schedulesRoute = R.i_2.i(schedulesScreen.route, "/{year}");
-        NavGraphBuilderKt.composable(navHost, schedulesRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(756396377, true, new HomeRouteContent(primaryFlag, viewModel, navController, 4)));
+        NavGraphBuilderKt.composable(graph, schedulesRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(756396377, true, new HomeRouteContent(primaryFlag, viewModel, navController, 4)));
         String schedulesDateRoute = l3.p_2.q(new StringBuilder(), schedulesScreen.route, "/{year}/{date}");
-        NavGraphBuilderKt.composable(navHost, schedulesDateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(978308058, true, new HomeRouteContent(primaryFlag, viewModel, navController, 0)));
+        NavGraphBuilderKt.composable(graph, schedulesDateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(978308058, true, new HomeRouteContent(primaryFlag, viewModel, navController, 0)));
 
         // message is a query argument, declared nullable below.
         String messageRoute = R.i_2.i(Routes.MESSAGE.route, "?message={message}");
@@ -151,30 +151,30 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         // The message route uses the five-argument HomeSectionContent with variant 0. The
         // discover route uses the four-argument form.
         HomeSectionContent messageContent = new HomeSectionContent(viewModel, messageState, messageData, navController, 0);
-        NavGraphBuilderKt.composable(navHost, messageRoute, messageArguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1200219739, true, messageContent));
+        NavGraphBuilderKt.composable(graph, messageRoute, messageArguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1200219739, true, messageContent));
 
         String discoverRoute = Routes.DISCOVER.route;
         // contentState, screenState and entries are shared with the home tab content, and
         // contentState also with search.
         HomeSectionContent discoverContent = new HomeSectionContent(contentState, viewModel, screenState, entries);
-        NavGraphBuilderKt.composable(navHost, discoverRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(245789767, true, discoverContent));
+        NavGraphBuilderKt.composable(graph, discoverRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(245789767, true, discoverContent));
 
         String homeTabRoute = Routes.HOME_TAB.route;
         HomeTabContent homeTabContent = new HomeTabContent(contentState, viewModel, screenState, entries, navController, 1);
-        NavGraphBuilderKt.composable(navHost, homeTabRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(467701448, true, homeTabContent));
+        NavGraphBuilderKt.composable(graph, homeTabRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(467701448, true, homeTabContent));
 
         String addRoute = Routes.ADD.route;
         // messageState is shared between the message route and the add route.
-        NavGraphBuilderKt.composable(navHost, addRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(689613129, true, new ActionButtonContent(messageState, viewModel, navController, 0)));
+        NavGraphBuilderKt.composable(graph, addRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(689613129, true, new ActionButtonContent(messageState, viewModel, navController, 0)));
 
         String searchRoute = Routes.SEARCH.route;
-        NavGraphBuilderKt.composable(navHost, searchRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(911524810, true, new ActionButtonContent(contentState, viewModel, navController, 1)));
+        NavGraphBuilderKt.composable(graph, searchRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(911524810, true, new ActionButtonContent(contentState, viewModel, navController, 1)));
 
         String snackbarRoute = Routes.SNACKBAR.route;
-        NavGraphBuilderKt.composable(navHost, snackbarRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1133436491, true, new SnackbarContent(0, navController, viewModel)));
+        NavGraphBuilderKt.composable(graph, snackbarRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1133436491, true, new SnackbarContent(0, navController, viewModel)));
 
         String backRoute = Routes.BACK.route;
-        NavGraphBuilderKt.composable(navHost, backRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1355348172, true, new SnackbarContent(1, navController, viewModel)));
+        NavGraphBuilderKt.composable(graph, backRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1355348172, true, new SnackbarContent(1, navController, viewModel)));
         return Unit.INSTANCE;
     }
 }
