@@ -13,12 +13,12 @@ import discovery.DiscoveryListStarter;
 import home.CurrentMonthEventFinder;
 import app.calendar.main.MainViewModel;
 import app.calendar.main.MainActivityListener;
-import app.calendar.main.NextMonthEventFinder;
-import app.calendar.main.PreviousMonthEventFinder;
+import app.calendar.main.OpenNextMonthJob;
+import app.calendar.main.OpenPreviousMonthJob;
 import home.PromptDismissed;
 import home.PromptPending;
 import home.PromptVisible;
-import app.calendar.main.SetNoteIconEnabledAction;
+import app.calendar.main.MainNavigator;
 
 import java.util.Calendar;
 
@@ -56,11 +56,11 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 MainViewModel homeViewModel = this.viewModel;
                 // Every branch reads navigator again before each step and skips that step on null,
                 // so a missing navigator drops logging and navigation without error.
-                SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator tracker = (MainNavigator) homeViewModel.navigator;
                 if (tracker != null) {
                     ((BaseComposeActivity) tracker).logEvent("onViewAllBirthdaysClick", "Home Screen");
                 }
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator navigator = (MainNavigator) homeViewModel.navigator;
                 if (navigator != null) {
                     ((Main2Activity) navigator).openAllBirthdays();
                 }
@@ -68,11 +68,11 @@ public final class HomeActionHandler extends Lambda implements Function0 {
             }
             case 1: {
                 MainViewModel homeViewModel = this.viewModel;
-                SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator tracker = (MainNavigator) homeViewModel.navigator;
                 if (tracker != null) {
                     analytics.Analytics.logScreenEvent((BaseComposeActivity) tracker, "onEventSourceSettingsClick", "Home Screen");
                 }
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator navigator = (MainNavigator) homeViewModel.navigator;
                 if (navigator != null) {
                     Main2Activity main2Activity = (Main2Activity) navigator;
                     // Event source settings open only through the calendar permission check; case
@@ -83,11 +83,11 @@ public final class HomeActionHandler extends Lambda implements Function0 {
             }
             case 2: {
                 MainViewModel homeViewModel = this.viewModel;
-                SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator tracker = (MainNavigator) homeViewModel.navigator;
                 if (tracker != null) {
                     analytics.Analytics.logScreenEvent((BaseComposeActivity) tracker, "onViewAllEventsClick", "Home Screen");
                 }
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator navigator = (MainNavigator) homeViewModel.navigator;
                 if (navigator != null) {
                     Main2Activity main2Activity = (Main2Activity) navigator;
                     // The permission request is skipped while the activity is finishing, so
@@ -100,11 +100,11 @@ public final class HomeActionHandler extends Lambda implements Function0 {
             }
             case 3: {
                 MainViewModel homeViewModel = this.viewModel;
-                SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator tracker = (MainNavigator) homeViewModel.navigator;
                 if (tracker != null) {
                     analytics.Analytics.logScreenEvent((BaseComposeActivity) tracker, "UpcomingEvents onRequestCalPermClick", "Home Screen");
                 }
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator navigator = (MainNavigator) homeViewModel.navigator;
                 if (navigator != null) {
                     Main2Activity main2Activity = (Main2Activity) navigator;
                     PermissionHelper.withCalendarPermission(main2Activity, new MainActivityListener(main2Activity, 3));
@@ -113,11 +113,11 @@ public final class HomeActionHandler extends Lambda implements Function0 {
             }
             case 4: {
                 MainViewModel homeViewModel = this.viewModel;
-                SetNoteIconEnabledAction tracker = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator tracker = (MainNavigator) homeViewModel.navigator;
                 if (tracker != null) {
                     ((BaseComposeActivity) tracker).logEvent("onViewAllFestivalsClick", "Home Screen");
                 }
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator navigator = (MainNavigator) homeViewModel.navigator;
                 if (navigator != null) {
                     ((Main2Activity) navigator).openAllFestivals();
                 }
@@ -126,7 +126,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
             case 5: {
                 MainViewModel homeViewModel = this.viewModel;
                 Calendar calendar = Calendar.getInstance();
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator navigator = (MainNavigator) homeViewModel.navigator;
                 if (navigator != null) {
                     // Calendar.MONTH is zero-based, so +1 gives 1 to 12; for example, March is 2
                     // and is passed as 3.
@@ -136,18 +136,18 @@ public final class HomeActionHandler extends Lambda implements Function0 {
             }
             case 6: {
                 MainViewModel homeViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviousMonthEventFinder(homeViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPreviousMonthJob(homeViewModel, null));
                 return Unit.INSTANCE;
             }
             case 7: {
                 MainViewModel homeViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextMonthEventFinder(homeViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenNextMonthJob(homeViewModel, null));
                 return Unit.INSTANCE;
             }
             case 8: {
                 MainViewModel homeViewModel = this.viewModel;
                 Calendar calendar = Calendar.getInstance();
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainNavigator navigator = (MainNavigator) homeViewModel.navigator;
                 if (navigator != null) {
                     // Does the same as case 5 and opens the current month, 1-based.
                     MonthNavigation.openMonth(navigator, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
@@ -171,7 +171,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 this.viewModel.dismissNotice(true);
                 return Unit.INSTANCE;
             case 12: {
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) this.viewModel.navigator;
+                MainNavigator navigator = (MainNavigator) this.viewModel.navigator;
                 if (navigator != null) {
                     Main2Activity main2Activity = (Main2Activity) navigator;
                     DiscoveryListStarter.start(main2Activity, null);
@@ -179,7 +179,7 @@ public final class HomeActionHandler extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                SetNoteIconEnabledAction navigator = (SetNoteIconEnabledAction) this.viewModel.navigator;
+                MainNavigator navigator = (MainNavigator) this.viewModel.navigator;
                 if (navigator != null) {
                     ((Main2Activity) navigator).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://listings.example/vendor")));
                 }

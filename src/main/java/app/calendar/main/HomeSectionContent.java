@@ -50,11 +50,11 @@ public final class HomeSectionContent extends Lambda implements Function4 {
      * Fixes kind 1: contentState holds the data store, listContext the section config, and items the
      * list.
      */
-    public HomeSectionContent(DataStore screenLayout, MainViewModel homeViewModel, sections.SectionConfig sectionConfig, List list) {
+    public HomeSectionContent(DataStore dataStore, MainViewModel viewModel, sections.SectionConfig sectionConfig, List list) {
         super(4);
         this.kind = 1;
-        this.contentState = screenLayout;
-        this.viewModel = homeViewModel;
+        this.contentState = dataStore;
+        this.viewModel = viewModel;
         this.listContext = sectionConfig;
         this.items = list;
     }
@@ -66,7 +66,6 @@ public final class HomeSectionContent extends Lambda implements Function4 {
                 AnimatedContentScope composeScope = (AnimatedContentScope) receiver;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) argument;
                 Composer composer = (Composer) composerIn;
-                ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // Each reference wraps a no-argument MainViewModel method. The name and signature
@@ -78,23 +77,22 @@ public final class HomeSectionContent extends Lambda implements Function4 {
                 // In kind 0, `items` holds the navigation callback and `listContext` the ads
                 // state, not lists.
                 NavigatorAction navigatorAction = new NavigatorAction((NavController) this.items, 1);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) ((MainViewModel) this.viewModel).navigator;
-                premium.RemoveAdsScreen.render(removeAdsReference, consumeRemoveAdsReference, restorePurchaseReference, privacyOptionsReference, navigatorAction, (DataStore) this.contentState, (ads.AdsState) this.listContext, null, setNoteIconEnabledAction, composer, 262144, 128);
+                MainNavigator navigator = (MainNavigator) ((MainViewModel) this.viewModel).navigator;
+                premium.RemoveAdsScreen.render(removeAdsReference, consumeRemoveAdsReference, restorePurchaseReference, privacyOptionsReference, navigatorAction, (DataStore) this.contentState, (ads.AdsState) this.listContext, null, navigator, composer, 262144, 128);
                 return Unit.INSTANCE;
             }
             case 1: {
                 AnimatedContentScope composeScope = (AnimatedContentScope) receiver;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) argument;
                 Composer composer = (Composer) composerIn;
-                ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                MainViewModel homeViewModel = (MainViewModel) this.viewModel;
-                ShowQuickAccessViewContinuation quickAccessContinuation = new ShowQuickAccessViewContinuation(homeViewModel, 16);
-                SetNoteIconEnabledAction setNoteIconEnabledAction = (SetNoteIconEnabledAction) homeViewModel.navigator;
+                MainViewModel viewModel = (MainViewModel) this.viewModel;
+                ShowQuickAccessViewContinuation quickAccessContinuation = new ShowQuickAccessViewContinuation(viewModel, 16);
+                MainNavigator navigator = (MainNavigator) viewModel.navigator;
                 sections.SectionConfig sectionConfig = (sections.SectionConfig) this.listContext;
                 List list = (List) this.items;
-                CommonUi.HomeSectionList(quickAccessContinuation, true, (DataStore) this.contentState, null, setNoteIconEnabledAction, sectionConfig, list, composer, 2097712, 8);
+                CommonUi.HomeSectionList(quickAccessContinuation, true, (DataStore) this.contentState, null, navigator, sectionConfig, list, composer, 2097712, 8);
                 return Unit.INSTANCE;
             }
             case 2: {

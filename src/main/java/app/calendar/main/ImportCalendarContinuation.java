@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import logging.DebugLog;
+
 /**
  * Imports a calendar file (calendar data as the server gives it: [{"dateKey", "text"}]): its days
  * join the data manager's, the home page is built again with them and the loading indicator goes.
@@ -29,22 +31,22 @@ public final class ImportCalendarContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ImportCalendarContinuation(viewModel, uri, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ImportCalendarContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ImportCalendarContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try (Reader reader = new InputStreamReader(viewModel.context.getContentResolver().openInputStream(uri))) {
             viewModel.dataManager.keepDays(Arrays.asList(new Gson().fromJson(reader, calendardata.CalendarDataDay[].class)));
             viewModel.showHome(viewModel.dataManager.getCalendarSettings());
         } catch (Exception e) {
-            gj.a_2.b("Calendar file not imported: " + e);
+            DebugLog.b("Calendar file not imported: " + e);
         }
         if (viewModel.navigator != null) {
             ((Main2Activity) viewModel.navigator).hideLoading();

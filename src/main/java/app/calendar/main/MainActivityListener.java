@@ -2,9 +2,11 @@ package app.calendar.main;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.yunosolutions.yunocalendar.R;
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
 
@@ -13,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import permissions.PermissionCallback;
 
 import text.ResourceText;
+
+import logging.DebugLog;
 
 /**
  * Version-check and permission callbacks for the main activity. mode selects which permission flow
@@ -33,20 +37,20 @@ public final class MainActivityListener implements PermissionCallback {
      */
     public void handleVersionCheck(boolean isLatest) {
         Main2Activity host = activity;
-        host.S();
+        host.onVersionCheckDone();
         if (isLatest) {
             try {
                 // getPackageInfo throws if the package name is unknown. That exception and any
                 // other fall back to e0 with the activity.
                 String versionName = host.getPackageManager().getPackageInfo(host.getPackageName(), 0).versionName;
-                host.b0(host.getString(2131953496), versionName);
+                host.showAlert(host.getString(R.string.version_title), versionName);
             } catch (Exception e) {
                 e.printStackTrace();
-                toasts.Toasts.show(2131951986, host.getActivityContext());
+                toasts.Toasts.show(R.string.error_title, host.getActivityContext());
             }
         } else {
-            host.R();
-            host.J(new ResourceText(2131952895), null, new ResourceText(2131951959), new ResourceText(2131953477), new ResourceText(2131953476), new MainActionHandler(host, 6), new MainActionHandler(host, 7), false);
+            host.dismissDialog();
+            host.showTwoButtonDialog(new ResourceText(R.string.update_title), null, new ResourceText(R.string.update_message), new ResourceText(R.string.update_now), new ResourceText(R.string.update_later), new MainActionHandler(host, 6), new MainActionHandler(host, 7), false);
         }
     }
 
@@ -62,7 +66,7 @@ public final class MainActivityListener implements PermissionCallback {
     public void onPermissionDenied() {
         switch (mode) {
             case 1:
-                gj.a_2.a("Azan Location onPermissionDenied");
+                DebugLog.a("Azan Location onPermissionDenied");
                 return;
             default:
                 return;
@@ -75,14 +79,14 @@ public final class MainActivityListener implements PermissionCallback {
      */
     public void onVersionFetchError() {
         Main2Activity host = activity;
-        host.S();
-        gj.a_2.b("Error occurred while fetching Remote Config data (version code).");
+        host.onVersionCheckDone();
+        DebugLog.b("Error occurred while fetching Remote Config data (version code).");
         try {
             String versionName = host.getPackageManager().getPackageInfo(host.getPackageName(), 0).versionName;
-            host.b0(host.getString(2131953496), versionName);
+            host.showAlert(host.getString(R.string.version_title), versionName);
         } catch (Exception e) {
             e.printStackTrace();
-            toasts.Toasts.show(2131951986, host.getActivityContext());
+            toasts.Toasts.show(R.string.error_title, host.getActivityContext());
         }
     }
 
@@ -91,51 +95,47 @@ public final class MainActivityListener implements PermissionCallback {
         switch (mode) {
             case 1: {
                 Main2Activity host = activity;
-                BaseComposeActivity.X(host, "Azan Screen");
-                dd.a_2 azanCompanion = dd.b_2.Companion;
+                BaseComposeActivity.logScreenView(host, "Azan Screen");
                 FragmentManager fragmentManager = host.getSupportFragmentManager();
-                azanCompanion.getClass();
-                dd.b_2 dialog = null;
+                AzanDialogFragment dialog = null;
                 try {
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // Nothing is shown while a fragment with this tag is still attached, which
-                    // keeps at most one such dialog. L0 is then set to null.
+                    // keeps at most one such dialog. azanDialog is then set to null.
                     if (fragmentManager.findFragmentByTag("AzanDialogFragment") != null) {
-                        gj.a_2.a("Not showing DialogFragment because previous fragment is not dismissed.");
+                        DebugLog.a("Not showing DialogFragment because previous fragment is not dismissed.");
                     } else {
                         transaction.addToBackStack(null);
-                        dd.b_2 newDialog = new dd.b_2();
+                        AzanDialogFragment newDialog = new AzanDialogFragment();
                         newDialog.setArguments(new Bundle());
-                        newDialog.setStyle(0, 2132017468);
+                        newDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.AzanDialog);
                         newDialog.show(transaction, "AzanDialogFragment");
                         dialog = newDialog;
                     }
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
-                host.L0 = dialog;
+                host.azanDialog = dialog;
                 break;
             }
             case 2: {
                 Main2Activity host = activity;
-                // Same once-only guard on K0 as the rating listener's grant path, so D() runs once
+                // Same once-only guard on calendarReloaded as the rating listener's grant path, so onCalendarPermissionGranted() runs once
                 // across both.
-                if (!host.K0) {
-                    host.K0 = true;
-                    host.getMainViewModel().D();
+                if (!host.calendarReloaded) {
+                    host.calendarReloaded = true;
+                    host.getMainViewModel().onCalendarPermissionGranted();
                 }
                 break;
             }
             default: {
                 Main2Activity host = activity;
-                host.O0(false);
-                gd.a_2 companion = gd.c_2.Companion;
+                host.markDialogShown(false);
                 FragmentManager manager = host.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 DismissHandler primaryHandler = new DismissHandler(host, 2);
                 DismissHandler secondaryHandler = new DismissHandler(host, 3);
-                companion.getClass();
-                gd.a_2.a(manager, primaryHandler, secondaryHandler);
+                EventSourceDialog.show(manager, primaryHandler, secondaryHandler);
                 break;
             }
         }

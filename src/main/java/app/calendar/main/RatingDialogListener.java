@@ -2,13 +2,14 @@ package app.calendar.main;
 
 import android.content.Intent;
 
+import com.yunosolutions.yunocalendar.R;
 import com.yunosolutions.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity;
 import com.yunosolutions.yunocalendar.revamp.ui.main.Main2Activity;
 import com.yunosolutions.yunolibrary.ui.base.BaseComposeActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import permissions.PermissionCallback;
+
+import logging.DebugLog;
 
 /**
  * Rating and calendar-permission callbacks for the main activity. Mode 1 and the default log the
@@ -27,12 +28,12 @@ public final class RatingDialogListener implements PermissionCallback {
     public void onCancelClicked() {
         switch (mode) {
             case 1:
-                gj.a_2.a("onCancelClicked");
+                DebugLog.a("onCancelClicked");
                 activity.logAnalyticsEvent("Rating", "Cancel");
                 break;
 
             default:
-                gj.a_2.a("onCancelClicked");
+                DebugLog.a("onCancelClicked");
                 activity.logAnalyticsEvent("Rating", "Rating Cancel");
                 break;
         }
@@ -40,72 +41,67 @@ public final class RatingDialogListener implements PermissionCallback {
 
     @Override
     public void onPermissionDenied() {
-        gj.a_2.b("Access Calendar Permission: onPermissionDenied()");
+        DebugLog.b("Access Calendar Permission: onPermissionDenied()");
     }
 
     public void onNoClicked() {
         switch (mode) {
             case 1:
-                gj.a_2.a("onNoClicked");
+                DebugLog.a("onNoClicked");
                 activity.logAnalyticsEvent("Rating", "No, thanks");
                 break;
             default:
-                gj.a_2.a("onNoClicked");
+                DebugLog.a("onNoClicked");
                 activity.logAnalyticsEvent("Rating", "Rating No thanks");
                 break;
         }
     }
 
     /**
-     * i is the chosen star count and only appears in the event text. For example, 4 in the default
+     * stars is the chosen star count and only appears in the event text. For example, 4 in the default
      * mode gives "Rating 4 stars".
      */
-    public void openMarket(int i) {
+    public void openMarket(int stars) {
         BaseComposeActivity host = activity;
         switch (mode) {
             case 1: {
-                gj.a_2.a("onOpenMarket");
-                int unused = Main2Activity.SCREEN_ID;
-                Ra.d_2.a(host.getActivityContext());
-                String s = "Rated " + i + " stars. Navigating to Play Store.";
-                Intrinsics.checkNotNullParameter(s, "event");
-                analytics.Analytics.logCategoryEvent(host, "Rating", s);
+                DebugLog.a("onOpenMarket");
+                PlayStorePage.open(host.getActivityContext());
+                String event = "Rated " + stars + " stars. Navigating to Play Store.";
+                analytics.Analytics.logCategoryEvent(host, "Rating", event);
                 break;
             }
 
             default: {
-                gj.a_2.a("onOpenMarket");
-                Ra.d_2.a(host);
-                String s = "Rating " + i + " stars";
-                Intrinsics.checkNotNullParameter(s, "event");
-                analytics.Analytics.logCategoryEvent(host, "Rating", s);
+                DebugLog.a("onOpenMarket");
+                PlayStorePage.open(host);
+                String event = "Rating " + stars + " stars";
+                analytics.Analytics.logCategoryEvent(host, "Rating", event);
                 break;
             }
         }
     }
 
-    public void showFeedbackDialog(int i) {
+    public void showFeedbackDialog(int stars) {
         switch (mode) {
             case 1: {
-                gj.a_2.a("onShowFeedbackDialog");
-                String s = "Rated " + i + " stars. Requesting for feedback.";
+                DebugLog.a("onShowFeedbackDialog");
+                String event = "Rated " + stars + " stars. Requesting for feedback.";
                 Main2Activity host = activity;
                 host.getClass();
-                Intrinsics.checkNotNullParameter(s, "event");
-                analytics.Analytics.logCategoryEvent(host, "Rating", s);
+                analytics.Analytics.logCategoryEvent(host, "Rating", event);
                 // Same call as the default branch, except that host.getActivityContext() is the first argument
                 // instead of the activity.
-                feedback.FeedbackDialog.show(host.getActivityContext(), host.getString(2131953287), host.getString(2131953289), host.getString(2131951706) + " User", host.getString(2131953288), "Rated " + i + "/5", 2131952810, host.N0);
+                feedback.FeedbackDialog.show(host.getActivityContext(), host.getString(R.string.feedback_title), host.getString(R.string.feedback_message), host.getString(R.string.app_name) + " User", host.getString(R.string.feedback_send), "Rated " + stars + "/5", R.string.feedback_hint, host.feedbackListener);
                 break;
             }
             default: {
-                gj.a_2.a("onShowFeedbackDialog");
-                String s = "Rating " + i + " stars (feedback).";
+                DebugLog.a("onShowFeedbackDialog");
+                String event = "Rating " + stars + " stars (feedback).";
                 Main2Activity host = activity;
                 host.getClass();
-                Intrinsics.checkNotNullParameter(s, "event");
-                analytics.Analytics.logCategoryEvent(host, "Rating", s);
-                feedback.FeedbackDialog.show(host, host.getString(2131953287), host.getString(2131953289), host.getString(2131951706) + " User", host.getString(2131953288), "Rated " + i + "/5", 2131952810, host.N0);
+                analytics.Analytics.logCategoryEvent(host, "Rating", event);
+                feedback.FeedbackDialog.show(host, host.getString(R.string.feedback_title), host.getString(R.string.feedback_message), host.getString(R.string.app_name) + " User", host.getString(R.string.feedback_send), "Rated " + stars + "/5", R.string.feedback_hint, host.feedbackListener);
                 break;
             }
         }
@@ -114,11 +110,11 @@ public final class RatingDialogListener implements PermissionCallback {
     @Override
     public void onPermissionGranted() {
         Main2Activity host = activity;
-        // K0 makes D() run at most once per activity instance, however often permission is
+        // calendarReloaded makes onCalendarPermissionGranted() run at most once per activity instance, however often permission is
         // granted. The events screen still opens every time.
-        if (!host.K0) {
-            host.K0 = true;
-            host.getMainViewModel().D();
+        if (!host.calendarReloaded) {
+            host.calendarReloaded = true;
+            host.getMainViewModel().onCalendarPermissionGranted();
         }
         host.startActivity(new Intent(host.getActivityContext(), CalendarEventsActivity.class));
     }

@@ -88,7 +88,7 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                     MutableState queryState = (MutableState) this.query;
                     State actionState = (State) this.onAction;
                     State textValue = (State) this.textState;
-                    compose.Material3.ModalDrawerSheet(0.0F, 1572864, 63, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1134015478, true, new Fe.k(viewModel, queryState, actionState, textValue, coroutineScope, sheetState, 2), composer, 54), null, composer, null, null);
+                    compose.Material3.ModalDrawerSheet(0.0F, 1572864, 63, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1134015478, true, new DrawerSheetContent(viewModel, queryState, actionState, textValue, coroutineScope, sheetState, 2), composer, 54), null, composer, null, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -104,9 +104,9 @@ public final class SearchContentLambda extends Lambda implements Function2 {
                         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                         Function0 action = (Function0) this.onAction;
                         MutableState queryState = (MutableState) this.query;
-                        State textValue = (MutableState) this.textState;
+                        State textValue = (State) this.textState;
                         // Enabled only while the text fits the allowed length.
-                        ButtonKt.TextButton(new Rd.m_2(coroutineScope, inputState, action, queryState, textValue, queryChanged, 0), null, ((TextFieldValue) textValue.getValue()).getText().length() <= ((ActiveInputState) inputState).maxLength, null, null, null, null, null, null, Rd.B_2.e, composer, 805306368, 506);
+                        ButtonKt.TextButton(new InputConfirmAction(coroutineScope, inputState, action, queryState, textValue, queryChanged, 0), null, ((TextFieldValue) textValue.getValue()).getText().length() <= ((ActiveInputState) inputState).maxLength, null, null, null, null, null, null, InputDialogLabels.confirm, composer, 805306368, 506);
                     }
                 }
                 return Unit.INSTANCE;

@@ -3,10 +3,8 @@ package app.calendar.main;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -16,9 +14,9 @@ public final class SelectedIndexUpdater extends SuspendLambda implements Functio
     public final MainViewModel viewModel;
     public final int targetIndex;
 
-    public SelectedIndexUpdater(MainViewModel homeViewModel, int targetIndex, Continuation completion) {
+    public SelectedIndexUpdater(MainViewModel viewModel, int targetIndex, Continuation completion) {
         super(2, completion);
-        this.viewModel = homeViewModel;
+        this.viewModel = viewModel;
         this.targetIndex = targetIndex;
     }
 
@@ -31,7 +29,7 @@ public final class SelectedIndexUpdater extends SuspendLambda implements Functio
     public final Object invoke(Object taskScope, Object completion) {
         // Each call runs on a fresh copy made by create. The invokeSuspend result is ignored and
         // Unit is returned.
-        SelectedIndexUpdater updater = (SelectedIndexUpdater) this.create((CoroutineScope) taskScope, (Continuation) completion);
+        SelectedIndexUpdater updater = (SelectedIndexUpdater) this.create(taskScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
@@ -40,7 +38,6 @@ public final class SelectedIndexUpdater extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         Object current;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the block is resumed with a failure.
         ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateFlow = this.viewModel.selectedIndex;

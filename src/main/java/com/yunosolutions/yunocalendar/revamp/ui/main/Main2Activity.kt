@@ -26,6 +26,7 @@ import androidx.datastore.core.DataStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
+import app.calendar.main.AzanDialogFragment
 import app.calendar.main.ComposableScreen
 import app.calendar.main.DateActionHandler
 import app.calendar.main.FeedbackListener
@@ -35,7 +36,7 @@ import app.calendar.main.MainContent
 import app.calendar.main.MainResultHandler
 import app.calendar.main.MainViewModel
 import app.calendar.main.RatingDialogListener
-import app.calendar.main.SetNoteIconEnabledAction
+import app.calendar.main.MainNavigator
 import app.di.SwitchingFactory
 import calendardata.CalendarDataDay
 import com.yunosolutions.calendardatamodel.model.CalCell
@@ -63,7 +64,7 @@ import java.util.Calendar
  * calendar of a year, a day and Discover. Its view model comes from the app component; the
  * activity is the view model's navigator while it lives.
  */
-class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
+class Main2Activity : BaseComposeActivity(), MainNavigator {
 
     /** Holds the navigation controllers once they are composed: the home tabs' and the main graph's. */
     class NavigationHolder {
@@ -97,11 +98,11 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
 
     /** Set once the granted calendar permission has reloaded the view model. */
     @JvmField
-    var K0 = false
+    var calendarReloaded = false
 
     /** The Azan dialog, while it shows. */
     @JvmField
-    var L0: dd.b_2? = null
+    var azanDialog: AzanDialogFragment? = null
 
     /** "View all events": once the calendar permission is had, the device's events are read and listed. */
     @JvmField
@@ -136,7 +137,7 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
 
     /** The feedback dialog's listener (RatingDialogListener.showFeedbackDialog). */
     @JvmField
-    val N0 = FeedbackListener(this)
+    val feedbackListener = FeedbackListener(this)
 
     /** The screen's bus of settings-change events (MainEventRunnable). */
     val eventBus: EventBus = EventBus.getDefault()
@@ -218,15 +219,15 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
     }
 
     fun showTextDialog(text: String, details: String) {
-        b0(null, if (details.isEmpty()) text else "$text\n$details")
+        showAlert(null, if (details.isEmpty()) text else "$text\n$details")
     }
 
     fun showMessage(title: ResourceText, message: ResourceText) {
-        b0(title.asString(this), message.asString(this))
+        showAlert(title.asString(this), message.asString(this))
     }
 
     fun showMessageDialog(title: DynamicText, message: ResourceText) {
-        b0(title.text, message.asString(this))
+        showAlert(title.text, message.asString(this))
     }
 
     fun getNavigationHolder(): NavigationHolder = navigationHolder
@@ -294,45 +295,38 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
         if (loading) showLoading() else hideLoading()
     }
 
-    companion object {
-        /** The screen's id in analytics. */
-        const val SCREEN_ID = 0
-        /** The Compose stability flags of the screen's class. */
-        const val STABLE_FLAGS = 0
-    }
-
     fun resetState() {
         pendingId = null
         dialogShown = false
     }
 
     /** Sets whether the event sources dialog has been closed. */
-    fun O0(shown: Boolean) {
+    fun markDialogShown(shown: Boolean) {
         dialogShown = shown
     }
 
     /** The version check ended: the loading indicator goes. */
-    fun S() {
+    fun onVersionCheckDone() {
         hideLoading()
     }
 
     /** A dialog replaces the one shown. */
-    fun R() {
+    fun dismissDialog() {
         dialog?.dismiss()
         dialog = null
     }
 
     fun onDialogAction() {
-        R()
+        dismissDialog()
     }
 
     /** A message dialog. */
-    fun b0(title: String?, message: String?) {
+    fun showAlert(title: String?, message: String?) {
         show(AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(android.R.string.ok, null))
     }
 
     /** A dialog with two buttons; [detail], when given, follows the message. */
-    fun J(
+    fun showTwoButtonDialog(
         title: ResourceText,
         detail: ResourceText?,
         message: ResourceText,
@@ -351,7 +345,7 @@ class Main2Activity : BaseComposeActivity(), SetNoteIconEnabledAction {
     }
 
     private fun show(builder: AlertDialog.Builder) {
-        R()
+        dismissDialog()
         dialog = builder.show()
     }
 }
