@@ -4,6 +4,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
+import providers.CachedProviders;
+
 /**
  * Holds one field per binding. The numbers passed below are the case numbers of
  * ComponentProvider.get, and those cases read the other bindings back through these fields by

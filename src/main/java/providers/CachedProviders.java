@@ -1,4 +1,7 @@
-package app.di;
+package providers;
+
+import app.di.AppComponent;
+import app.di.ComponentProvider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
