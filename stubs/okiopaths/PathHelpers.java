@@ -1,16 +1,13 @@
 package okiopaths;
 
 import okio.Buffer;
-import okio.ByteString;
 import okio.Path;
 
 /**
  * Stand-in for okio's internal path helpers (okio.internal.-Path, a class name Java cannot
- * write): the slash, and a path made from the text in a buffer.
+ * write): a path made from the text in a buffer.
  */
 public final class PathHelpers {
-    public static final ByteString SLASH = ByteString.encodeUtf8("/");
-
     private PathHelpers() {}
 
     public static Path toPath(Buffer buffer, boolean normalize) {

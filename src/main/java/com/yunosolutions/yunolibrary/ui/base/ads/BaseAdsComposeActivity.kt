@@ -33,9 +33,4 @@ open class BaseAdsComposeActivity : BaseComposeActivity() {
         interstitialAd = null
         interstitialReady.value = false
     }
-
-    companion object {
-        @JvmField
-        val stability: Int = 0
-    }
 }
