@@ -1,7 +1,7 @@
 package home;
 
 import app.calendar.main.MainViewModel;
-import app.logging.DebugLog;
+import logging.DebugLog;
 
 import com.yunosolutions.yunocalendar.revamp.data.remote.model.AccountSettings;
 

@@ -2,7 +2,7 @@ package logging;
 
 import android.util.Log;
 
-// The app's debug log: log and a for information, b for errors.
+// The app's debug log: log for information, error for errors.
 public final class DebugLog {
     private static final String TAG = "DebugLog";
 
@@ -12,11 +12,7 @@ public final class DebugLog {
         Log.d(TAG, message);
     }
 
-    public static void a(String message) {
-        Log.d(TAG, message);
-    }
-
-    public static void b(String message) {
+    public static void error(String message) {
         Log.e(TAG, message);
     }
 }

@@ -499,7 +499,7 @@ public final class AccountSettingsService {
                 return resumeError();
         }
         c.savedService.use(new AccountSettings());
-        logging.DebugLog.a("Account settings reset: " + c.savedText);
+        logging.DebugLog.log("Account settings reset: " + c.savedText);
         return Unit.INSTANCE;
     }
 

@@ -44,10 +44,10 @@ public final class LongWeekendMapper extends SuspendLambda implements Function2<
         // message is returned instead.
         if (longWeekendLocalisedData != null) {
             String deviceLanguageCode = this.service.getLanguageCode();
-            logging.DebugLog.a("getLongWeekendForYear languageCode: ".concat(deviceLanguageCode));
+            logging.DebugLog.log("getLongWeekendForYear languageCode: ".concat(deviceLanguageCode));
             int size = longWeekendLocalisedData.getLongWeekendData().size();
             for (int i = 0; i < size; i++) {
-                logging.DebugLog.a("getLongWeekendForYear longWeekendLocalisedData.longWeekendData[i].localeName: " + longWeekendLocalisedData.getLongWeekendData().get(i).getLocaleName());
+                logging.DebugLog.log("getLongWeekendForYear longWeekendLocalisedData.longWeekendData[i].localeName: " + longWeekendLocalisedData.getLongWeekendData().get(i).getLocaleName());
                 // Entries are tried in list order and the first one for which this check holds
                 // against the device language code wins.
                 boolean matches = StringsKt.equals(deviceLanguageCode, longWeekendLocalisedData.getLongWeekendData().get(i).getLocaleName(), true);

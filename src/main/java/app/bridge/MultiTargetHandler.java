@@ -151,7 +151,7 @@ import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver
 
 import text.Concat;
 
-import app.logging.DebugLog;
+import logging.DebugLog;
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;

@@ -334,17 +334,17 @@ public final class AppTypefaceHelper
 
     @Override
     public void h(Throwable th) {
-        DebugLog.b("onPurchaseRecordCheckFailed skuRemoveAds: " + th);
+        DebugLog.error("onPurchaseRecordCheckFailed skuRemoveAds: " + th);
     }
 
     @Override
     public void k(String sku, boolean skuRemoveAds) {
-        DebugLog.a("onPurchaseRecordRetrieved skuRemoveAds: " + skuRemoveAds);
+        DebugLog.log("onPurchaseRecordRetrieved skuRemoveAds: " + skuRemoveAds);
     }
 
     @Override
     public void a(String sku, String manuallyPurchased, boolean skuRemoveAds) {
-        DebugLog.a("onPurchaseRecordRetrieved skuRemoveAds: " + skuRemoveAds);
+        DebugLog.log("onPurchaseRecordRetrieved skuRemoveAds: " + skuRemoveAds);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.splash
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.birthdays.AccountSettingsService
-import app.logging.DebugLog
+import logging.DebugLog
 import com.yunosolutions.yunocalendar.revamp.ui.splash.SplashActivity
 import java.io.IOException
 import java.lang.ref.WeakReference

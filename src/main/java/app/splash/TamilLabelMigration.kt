@@ -1,7 +1,7 @@
 package app.splash
 
 import app.birthdays.isTamilLabelSet
-import app.logging.DebugLog
+import logging.DebugLog
 import com.yunosolutions.yunocalendar.R
 import com.yunosolutions.yunocalendar.revamp.data.local.db.room.model.CalendarDataVersionRoom
 import java.util.Calendar

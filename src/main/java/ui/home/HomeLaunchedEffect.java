@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import home.HomeInitialLoad;
 import app.calendar.main.MainViewModel;
 
-import app.logging.DebugLog;
+import logging.DebugLog;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -43,7 +42,7 @@ public final class HomeLaunchedEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        HomeLaunchedEffect launchedEffect = (HomeLaunchedEffect) create((CoroutineScope) scope, (Continuation) completion);
+        HomeLaunchedEffect launchedEffect = (HomeLaunchedEffect) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         launchedEffect.invokeSuspend(unit);
         return unit;

@@ -60,7 +60,7 @@ public final class FeedbackListener implements PermissionCallback {
         if (TextUtils.isEmpty(throwable.toString())) {
             return;
         }
-        DebugLog.a("onFeedbackAnonymouslyError error: " + throwable);
+        DebugLog.log("onFeedbackAnonymouslyError error: " + throwable);
         String errorMessage = "Feedback Anon Error: " + throwable;
         activity.logAnalyticsEvent("Feedback", errorMessage);
     }

@@ -46,7 +46,7 @@ public final class ImportCalendarContinuation extends SuspendLambda implements F
             viewModel.dataManager.keepDays(Arrays.asList(new Gson().fromJson(reader, calendardata.CalendarDataDay[].class)));
             viewModel.showHome(viewModel.dataManager.getCalendarSettings());
         } catch (Exception e) {
-            DebugLog.b("Calendar file not imported: " + e);
+            DebugLog.error("Calendar file not imported: " + e);
         }
         if (viewModel.navigator != null) {
             ((Main2Activity) viewModel.navigator).hideLoading();

@@ -66,7 +66,7 @@ public final class MainActionHandler extends Lambda implements Function0 {
                     navigated = null;
                 }
                 if (navigated == null) {
-                    DebugLog.a("Fail to navigate to Reminder Settings Screen because navController is NULL");
+                    DebugLog.log("Fail to navigate to Reminder Settings Screen because navController is NULL");
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -66,7 +66,7 @@ public final class MainActivityListener implements PermissionCallback {
     public void onPermissionDenied() {
         switch (mode) {
             case 1:
-                DebugLog.a("Azan Location onPermissionDenied");
+                DebugLog.log("Azan Location onPermissionDenied");
                 return;
             default:
                 return;
@@ -80,7 +80,7 @@ public final class MainActivityListener implements PermissionCallback {
     public void onVersionFetchError() {
         Main2Activity host = activity;
         host.onVersionCheckDone();
-        DebugLog.b("Error occurred while fetching Remote Config data (version code).");
+        DebugLog.error("Error occurred while fetching Remote Config data (version code).");
         try {
             String versionName = host.getPackageManager().getPackageInfo(host.getPackageName(), 0).versionName;
             host.showAlert(host.getString(R.string.version_title), versionName);
@@ -103,7 +103,7 @@ public final class MainActivityListener implements PermissionCallback {
                     // Nothing is shown while a fragment with this tag is still attached, which
                     // keeps at most one such dialog. azanDialog is then set to null.
                     if (fragmentManager.findFragmentByTag("AzanDialogFragment") != null) {
-                        DebugLog.a("Not showing DialogFragment because previous fragment is not dismissed.");
+                        DebugLog.log("Not showing DialogFragment because previous fragment is not dismissed.");
                     } else {
                         transaction.addToBackStack(null);
                         AzanDialogFragment newDialog = new AzanDialogFragment();

@@ -28,12 +28,12 @@ public final class RatingDialogListener implements PermissionCallback {
     public void onCancelClicked() {
         switch (mode) {
             case 1:
-                DebugLog.a("onCancelClicked");
+                DebugLog.log("onCancelClicked");
                 activity.logAnalyticsEvent("Rating", "Cancel");
                 break;
 
             default:
-                DebugLog.a("onCancelClicked");
+                DebugLog.log("onCancelClicked");
                 activity.logAnalyticsEvent("Rating", "Rating Cancel");
                 break;
         }
@@ -41,17 +41,17 @@ public final class RatingDialogListener implements PermissionCallback {
 
     @Override
     public void onPermissionDenied() {
-        DebugLog.b("Access Calendar Permission: onPermissionDenied()");
+        DebugLog.error("Access Calendar Permission: onPermissionDenied()");
     }
 
     public void onNoClicked() {
         switch (mode) {
             case 1:
-                DebugLog.a("onNoClicked");
+                DebugLog.log("onNoClicked");
                 activity.logAnalyticsEvent("Rating", "No, thanks");
                 break;
             default:
-                DebugLog.a("onNoClicked");
+                DebugLog.log("onNoClicked");
                 activity.logAnalyticsEvent("Rating", "Rating No thanks");
                 break;
         }
@@ -65,7 +65,7 @@ public final class RatingDialogListener implements PermissionCallback {
         BaseComposeActivity host = activity;
         switch (mode) {
             case 1: {
-                DebugLog.a("onOpenMarket");
+                DebugLog.log("onOpenMarket");
                 PlayStorePage.open(host.getActivityContext());
                 String event = "Rated " + stars + " stars. Navigating to Play Store.";
                 analytics.Analytics.logCategoryEvent(host, "Rating", event);
@@ -73,7 +73,7 @@ public final class RatingDialogListener implements PermissionCallback {
             }
 
             default: {
-                DebugLog.a("onOpenMarket");
+                DebugLog.log("onOpenMarket");
                 PlayStorePage.open(host);
                 String event = "Rating " + stars + " stars";
                 analytics.Analytics.logCategoryEvent(host, "Rating", event);
@@ -85,7 +85,7 @@ public final class RatingDialogListener implements PermissionCallback {
     public void showFeedbackDialog(int stars) {
         switch (mode) {
             case 1: {
-                DebugLog.a("onShowFeedbackDialog");
+                DebugLog.log("onShowFeedbackDialog");
                 String event = "Rated " + stars + " stars. Requesting for feedback.";
                 Main2Activity host = activity;
                 host.getClass();
@@ -96,7 +96,7 @@ public final class RatingDialogListener implements PermissionCallback {
                 break;
             }
             default: {
-                DebugLog.a("onShowFeedbackDialog");
+                DebugLog.log("onShowFeedbackDialog");
                 String event = "Rating " + stars + " stars (feedback).";
                 Main2Activity host = activity;
                 host.getClass();
