@@ -37,7 +37,7 @@ public final class AltTopicSetLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        return ((AltTopicSetLoader) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AltTopicSetLoader) create(mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

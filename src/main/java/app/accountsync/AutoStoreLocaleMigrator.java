@@ -40,7 +40,7 @@ public final class AutoStoreLocaleMigrator extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object preferences, Object continuation) {
 
-        return ((AutoStoreLocaleMigrator) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AutoStoreLocaleMigrator) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

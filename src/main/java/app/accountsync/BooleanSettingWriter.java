@@ -44,7 +44,7 @@ public final class BooleanSettingWriter extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object preferences, Object continuation) {
 
-        return ((BooleanSettingWriter) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanSettingWriter) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class BooleanSettingWriterByKey extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        BooleanSettingWriterByKey writer = (BooleanSettingWriterByKey) create((MutablePreferences) preferences, (Continuation) continuation);
+        BooleanSettingWriterByKey writer = (BooleanSettingWriterByKey) create(preferences, (Continuation) continuation);
         return writer.invokeSuspend(Unit.INSTANCE);
     }
 

@@ -43,7 +43,7 @@ public final class BooleanSettingWriterByRepository extends SuspendLambda implem
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((BooleanSettingWriterByRepository) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanSettingWriterByRepository) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class BooleanSettingWriterWithHolder extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((BooleanSettingWriterWithHolder) this.create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanSettingWriterWithHolder) this.create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

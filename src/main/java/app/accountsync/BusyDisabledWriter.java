@@ -40,7 +40,7 @@ public final class BusyDisabledWriter extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
         // invokeSuspend's value is discarded and Unit is returned in its place.
-        BusyDisabledWriter writer = (BusyDisabledWriter) create((MutablePreferences) mutablePreferences, (Continuation) continuation);
+        BusyDisabledWriter writer = (BusyDisabledWriter) create(mutablePreferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;

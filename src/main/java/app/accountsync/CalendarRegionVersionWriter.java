@@ -40,7 +40,7 @@ public final class CalendarRegionVersionWriter extends SuspendLambda implements 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
 
-        return ((CalendarRegionVersionWriter) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CalendarRegionVersionWriter) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class CloudDataVersionWriter extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object preferences, Object continuation) {
 
-        return ((CloudDataVersionWriter) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CloudDataVersionWriter) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ContainsCodeInResourceSetAction extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((ContainsCodeInResourceSetAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ContainsCodeInResourceSetAction) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ContainsCodeInSecondResourceSetAction extends SuspendLambda i
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((ContainsCodeInSecondResourceSetAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ContainsCodeInSecondResourceSetAction) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ContainsCodeInThirdResourceSetAction extends SuspendLambda im
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((ContainsCodeInThirdResourceSetAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ContainsCodeInThirdResourceSetAction) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class FestImageEnabledWriter extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
         // The result of invokeSuspend is dropped, so the edit always reports Unit.
-        FestImageEnabledWriter writer = (FestImageEnabledWriter) create((MutablePreferences) mutablePreferences, (Continuation) continuation);
+        FestImageEnabledWriter writer = (FestImageEnabledWriter) create(mutablePreferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;

@@ -38,7 +38,7 @@ public final class FirstFreeTopicIdReader extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        return ((FirstFreeTopicIdReader) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FirstFreeTopicIdReader) create(mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class HasSubscribedToGeneralTopicQuery extends SuspendLambda implem
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((HasSubscribedToGeneralTopicQuery) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HasSubscribedToGeneralTopicQuery) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

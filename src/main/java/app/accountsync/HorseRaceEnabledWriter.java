@@ -37,7 +37,7 @@ public final class HorseRaceEnabledWriter extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
         // The edit always yields Unit, whatever invokeSuspend returns.
-        HorseRaceEnabledWriter writer = (HorseRaceEnabledWriter) create((MutablePreferences) mutablePreferences, (Continuation) continuation);
+        HorseRaceEnabledWriter writer = (HorseRaceEnabledWriter) create(mutablePreferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;

@@ -37,7 +37,7 @@ public final class IntSettingWriter extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((IntSettingWriter) this.create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((IntSettingWriter) this.create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class LastSessionEndTimeReader extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        return ((LastSessionEndTimeReader) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LastSessionEndTimeReader) create(mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class LastSessionStartTimeReader extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        return ((LastSessionStartTimeReader) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LastSessionStartTimeReader) create(mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

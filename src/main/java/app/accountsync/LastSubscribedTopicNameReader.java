@@ -30,7 +30,7 @@ public final class LastSubscribedTopicNameReader extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        return ((LastSubscribedTopicNameReader) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LastSubscribedTopicNameReader) create(mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class LastSubscribedTopicReader extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        return ((LastSubscribedTopicReader) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LastSubscribedTopicReader) create(mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class LastSyncTimeReader extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        return ((LastSyncTimeReader) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LastSyncTimeReader) create(mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

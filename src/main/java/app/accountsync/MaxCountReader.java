@@ -31,7 +31,7 @@ public final class MaxCountReader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        return ((MaxCountReader) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MaxCountReader) create(mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class MoonPhaseEnabledWriter extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
         // The edit returns Unit, not invokeSuspend's value.
-        MoonPhaseEnabledWriter writer = (MoonPhaseEnabledWriter) create((MutablePreferences) mutablePreferences, (Continuation) continuation);
+        MoonPhaseEnabledWriter writer = (MoonPhaseEnabledWriter) create(mutablePreferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;

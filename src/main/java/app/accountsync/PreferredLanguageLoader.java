@@ -35,7 +35,7 @@ public final class PreferredLanguageLoader extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((PreferredLanguageLoader) this.create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PreferredLanguageLoader) this.create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

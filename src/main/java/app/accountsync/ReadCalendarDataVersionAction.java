@@ -31,7 +31,7 @@ public final class ReadCalendarDataVersionAction extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((ReadCalendarDataVersionAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadCalendarDataVersionAction) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

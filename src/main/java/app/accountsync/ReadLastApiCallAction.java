@@ -31,7 +31,7 @@ public final class ReadLastApiCallAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((ReadLastApiCallAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadLastApiCallAction) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

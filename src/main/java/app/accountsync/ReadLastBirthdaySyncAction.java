@@ -31,7 +31,7 @@ public final class ReadLastBirthdaySyncAction extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((ReadLastBirthdaySyncAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadLastBirthdaySyncAction) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ReadStoredLongAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((ReadStoredLongAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadStoredLongAction) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

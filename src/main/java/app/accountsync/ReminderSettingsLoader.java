@@ -52,7 +52,7 @@ public final class ReminderSettingsLoader extends SuspendLambda implements Funct
 
         // Every call makes a fresh loader through create, so two concurrent reads never share the
         // preferences field.
-        return ((ReminderSettingsLoader) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReminderSettingsLoader) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

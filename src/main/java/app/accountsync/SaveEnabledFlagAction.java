@@ -40,7 +40,7 @@ public final class SaveEnabledFlagAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((SaveEnabledFlagAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveEnabledFlagAction) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

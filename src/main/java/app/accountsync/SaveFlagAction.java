@@ -37,7 +37,7 @@ public final class SaveFlagAction extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((SaveFlagAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveFlagAction) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class SaveLongAction extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((SaveLongAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveLongAction) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class SaveRegionAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((SaveRegionAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveRegionAction) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

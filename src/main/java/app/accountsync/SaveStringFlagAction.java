@@ -41,7 +41,7 @@ public final class SaveStringFlagAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((SaveStringFlagAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveStringFlagAction) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

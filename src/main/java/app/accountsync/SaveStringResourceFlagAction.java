@@ -41,7 +41,7 @@ public final class SaveStringResourceFlagAction extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((SaveStringResourceFlagAction) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveStringResourceFlagAction) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class SchoolHolidayHighlightWriter extends SuspendLambda implements
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
         // Whatever invokeSuspend returns is dropped, and the edit yields Unit.
-        SchoolHolidayHighlightWriter writer = (SchoolHolidayHighlightWriter) create((MutablePreferences) mutablePreferences, (Continuation) continuation);
+        SchoolHolidayHighlightWriter writer = (SchoolHolidayHighlightWriter) create(mutablePreferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;

@@ -38,7 +38,7 @@ public final class ThemeSettingLoader extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object preferences, Object continuation) {
 
-        return ((ThemeSettingLoader) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ThemeSettingLoader) create(preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class TopicSetLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        return ((TopicSetLoader) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TopicSetLoader) create(mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
