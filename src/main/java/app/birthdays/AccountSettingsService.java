@@ -14,8 +14,8 @@ import api.SetPersonalEventIconEnabledContinuation;
 
 import app.accountsync.CalendarPreferencesStore;
 import app.accountsync.CalendarSettingsController;
-import app.accountsync.ReminderSettingsRepository;
 import app.accountsync.PreferencesHelper;
+import app.accountsync.ReminderSettingsRepository;
 import app.accountsync.SettingsMarker;
 import app.accountsync.SyncDependencies;
 
